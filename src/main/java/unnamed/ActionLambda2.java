@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Shows a link button with the fixed text. Variant 0 and every other value differ only in the
+ * click action and the flags passed on.
+ */
+public final class ActionLambda2 implements BinaryFunction {
+   public final byte variant;
+   public final MutableState label;
+   public final String text;
+
+   public ActionLambda2(String text, MutableState label, byte variant) {
+      this.variant = variant;
+      this.label = label;
+      this.text = text;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      byte currentVariant = this.variant;
+      Unit unit = Unit.a;
+      EmptySentinel empty = EmptyMarker.EMPTY;
+      MutableState state = label;
+      switch (currentVariant) {
+      case 0: {
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         if (composer.K(changed & 1, (changed & 3) != 2)) {
+            Object remembered = composer.H();
+            // The variant-0 click action is built once, when nothing is remembered at this
+            // position, and is reused after that.
+            if (remembered == empty) {
+               remembered = new StateAction(state, (byte)2);
+               composer.c0(remembered);
+            }
+            Function0 onClick = (Function0)remembered;
+            MapUtils.linkButton(text, false, true, onClick, composer, 3456, 2);
+         } else {
+            composer.N();
+         }
+         return unit;
+      }
+      default: {
+         Composer composer = (Composer)composerArg;
+         int changed = (Integer)changedArg;
+         if (composer.K(changed & 1, (changed & 3) != 2)) {
+            // This click action is rebuilt whenever the label state differs from the one seen last
+            // time, so it never holds an old state.
+            boolean stateChanged = composer.f(state);
+            Object remembered = composer.H();
+            if (stateChanged || remembered == empty) {
+               remembered = new StateAction(state, (byte)15);
+               composer.c0(remembered);
+            }
+            Function0 onClick = (Function0)remembered;
+            MapUtils.linkButton(text, false, true, onClick, composer, 384, 2);
+         } else {
+            composer.N();
+         }
+         return unit;
+      }
+      }
+   }
+}

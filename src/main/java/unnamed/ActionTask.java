@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * One class carries several actions; kind decides how first, second and state are cast and used,
+ * so they must be built with matching types.
+ */
+public final class ActionTask implements l90 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final rt0 state;
+
+    /**
+     * This constructor always yields kind 3.
+     */
+    public ActionTask(BinaryFunction openLink, EvmLinkInput src, rt0 menuState) {
+        this.kind = 3;
+        this.first = openLink;
+        this.second = src;
+        this.state = menuState;
+    }
+
+    // kind selects which action a() runs
+    public ActionTask(Object first, rt0 state, rt0 second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.state = state;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        xs1 u = xs1.a;
+        // Kinds 0 to 3 are explicit; any other value runs the default branch.
+        switch (kind) {
+            case 0: {
+                w90 onComplete = (w90) first;
+                rt0 inflight = state;
+                rt0 panelVisible = (rt0) second;
+                // The list is handed on before the panel is hidden.
+                onComplete.h((List) inflight.getValue());
+                panelVisible.setValue(false);
+                break;
+            }
+            case 1: {
+                List typedVoters = (List) first;
+                rt0 otpMode = (rt0) second;
+                state.setValue(typedVoters);
+                otpMode.setValue(true);
+                break;
+            }
+            case 2: {
+                AppViewModel presenter = (AppViewModel) first;
+                rt0 otpMode = (rt0) second;
+                String email = (String) state.getValue();
+                // These getClass() calls throw NullPointerException on a null value.
+                email.getClass();
+                Pattern emailPattern = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
+                emailPattern.getClass();
+                String trimmed = kk1.L(email).toString();
+                trimmed.getClass();
+                if (emailPattern.matcher(trimmed).matches()) {
+                    // The job gets the state value read again here, not the string that was
+                    // matched.
+                    String addr = (String) state.getValue();
+                    OtpChannel current = (OtpChannel) otpMode.getValue();
+                    presenter.getClass();
+                    addr.getClass();
+                    current.getClass();
+                    presenter.runGuarded(new SendEmailJob(presenter, current, addr, null));
+                } else {
+                    presenter.setError("error_email");
+                }
+                break;
+            }
+            case 3: {
+                BinaryFunction openLink = (BinaryFunction) first;
+                EvmLinkInput src = (EvmLinkInput) second;
+                // State is cleared before the link handler runs, which receives the inverse of
+                // src.selected.
+                state.setValue(null);
+                openLink.invoke(src, true ^ src.selected);
+                break;
+            }
+            default: {
+                l90 cont = (l90) first;
+                rt0 panelState = state;
+                rt0 sectionFlag = (rt0) second;
+                // Both flags are reset before the continuation runs.
+                panelState.setValue(false);
+                sectionFlag.setValue(null);
+                cont.a();
+                break;
+            }
+        }
+        return u;
+    }
+}

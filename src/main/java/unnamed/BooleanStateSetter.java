@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class BooleanStateSetter implements Function0 {
+    public final byte kind;
+    public final ItemController store;
+    public final String key;
+
+    public BooleanStateSetter(ItemController itemController, String string, byte b) {
+        this.kind = b;
+        this.store = itemController;
+        this.key = string;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 stores TRUE under key, and any other kind stores FALSE. Each call overwrites the
+        // previous value.
+        if (this.kind == 0) {
+            this.store.put(this.key, Boolean.TRUE);
+        } else {
+            this.store.put(this.key, Boolean.FALSE);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

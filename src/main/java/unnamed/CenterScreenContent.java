@@ -1,0 +1,274 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Row content for the center screen. All shown state is read from and written to the rt0 holders
+ * passed in; this class keeps none of its own.
+ */
+public final class CenterScreenContent implements ba0 {
+    public final PollingStationInput input;
+    public final tw scope;
+    public final CenterForm form;
+    public final aa0 onSaved;
+    public final w90 onReload;
+    public final rt0 saving;
+    public final rt0 errorKey;
+    public final rt0 saved;
+    public final rt0 loaded;
+    public final rt0 editing;
+    public final rt0 editedForm;
+    public final rt0 busy;
+    public final rt0 nameText;
+    public final rt0 addressText;
+
+    public CenterScreenContent(PollingStationInput input, tw scope, CenterForm form, aa0 onSaved, w90 onReload, rt0 saving, rt0 errorKey, rt0 saved, rt0 loaded, rt0 editing, rt0 editedForm, rt0 busy, rt0 nameText, rt0 addressText) {
+        this.input = input;
+        this.scope = scope;
+        this.form = form;
+        this.onSaved = onSaved;
+        this.onReload = onReload;
+        this.saving = saving;
+        this.errorKey = errorKey;
+        this.saved = saved;
+        this.loaded = loaded;
+        this.editing = editing;
+        this.editedForm = editedForm;
+        this.busy = busy;
+        this.nameText = nameText;
+        this.addressText = addressText;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3) {
+        nq rowScope = (nq) obj;
+        xs composer = (xs) obj2;
+        int intValue = (Integer) obj3;
+        rowScope.getClass();
+        if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
+            // Outer row: icon surface next to the text column
+            w91 rowPolicy = v91.a(new kg(12.0F), t3.o, composer, 54);
+            int rowKey = composer.P;
+            y11 rowLocals = composer.l();
+            nr0 modifierCompanion = nr0.a;
+            qr0 rowModifier = ox.F(composer, modifierCompanion);
+            ps.b.getClass();
+            jt nodeFactory = os.b;
+            composer.V();
+            if (composer.O) {
+                // The same nodeFactory serves both the row and the nested column.
+                composer.k(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            u6 setMeasurePolicy = os.f;
+            es0.u(composer, setMeasurePolicy, rowPolicy);
+            u6 setLocals = os.e;
+            es0.u(composer, setLocals, rowLocals);
+            u6 setKeyHash = os.g;
+            if (composer.O || !nh0.B(composer.H(), rowKey)) {
+                un.q(rowKey, composer, rowKey, setKeyHash);
+            }
+            u6 setModifier = os.d;
+            es0.u(composer, setModifier, rowModifier);
+            w20 contentColorLocal = qf1.a;
+            kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, d7.v(composer).c, 0L, 0.0F, null, StatusBanner.icon, composer, 12582912, 121);
+            // Weighted column holding title, name and part
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
+            mq columnPolicy = kq.a(new kg(3.0F), t3.q, composer, 6);
+            int columnKey = composer.P;
+            y11 columnLocals = composer.l();
+            qr0 columnModifier = ox.F(composer, layoutWeightElement);
+            composer.V();
+            if (composer.O) {
+                composer.k(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            es0.u(composer, setMeasurePolicy, columnPolicy);
+            es0.u(composer, setLocals, columnLocals);
+            if (composer.O || !nh0.B(composer.H(), columnKey)) {
+                un.q(columnKey, composer, columnKey, setKeyHash);
+            }
+            es0.u(composer, setModifier, columnModifier);
+            String title = MiscUtils.text("center_title", composer);
+            up1 titleStyle = d7.x(composer).h;
+            ep1.b(title, null, 0L, 0L, c90.h, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            CenterForm form = this.form;
+            String str = form.name;
+            String str2 = form.part;
+            // When kk1.D(name) holds, form.defaultName is shown in its place.
+            String shownName = kk1.D(str) ? form.defaultName : str;
+            up1 bodyStyle = d7.x(composer).l;
+            ep1.b(shownName, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            // The part line is added only when kk1.D rejects the part. Its text is the "part"
+            // label, a space and the part.
+            if (!kk1.D(str2)) {
+                // Each optional block passes a distinct key per branch to composer.S and closes
+                // with composer.o(false). Several empty branches share -1659345217. Keep every new
+                // branch paired the same way.
+                composer.S(235687234);
+                String str3 = un.k(MiscUtils.text("part", composer), " ", str2);
+                up1 partStyle = d7.x(composer).l;
+                ep1.b(str3, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 0, 0, 65530);
+            } else {
+                composer.S(232524025);
+            }
+            composer.o(false);
+            // These two composer.o(true) calls close the column and then the row, matching the two
+            // composer.V() calls above.
+            composer.o(true);
+            composer.o(true);
+            rt0 saving = this.saving;
+            if ((Boolean) saving.getValue()) {
+                composer.S(85128307);
+                // Rendered only while saving holds true.
+                t51.c(0.0F, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F));
+            } else {
+                composer.S(-1659345217);
+            }
+            composer.o(false);
+            rt0 errorKey = this.errorKey;
+            // The error value is itself the text key passed to MiscUtils.text. Null means no
+            // banner.
+            String str4 = (String) errorKey.getValue();
+            if (str4 == null) {
+                composer.S(-1655924244);
+            } else {
+                composer.S(-1655924243);
+                StatusBanner.banner(MiscUtils.text(str4, composer), null, StatusType.Error, null, null, composer, 384, 26);
+            }
+            composer.o(false);
+            rt0 saved = this.saved;
+            if ((Boolean) saved.getValue()) {
+                composer.S(85132667);
+                StatusBanner.banner(MiscUtils.text("center_saved", composer), null, StatusType.Success, null, null, composer, 384, 26);
+            } else {
+                composer.S(-1659345217);
+            }
+            composer.o(false);
+            rt0 loaded = this.loaded;
+            boolean isLoaded = (Boolean) loaded.getValue();
+            rt0 editing = this.editing;
+            rt0 editedForm = this.editedForm;
+            rt0 busy = this.busy;
+            rt0 nameText = this.nameText;
+            rt0 addressText = this.addressText;
+            jd1 empty = ss.a;
+            // Summary card with the add/edit button, shown while not editing
+            if (isLoaded && !(Boolean) editing.getValue()) {
+                composer.S(-1655736197);
+                long b2 = yp.b(0.3F, d7.v(composer).r);
+                kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, b2, 0L, 0.0F, null, d7.J(1862302773, new StateContent(editedForm, (byte) 2), composer), composer, 12582912, 121);
+                // Uses "center_add" while the edited form's savedId passes kk1.D, otherwise
+                // "center_edit".
+                String editLabel = MiscUtils.text(kk1.D(((CenterForm) editedForm.getValue()).savedId) ? "center_add" : "center_edit", composer);
+                // Both saving and a set busy disable the edit button.
+                boolean editEnabled = !(Boolean) saving.getValue() && !RangeUtils.isSet(busy);
+                Object editAction = composer.H();
+                // Built only when composer.H() returns ss.a. It captures nothing but the state
+                // holders, so it is never rebuilt.
+                if (editAction == empty) {
+                    StartEditAction startEditAction = new StartEditAction(editedForm, nameText, addressText, editing, saved, errorKey);
+                    composer.c0(startEditAction);
+                    editAction = startEditAction;
+                }
+                MiscUtils.actionButton(editLabel, editEnabled, true, (l90) editAction, composer, 3456, 0);
+            } else {
+                composer.S(-1659345217);
+            }
+            composer.o(false);
+            boolean isEditing = (Boolean) editing.getValue();
+            tw scope = this.scope;
+            // Edit form with name and address fields
+            if (isEditing) {
+                composer.S(-1654680926);
+                StatusBanner.banner(MiscUtils.text("center_shared_hint", composer), null, null, null, null, composer, 0, 30);
+                String nameLabel = MiscUtils.text("center_name", composer);
+                String str5 = (String) nameText.getValue();
+                Object onNameChange = composer.H();
+                if (onNameChange == empty) {
+                    onNameChange = new StateUpdater(nameText, (byte) 5);
+                    composer.c0(onNameChange);
+                }
+                // Both fields lock while saving or while busy is set.
+                MiscUtils.inputField(nameLabel, str5, (w90) onNameChange, 0, false, !(Boolean) saving.getValue() && !RangeUtils.isSet(busy), false, composer, 384, 88);
+                String addressLabel = MiscUtils.text("center_address", composer);
+                String str6 = (String) addressText.getValue();
+                Object onAddressChange = composer.H();
+                if (onAddressChange == empty) {
+                    onAddressChange = new StateUpdater(addressText, (byte) 6);
+                    composer.c0(onAddressChange);
+                }
+                MiscUtils.inputField(addressLabel, str6, (w90) onAddressChange, 0, false, !(Boolean) saving.getValue() && !RangeUtils.isSet(busy), false, composer, 1573248, 24);
+                PollingStationInput pollingStationInput = this.input;
+                // A null input shows the "center_invalid" warning and also keeps the save button
+                // disabled.
+                if (pollingStationInput == null) {
+                    composer.S(85180541);
+                    StatusBanner.banner(MiscUtils.text("center_invalid", composer), null, StatusType.Warning, null, null, composer, 384, 26);
+                    composer.o(false);
+                } else {
+                    composer.S(-1659345217);
+                    composer.o(false);
+                }
+                ep1.b(MiscUtils.text("center_official_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).l, composer, 0, 0, 65534);
+                // The label switches to "center_saving" while a save runs.
+                String saveLabel = MiscUtils.text((Boolean) saving.getValue() ? "center_saving" : "center_save", composer);
+                boolean z = !(Boolean) saving.getValue() && !RangeUtils.isSet(busy) && pollingStationInput != null;
+                // The save action is rebuilt only when input, scope, form or onSaved is flagged
+                // changed. Otherwise the cached instance keeps its old captures, so new values
+                // must arrive through those four.
+                boolean changed = composer.f(pollingStationInput) | composer.h(scope) | composer.f(form);
+                aa0 onSaved = this.onSaved;
+                boolean h = changed | composer.h(onSaved);
+                Object saveAction = composer.H();
+                if (h || saveAction == empty) {
+                    SaveCenterAction saveCenterAction = new SaveCenterAction(pollingStationInput, scope, saving, busy, errorKey, saved, onSaved, form, editedForm, nameText, addressText, loaded, editing);
+                    composer.c0(saveCenterAction);
+                    saveAction = saveCenterAction;
+                }
+                l90 task = (l90) saveAction;
+                MiscUtils.actionButton(saveLabel, z, false, task, composer, 0, 4);
+                String cancelLabel = MiscUtils.text("cancel", composer);
+                // Cancel is blocked only by saving. A set busy does not disable it.
+                boolean cancelEnabled = !(Boolean) saving.getValue();
+                Object cancelAction = composer.H();
+                if (cancelAction == empty) {
+                    cancelAction = new CancelEditAction(editing, editedForm, nameText, addressText);
+                    composer.c0(cancelAction);
+                }
+                MiscUtils.actionButton(cancelLabel, cancelEnabled, true, (l90) cancelAction, composer, 3456, 0);
+                composer.o(false);
+            } else {
+                composer.S(-1659345217);
+                composer.o(false);
+            }
+            // Reload button, hidden once loaded or while saving unless busy
+            if (!RangeUtils.isSet(busy) && ((Boolean) loaded.getValue() || (Boolean) saving.getValue())) {
+                composer.S(-1659345217);
+                composer.o(false);
+            } else {
+                composer.S(85217814);
+                String reloadLabel = MiscUtils.text("center_reload", composer);
+                boolean reloadEnabled = !(Boolean) saving.getValue();
+                // Rebuilt when scope, form or onReload is flagged changed, or when nothing is
+                // cached yet.
+                boolean changed = composer.h(scope) | composer.f(form);
+                w90 onReload = this.onReload;
+                boolean h3 = changed | composer.h(onReload);
+                Object reloadAction = composer.H();
+                if (h3 || reloadAction == empty) {
+                    ReloadCenterAction reloadCenterAction = new ReloadCenterAction(scope, onReload, saving, errorKey, saved, form, editedForm, nameText, addressText, loaded, busy);
+                    composer.c0(reloadCenterAction);
+                    reloadAction = reloadCenterAction;
+                }
+                MiscUtils.actionButton(reloadLabel, reloadEnabled, true, (l90) reloadAction, composer, 384, 0);
+                composer.o(false);
+            }
+        } else {
+            composer.N();
+        }
+        return xs1.a;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Calls nv0.a with the captured timestamp, modifier and content.
+ */
+public final class ContentLambda extends kj0 implements aa0 {
+    public final long timestamp;
+    public final up1 modifier;
+    public final aa0 content;
+    public final int flags;
+
+    public ContentLambda(long timestamp, up1 modifier, aa0 content, int flags) {
+        super(2);
+        this.timestamp = timestamp;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        xs composerImpl = (xs) composer;
+        ((Number) changed).intValue();
+        int newFlags = ix0.v(this.flags | 1);
+        nv0.a(
+            this.timestamp,
+            this.modifier,
+            this.content,
+            composerImpl,
+            newFlags
+        );
+        return xs1.a;
+    }
+}

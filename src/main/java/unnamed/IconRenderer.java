@@ -1,0 +1,429 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class IconRenderer implements aa0 {
+
+    public final byte id;
+
+    public IconRenderer(byte id) {
+        this.id = id;
+    }
+
+    /**
+     * Dispatches on id: ids 0 to 15 render text or icons, and 16 to 23 combine or fold elements.
+     * Any id above 23 falls to the default case.
+     */
+    @Override
+    public final Object g(Object profile, Object argument) {
+        nr0 modifer = nr0.a;
+        xs1 unit = xs1.a;
+        switch (this.id) {
+            case 0: {
+                final String parchiText = (String) profile;
+                iw parchiColor = (iw) argument;
+                String color;
+                // Empty text yields only the colour's string. Otherwise the result is text, a
+                // comma and the colour: "Note" gives "Note, " followed by the colour.
+                if (parchiText.length() == 0) {
+                    color = parchiColor.toString();
+                } else {
+                    StringBuilder sb = new StringBuilder(parchiText);
+                    sb.append(", ");
+                    sb.append(parchiColor);
+                    color = sb.toString();
+                }
+                return color;
+            }
+
+            case 1: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                // K decides whether the body runs. When it returns false, N is called instead and
+                // nothing below is emitted; the same test guards every composable case here.
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    sq0 maxSize = ok.c(t3.i, false);
+                    int keyHash = $composer.P;
+                    y11 currentCompositionLocalMap = $composer.l();
+                    qr0 materialized = ox.F($composer, modifer);
+                    ps.b.getClass();
+                    jt nodeFactory = os.b;
+                    // V opens the node, and o(true) at the end of this branch is its pair. Both
+                    // sit inside the K branch, so the skip path emits neither.
+                    $composer.V();
+                    // While O is set a new node is created from nodeFactory; otherwise f0 is
+                    // called instead.
+                    if ($composer.O) {
+                        $composer.k(nodeFactory);
+                    } else {
+                        $composer.f0();
+                    }
+                    es0.u($composer, os.f, maxSize);
+                    es0.u($composer, os.e, currentCompositionLocalMap);
+                    u6 keyHashSetter = os.g;
+                    // The key hash is written only when inserting or when the stored value differs
+                    // from keyHash. This keeps an unchanged hash from being rewritten.
+                    if ($composer.O || !nh0.B($composer.H(), keyHash)) {
+                        MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
+                    }
+                    es0.u($composer, os.d, materialized);
+                    me0.a(wu0.n(), null, null, ((cq) $composer.j(dq.a)).a, $composer, 48, 4);
+                    $composer.o(true);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 2: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    ep1.b(iq0.N("parchi_color_hex", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 3: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    re0 icon = iq0.s;
+                    // The icon is built once and stored in iq0.s; every later call reuses that
+                    // cached instance instead of rebuilding the path.
+                    if (icon == null) {
+                        boolean currentFill = true;
+                        qe0 builder = new qe0("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, currentFill, 96);
+                        int i = tt1.a;
+                        long color = yp.b;
+
+                        dj1 pathFillType = new dj1(color);
+                        ec0 pathFillType2 = new ec0((byte)1);
+                        // Path coordinates are in the 24 by 24 viewport given to the builder
+                        // above.
+                        pathFillType2.i(20.0f, 11.0f);
+                        pathFillType2.e(7.83f);
+                        pathFillType2.h(5.59f, -5.59f);
+                        pathFillType2.g(12.0f, 4.0f);
+                        pathFillType2.h(-8.0f, 8.0f);
+                        pathFillType2.h(8.0f, 8.0f);
+                        pathFillType2.h(1.41f, -1.41f);
+                        pathFillType2.g(7.83f, 13.0f);
+                        pathFillType2.e(20.0f);
+                        pathFillType2.p(-2.0f);
+                        pathFillType2.b();
+                        qe0.a(builder, pathFillType2.a, pathFillType);
+                        icon = builder.b();
+                        iq0.s = icon;
+                    }
+                    me0.a(icon, iq0.N("back", $composer), null, 0L, $composer, 0, 12);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 4: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    qr0 paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
+                    uj alignment = t3.r;
+                    // The children are spaced 14 apart and padded by 24 from modifer.
+                    mq measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
+                    int keyHash = $composer.P;
+                    y11 currentCompositionLocalMap2 = $composer.l();
+                    qr0 materialized = ox.F($composer, paddedModifier);
+                    ps.b.getClass();
+                    jt nodeFactory = os.b;
+                    $composer.V();
+                    if ($composer.O) {
+                        $composer.k(nodeFactory);
+                    } else {
+                        $composer.f0();
+                    }
+                    es0.u($composer, os.f, measurePolicy);
+                    es0.u($composer, os.e, currentCompositionLocalMap2);
+                    u6 keyHashSetter = os.g;
+                    if ($composer.O || !nh0.B($composer.H(), keyHash)) {
+                        MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
+                    }
+                    es0.u($composer, os.d, materialized);
+                    t51.a(3.0f, 0, 0b110000110, 0L, 0L, $composer, androidx.compose.foundation.layout.c.k(modifer, 36.0f));
+                    String working = iq0.N("working", $composer);
+                    w20 progressContentTextStyle = ps1.a;
+                    ep1.b(working, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(progressContentTextStyle)).h, $composer, 0, 0, 65534);
+                    String hint = iq0.N("ui_working_hint", $composer);
+                    up1 progressContentBodyStyle = ((os1) $composer.j(progressContentTextStyle)).k;
+                    // The hint text takes its colour from the s field of the dq.a local and uses
+                    // the body style read from the same text-style local as the title.
+                    ep1.b(hint, null, ((cq) $composer.j(dq.a)).s, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, progressContentBodyStyle, $composer, 0, 0, 65018);
+                    $composer.o(true);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 5: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    ep1.b(iq0.N("export_ready", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 6: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    ep1.b(iq0.N("export_whole_list", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 7: {
+                final xs $composer2 = (xs) profile;
+                int $changed2 = (int) argument;
+                if ($composer2.K($changed2 & 1, ($changed2 & 3) != 2)) {
+                    // This icon is cached in lq0.r and built only while that field is null.
+                    re0 icon = lq0.r;
+                    if (icon == null) {
+                        qe0 builder = new qe0("Outlined.LocationOn", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = tt1.a;
+                        long pathColor = yp.b;
+                        dj1 fill = new dj1(pathColor);
+                        ec0 pathBuilder = new ec0((byte)1);
+                        pathBuilder.i(12.0f, 2.0f);
+                        pathBuilder.c(8.13f, 2.0f, 5.0f, 5.13f, 5.0f, 9.0f);
+                        pathBuilder.d(0.0f, 5.25f, 7.0f, 13.0f, 7.0f, 13.0f);
+                        pathBuilder.l(7.0f, -7.75f, 7.0f, -13.0f);
+                        pathBuilder.d(0.0f, -3.87f, -3.13f, -7.0f, -7.0f, -7.0f);
+                        pathBuilder.b();
+                        // This second subpath is added to the same path before the single qe0.a
+                        // call, so it is filled together with the outline.
+                        pathBuilder.i(7.0f, 9.0f);
+                        pathBuilder.d(0.0f, -2.76f, 2.24f, -5.0f, 5.0f, -5.0f);
+                        pathBuilder.l(5.0f, 2.24f, 5.0f, 5.0f);
+                        pathBuilder.d(0.0f, 2.88f, -2.88f, 7.19f, -5.0f, 9.88f);
+                        pathBuilder.c(9.92f, 16.21f, 7.0f, 11.85f, 7.0f, 9.0f);
+                        pathBuilder.b();
+                        qe0.a(builder, pathBuilder.a, fill);
+                        dj1 dotFill = new dj1(pathColor);
+                        // The dot is added as its own path with its own fill: a move, then a line,
+                        // then two arcs of radius 2.5 spanning plus and minus 5.
+                        ArrayList nodes = new ArrayList(32);
+                        nodes.add(new b11(12.0f, 9.0f));
+                        nodes.add(new j11(-2.5f, 0.0f));
+                        nodes.add(new f11(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
+                        nodes.add(new f11(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
+                        qe0.a(builder, nodes, dotFill);
+                        icon = builder.b();
+                        lq0.r = icon;
+                    }
+                    // A padding of 10 is applied to modifer first, and size 22 is applied on top
+                    // of that.
+                    me0.a(icon, null, androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.g(modifer, 10.0f), 22.0f), ((cq) $composer2.j(dq.a)).a, $composer2, 432, 0);
+                } else {
+                    $composer2.N();
+                }
+                return unit;
+            }
+            case 8: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    ep1.b(iq0.N("survey_new_round", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 9: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    ep1.b(iq0.N("survey_start_new_confirm", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 10: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    qr0 paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 12.0f);
+                    // The row children are spaced 8 apart, and the row is padded by 12 from
+                    // modifer.
+                    kg spacing = new kg(((float) 8));
+                    w91 measurePolicy = v91.a(spacing, t3.o, $composer, 54);
+                    int keyHash = $composer.P;
+                    y11 currentCompositionLocalMap3 = $composer.l();
+                    qr0 materialized = ox.F($composer, paddedModifier);
+                    ps.b.getClass();
+                    jt nodeFactory = os.b;
+                    $composer.V();
+                    if ($composer.O) {
+                        $composer.k(nodeFactory);
+                    } else {
+                        $composer.f0();
+                    }
+                    es0.u($composer, os.f, measurePolicy);
+                    es0.u($composer, os.e, currentCompositionLocalMap3);
+                    u6 keyHashSetter = os.g;
+                    if ($composer.O || !nh0.B($composer.H(), keyHash)) {
+                        MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
+                    }
+                    es0.u($composer, os.d, materialized);
+                    re0 icon = ox.v();
+                    long tint = ((cq) $composer.j(dq.a)).f;
+                    me0.a(icon, null, androidx.compose.foundation.layout.c.k(modifer, 20.0f), tint, $composer, 432, 0);
+                    ep1.b(iq0.N("feature_lists", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(ps1.a)).n, $composer, 0, 0, 65534);
+                    $composer.o(true);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 11: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    ep1.b(iq0.N("survey_guidelines", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 12: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    ep1.b(iq0.N("survey_guidelines_body", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 13: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    // This icon is cached in iq0.t and built only while that field is null.
+                    re0 icon = iq0.t;
+                    if (icon == null) {
+                        boolean currentFill = false;
+                        qe0 builder = new qe0("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, currentFill, 96);
+                        int i10 = tt1.a;
+                        dj1 iconPathColor = new dj1(yp.b);
+                        ec0 iconPathBuilder = new ec0((byte)1);
+                        iconPathBuilder.i(19.0f, 6.41f);
+                        iconPathBuilder.g(17.59f, 5.0f);
+                        iconPathBuilder.g(12.0f, 10.59f);
+                        iconPathBuilder.g(6.41f, 5.0f);
+                        iconPathBuilder.g(5.0f, 6.41f);
+                        iconPathBuilder.g(10.59f, 12.0f);
+                        iconPathBuilder.g(5.0f, 17.59f);
+                        iconPathBuilder.g(6.41f, 19.0f);
+                        iconPathBuilder.g(12.0f, 13.41f);
+                        iconPathBuilder.g(17.59f, 19.0f);
+                        iconPathBuilder.g(19.0f, 17.59f);
+                        iconPathBuilder.g(13.41f, 12.0f);
+                        iconPathBuilder.g(19.0f, 6.41f);
+                        iconPathBuilder.b();
+                        qe0.a(builder, iconPathBuilder.a, iconPathColor);
+                        icon = builder.b();
+                        iq0.t = icon;
+                    }
+                    me0.a(icon, iq0.N("clear_search", $composer), null, 0L, $composer, 0, 12);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 14: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    ep1.b(iq0.N("search_placeholder", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 15: {
+                xs $composer = (xs) profile;
+                int $dirty = (int) argument;
+                if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
+                    me0.a(uy0.g(), null, null, 0L, $composer, 48, 12);
+                } else {
+                    $composer.N();
+                }
+                return unit;
+            }
+            case 16: {
+                kw towards = (kw) profile;
+                iw newElement = (iw) argument;
+
+                // Any element already under newElement's key is removed first, so a duplicate key
+                // is replaced rather than kept twice.
+                kw remaining = towards.u(newElement.getKey());
+                // When nothing else is left, newElement is returned alone without wrapping it in a
+                // pq.
+                if(remaining == e40.d) return newElement;
+
+                mw keyedElement = (mw) remaining.o(t3.w);
+
+                // With no element under t3.w, the result is newElement paired with what remains.
+                if(keyedElement == null) {
+                    return new pq(newElement, remaining);
+                } else {
+                    // The element under t3.w is pulled out and placed first, ahead of newElement
+                    // and the rest.
+                    kw rest = remaining.u(t3.w);
+                    // If only that element is left besides newElement, the pair has no third part.
+                    if(rest == e40.d) {
+                        return  new pq(keyedElement, newElement);
+                    } else {
+                        return new pq(keyedElement, new pq(newElement, rest));
+                    }
+                }
+            }
+            case 17, 18: return ((kw) profile).l((iw) argument);
+            case 19: {
+                boolean acc = (boolean)profile;
+                iw element = (iw) argument;
+                // Returns the accumulator unchanged, whatever the element is.
+                return acc;
+            }
+            case 20: return nh0.B(profile, argument);
+            case 21: {
+                int acc = (int) profile;
+                iw element = (iw) argument;
+                // Counts elements: each call adds one to the running total.
+                return acc + 1;
+            }
+            case 22: {
+                iw element = (iw) argument;
+                // Passes profile through unchanged.
+                return profile;
+            }
+            case 23: {
+                // The result is always null; id1.b() is called only when profile is non-null.
+                if(profile == null) {
+                    iw element = (iw) argument;
+                } else {
+                    id1.b();
+                }
+                return null;
+            }
+            default: {
+                dq1 acc = (dq1) profile;
+                iw element = (iw) argument;
+                return acc;
+            }
+        }
+    }
+}

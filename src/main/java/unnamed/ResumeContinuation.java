@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object resume(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label to mark a resumed call, then re-enters await with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        SuspendCalls.await(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public ResumeContinuation(ContinuationCallback continuationCallback) {
+        super(continuationCallback);
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+// Composable content shared by several screens; `kind` selects which one is rendered.
+public final class ScreenContentLambda2 implements ComposableFunction {
+    /**
+     * Values 0, 1 and 2 select the password label, loading row and filters header; any other value
+     * renders the list tools header.
+     */
+    public final byte kind;
+
+    /**
+     * Must hold a non-null Boolean, because every case casts getValue() to Boolean and unboxes it.
+     */
+    public final rt0 flagState;
+
+    public ScreenContentLambda2(rt0 flagState, byte kind) {
+        this.kind = kind;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke(Object s, Object p1, Object p2) {
+
+        byte kind = this.kind;
+        // Always 2, so twoFlag != 0 below is always true and K receives only whether the masked
+        // bits differ.
+        int twoFlag = 2;
+        nr0 modifier = nr0.a;
+        xs1 unit = xs1.a;
+        boolean defaultFlag = false;
+        StateHolder state = this.flagState;
+        switch (kind) {
+            case 0:
+                {
+                    // Password visibility toggle label
+                    LayoutScope scope = (LayoutScope) s;
+                    xs composer = (xs) p1;
+                    int changed = (Integer) p2;
+                    // getClass() throws NullPointerException when the scope argument is null.
+                    scope.getClass();
+                    // Passes false only when bit 0x10 is set and bit 0x01 is clear: changed 16
+                    // gives false, while 0 or 17 gives true.
+                    if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
+                        // The label key follows the flag: true shows hide_password and false shows
+                        // show_password.
+                        TextComposables.text(unnamed.EntryMapBuilder.resolveString(((Boolean) state.getValue()).booleanValue() ? "hide_password" : "show_password", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).labelStyle, composer, 0, 0, 65534);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    // Progress indicator followed by a loading message
+                    nq column = (nq) s;
+                    xs composer = (xs) p1;
+                    int changed = (Integer) p2;
+                    column.getClass();
+                    if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
+                        IndicatorSpec spec = IndicatorFactory.create(new DpValue(12.0f), IndicatorDefaults.defaultAlignment, composer, 54);
+                        int compoundKey = composer.P;
+                        y11 context = composer.l();
+                        ContentSlot slot = unnamed.CampaignProfileParser.materialize(composer, modifier);
+                        NodeFactories.instance.getClass();
+                        NodeConstructor constructor = NodeKeys.factory;
+                        composer.V();
+                        // Create a new node while inserting, otherwise reuse the existing one
+                        if (composer.O) {
+                            composer.k(constructor);
+                        } else {
+                            composer.f0();
+                        }
+                        es0.u(composer, NodeKeys.setSpec, spec);
+                        es0.u(composer, NodeKeys.setContext, context);
+                        BlockFunction block = NodeKeys.setKeyHash;
+                        // The key hash is written only while inserting or when H() differs from
+                        // compoundKey, so an unchanged key is not rewritten.
+                        if (composer.O || !CoroutineUtils.isEqual(composer.H(), compoundKey)) {
+                            MiscUtils.updateKeyHash(compoundKey, composer, compoundKey, block);
+                        }
+                        es0.u(composer, NodeKeys.setSlot, slot);
+                        ProgressIndicators.indicator(2.0f, 0, 390, 0L, 0L, composer, androidx.compose.foundation.layout.c.k(modifier, 24.0f));
+                        // The message key follows the flag: true shows parchi_generating and false
+                        // shows loading_data.
+                        TextComposables.text(unnamed.EntryMapBuilder.resolveString(((Boolean) state.getValue()).booleanValue() ? "parchi_generating" : "loading_data", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).bodyStyle, composer, 0, 0, 65534);
+                        composer.o(true);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    // "Filters" header with an expand/collapse icon
+                    LayoutScope scope = (LayoutScope) s;
+                    xs composer = (xs) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    // When bits 0x02 and 0x04 are both clear, f(scope) adds 4 or 2; for example,
+                    // changed 16 becomes 20 or 18.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(scope) ? 4 : twoFlag;
+                    }
+                    // A value of 18 (0x10 and 0x02 set, 0x01 clear) passes false, while 20 masks
+                    // to 16 and passes true.
+                    if (composer.K(changed & 1, (changed & 0x13) != 18 ? twoFlag != 0 : defaultFlag)) {
+                        TextComposables.text(unnamed.EntryMapBuilder.resolveString("filters", composer), scope.weight(modifier, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).titleStyle, composer, 0, 0, 65532);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(4.0f));
+                        // The icon follows the flag: activeIcon when true and inactiveIcon when
+                        // false.
+                        IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? CoroutineUtils.activeIcon() : unnamed.CampaignProfileParser.inactiveIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // "List tools" header with an expand/collapse icon
+                    LayoutScope scope = (LayoutScope) s;
+                    xs composer = (xs) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    // Uses the same bit handling as the filters header.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(scope) ? 4 : twoFlag;
+                    }
+                    if (composer.K(changed & 1, (changed & 0x13) != 18 ? twoFlag != 0 : defaultFlag)) {
+                        TextComposables.text(unnamed.EntryMapBuilder.resolveString("list_tools", composer), scope.weight(modifier, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).titleStyle, composer, 0, 0, 65532);
+                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(4.0f));
+                        IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? CoroutineUtils.activeIcon() : unnamed.CampaignProfileParser.inactiveIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
+                    } else {
+                        composer.N();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

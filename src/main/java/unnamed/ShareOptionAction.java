@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ShareOptionAction implements Function0 {
+    public final byte option;
+    public final EvmLinkInput link;
+    public final BinaryFunction handler;
+
+    public ShareOptionAction(BinaryFunction binaryFunction, EvmLinkInput evmLinkInput, byte b) {
+        this.option = b;
+        this.handler = binaryFunction;
+        this.link = evmLinkInput;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Option 0 opens the link and 1 shares it via WhatsApp. Any other value copies it. The
+        // same link always goes to the handler.
+        switch (option) {
+            case 0:
+                handler.invoke(link, ShareAction.Open);
+                return Unit.INSTANCE;
+            case 1:
+                handler.invoke(link, ShareAction.WhatsApp);
+                return Unit.INSTANCE;
+            default:
+                handler.invoke(link, ShareAction.Copy);
+                return Unit.INSTANCE;
+        }
+    }
+}

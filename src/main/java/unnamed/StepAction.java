@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Passes a step index derived from state.a.b to callback.
+ */
+public final class StepAction implements l90 {
+    public final byte kind;
+    public final w90 callback;
+    public final gh state;
+
+    public StepAction(w90 callback, gh state, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Kinds 0, 1 and 3 pass b unchanged, kind 2 passes b - 1, and any other kind passes b + 1.
+        // With b = 4, kind 2 gives 3 and kind 4 gives 5. No clamping, so b = 0 with kind 2 gives
+        // -1.
+        switch (this.kind) {
+            case 0:
+                this.callback.h(Integer.valueOf(this.state.a.b));
+                return xs1.a;
+            case 1:
+                this.callback.h(Integer.valueOf(this.state.a.b));
+                return xs1.a;
+            case 2:
+                this.callback.h(Integer.valueOf(this.state.a.b - 1));
+                return xs1.a;
+            case 3:
+                this.callback.h(Integer.valueOf(this.state.a.b));
+                return xs1.a;
+            default:
+                this.callback.h(Integer.valueOf(this.state.a.b + 1));
+                return xs1.a;
+        }
+    }
+}

@@ -1,0 +1,371 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.text.Format;
+import java.text.NumberFormat;
+import java.util.Map;
+
+/**
+ * Two renderers in one class, chosen by mode. Mode 0 shows a survey round's response count and
+ * progress toward a minimum. Mode 1 shows one bar per score from -10 to 10. data and target mean
+ * different things in each mode.
+ */
+public final class SurveyRenderer implements ComposableFunction {
+   public final byte mode;
+   public final NumberFormat format;
+   public final Object data;
+   public final int target;
+
+   /**
+    * Mode 0: data is the round, and target is the minimum number of responses.
+    */
+   public SurveyRenderer(NumberFormat format, SurveyRound round, int minimumResponses) {
+      this.mode = 0;
+      this.format = format;
+      this.data = round;
+      this.target = minimumResponses;
+   }
+
+   /**
+    * Mode 1: data maps scores to counts, and target is the divisor for every bar's width.
+    */
+   public SurveyRenderer(Map distribution, NumberFormat format, int totalResponses) {
+      this.mode = 1;
+      this.data = distribution;
+      this.format = format;
+      this.target = totalResponses;
+   }
+
+   @Override
+   public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      Unit done = Unit.INSTANCE;
+      EmptySentinel empty = Colors.EMPTY;
+      int target = this.target;
+      Format format = this.format;
+      Object data = this.data;
+      EmptyModifier base = EmptyModifier.INSTANCE;
+      ModeBoundFactory typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+      ModeBoundFactory colors = ColorPaletteLocals.LOCAL_COLORS;
+      // Any mode other than 0 falls through to the distribution view.
+      switch (mode) {
+         case 0: {
+            SurveyRound round = (SurveyRound)data;
+            ColumnScope scope = (ColumnScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               // The round number goes through the supplied NumberFormat, so its digits and
+               // grouping follow that format.
+               MapUtils.sectionTitle(MiscUtils.concat(MapUtils.localized("survey_round", composer), " ", format.format(round.number)), false, composer, 0, 2);
+               String text = format.format(round.responses);
+               text.getClass();
+               TextViews.text(
+                  text,
+                  null,
+                  ((ColorPalette)composer.consume(colors)).primary,
+                  0L,
+                  FontWeights.STRONG,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  ((TypeScale)composer.consume(typography)).headlineLarge,
+                  composer,
+                  196608,
+                  0,
+                  65498
+               );
+               TextViews.text(MapUtils.localized("survey_responses", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelLarge, composer, 0, 0, 65534);
+               // The progress bar and the count line appear only while responses are below the
+               // minimum. Once the minimum is reached, only an empty group is opened.
+               if (round.responses < target) {
+                  composer.startReplaceGroup(585069641);
+                  // The remembered progress function is rebuilt when the round instance or the
+                  // target changes, and reused otherwise.
+                  boolean invalid = composer.changedInstance(round) | composer.changed(target);
+                  Object progress = composer.rememberedValue();
+                  if (invalid || progress == empty) {
+                     progress = new RoundProgress(round, target, (byte)0);
+                     composer.updateRememberedValue(progress);
+                  }
+
+                  ProgressIndicators.linear((Function0)progress, androidx.compose.foundation.layout.c.d(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                  // Renders, for example, "12 / 30" with both numbers formatted by the same
+                  // NumberFormat.
+                  TextViews.text(
+                     format.format(round.responses) + " / " + format.format(target),
+                     null,
+                     0L,
+                     0L,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     ((TypeScale)composer.consume(typography)).labelMedium,
+                     composer,
+                     0,
+                     0,
+                     65534
+                  );
+                  TextViews.text(
+                     MapUtils.localized("survey_minimum", composer),
+                     null,
+                     ((ColorPalette)composer.consume(colors)).onSurfaceVariant,
+                     0L,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     ((TypeScale)composer.consume(typography)).bodySmall,
+                     composer,
+                     0,
+                     0,
+                     65530
+                  );
+               } else {
+                  // An empty group here lets the single end(false) below close either branch.
+                  composer.startReplaceGroup(577936944);
+               }
+
+               composer.end(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return done;
+         }
+         default: {
+            Map distribution = (Map)data;
+            ColumnScope scope = (ColumnScope)scopeArg;
+            Composer composer = (Composer)composerArg;
+            int changed = (Integer)changedArg;
+            scope.getClass();
+            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+               TextViews.text(
+                  MapUtils.localized("survey_score", composer),
+                  null,
+                  0L,
+                  0L,
+                  FontWeights.STRONG,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  ((TypeScale)composer.consume(typography)).titleMedium,
+                  composer,
+                  196608,
+                  0,
+                  65502
+               );
+               TextViews.text(
+                  MapUtils.localized("survey_responses", composer),
+                  null,
+                  ((ColorPalette)composer.consume(colors)).onSurfaceVariant,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  ((TypeScale)composer.consume(typography)).labelMedium,
+                  composer,
+                  0,
+                  0,
+                  65530
+               );
+               // An empty map shows a placeholder message instead of 21 empty rows.
+               if (distribution.isEmpty()) {
+                  composer.startReplaceGroup(1916859710);
+                  TextViews.text(
+                     MapUtils.localized("no_chart_data", composer),
+                     null,
+                     0L,
+                     0L,
+                     null,
+                     0L,
+                     null,
+                     0L,
+                     0,
+                     false,
+                     0,
+                     0,
+                     ((TypeScale)composer.consume(typography)).bodyMedium,
+                     composer,
+                     0,
+                     0,
+                     65534
+                  );
+                  composer.end(false);
+               } else {
+                  composer.startReplaceGroup(1916998001);
+                  ColumnMeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
+                  int keyHash = composer.compoundKeyHash;
+                  LocalValues locals = composer.currentCompositionLocalMap();
+                  UiModifier modifier = CampaignProfileParser.materializeModifier(composer, base);
+                  NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, horizontalArrangement);
+                  NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+                  NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                  if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                     MiscUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  }
+
+                  NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
+                  composer.startReplaceGroup(905178054);
+
+                  // One row per score from -10 to 10
+                  for (int score = -10; score < 11; score++) {
+                     // A score with no entry counts as 0. The lookup boxes score as an Integer, so
+                     // keys stored as other number types never match.
+                     Integer stored = (Integer)distribution.get(score);
+                     int count;
+                     if (stored != null) {
+                        count = stored;
+                     } else {
+                        count = 0;
+                     }
+
+                     long barColor;
+                     // Negative scores use tertiary, positive scores use primary, and zero uses
+                     // outline.
+                     if (score < 0) {
+                        composer.startReplaceGroup(905182421);
+                        barColor = ((ColorPalette)composer.consume(colors)).tertiary;
+                        composer.end(false);
+                     } else if (score > 0) {
+                        composer.startReplaceGroup(905184724);
+                        barColor = ((ColorPalette)composer.consume(colors)).primary;
+                        composer.end(false);
+                     } else {
+                        composer.startReplaceGroup(905186836);
+                        barColor = ((ColorPalette)composer.consume(colors)).outline;
+                        composer.end(false);
+                     }
+
+                     UiModifier rowBase = androidx.compose.foundation.layout.c.d(base, 1.0F);
+                     // Remembered without keys, so the same semantics lambda is created once and
+                     // reused on every recomposition.
+                     Object rowSemantics = composer.rememberedValue();
+                     if (rowSemantics == empty) {
+                        rowSemantics = new SharedLambda((byte)15);
+                        composer.updateRememberedValue(rowSemantics);
+                     }
+
+                     UiModifier rowModifier = Semantics.semantics(rowBase, true, (SuspendFunction1)rowSemantics);
+                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
+                     int rowKeyHash = composer.compoundKeyHash;
+                     LocalValues rowLocals = composer.currentCompositionLocalMap();
+                     UiModifier rowMaterialized = CampaignProfileParser.materializeModifier(composer, rowModifier);
+                     NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(rowFactory);
+                     } else {
+                        composer.useNode();
+                     }
+
+                     NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                     NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                     NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                     NodeUpdater.set(composer, setLocals, rowLocals);
+                     NodeSetter setRowKeyHash = UiNodeSetters.SET_KEY_HASH;
+                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        MiscUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                     }
+
+                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                     NodeUpdater.set(composer, setModifier, rowMaterialized);
+                     String text = format.format(score);
+                     text.getClass();
+                     // A fixed label width keeps every track starting at the same x, whether the
+                     // label is "-10" or "0".
+                     UiModifier labelWidth = androidx.compose.foundation.layout.c.n(32.0F);
+                     TextViews.text(text, labelWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelMedium, composer, 48, 0, 65532);
+                     // The track takes the remaining row width at height 12, and its corner radius
+                     // of 6 gives it rounded ends.
+                     UiModifier track = Clipping.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.rounded(6.0F));
+                     long trackColor = ((ColorPalette)composer.consume(colors)).surfaceContainerLow;
+                     RectShape rectangle = CampaignProfileParser.RECTANGLE;
+                     UiModifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
+                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+                     int boxKeyHash = composer.compoundKeyHash;
+                     LocalValues boxLocals = composer.currentCompositionLocalMap();
+                     UiModifier boxModifier = CampaignProfileParser.materializeModifier(composer, trackBackground);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(rowFactory);
+                     } else {
+                        composer.useNode();
+                     }
+
+                     NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                     NodeUpdater.set(composer, setLocals, boxLocals);
+                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        MiscUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
+                     }
+
+                     NodeUpdater.set(composer, setModifier, boxModifier);
+                     // Bar width is count / target clamped to [0, 1]. For example, 15 of 60 fills
+                     // a quarter of the track. The division is float division, so a target of 0
+                     // does not throw.
+                     Boxes.box(
+                        androidx.compose.foundation.a.b(
+                           Clipping.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(base, Ranges.coerceIn((float)count / target, 0.0F, 1.0F)), 12.0F), RoundedShapes.rounded(6.0F)),
+                           barColor,
+                           rectangle
+                        ),
+                        composer,
+                        0
+                     );
+                     // Closes the track box. The end(true) after the count text closes the row.
+                     composer.end(true);
+                     String countText = format.format(count);
+                     countText.getClass();
+                     // The fixed count width keeps the tracks equally long in every row.
+                     TextViews.text(countText, androidx.compose.foundation.layout.c.n(48.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelMedium, composer, 48, 0, 65532);
+                     composer.end(true);
+                  }
+
+                  // Closes, in order, the loop group, the column node and this branch's replace
+                  // group.
+                  composer.end(false);
+                  composer.end(true);
+                  composer.end(false);
+               }
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return done;
+         }
+      }
+   }
+}
