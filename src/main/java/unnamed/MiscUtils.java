@@ -8,6 +8,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 public abstract class MiscUtils {
     /**
      * Source for copySequencePrefix; its 48 entries cap that method's argument.
@@ -81,11 +84,6 @@ public abstract class MiscUtils {
         return (Boolean.hashCode(z) + i) * i2;
     }
 
-    public static wq createWithName(String str) {
-        rf0.c(str);
-        return new wq();
-    }
-
     /**
      * Result is str, i, str2, i2 in that order, e.g. (1, 2, "a", "b") gives "a1b2".
      */
@@ -139,22 +137,9 @@ public abstract class MiscUtils {
         return new StringBuilder(str).append(i).append(str2);
     }
 
-    public static void checkFiveInts(int i, int i2, int i3, int i4, int i5) {
-        UiKit.check(i);
-        UiKit.check(i2);
-        UiKit.check(i3);
-        UiKit.check(i4);
-        UiKit.check(i5);
-    }
-
-    public static void emitKeyedGroup(int i, xs composer, int i2, u6 groupData) {
-        composer.c0(i);
-        composer.b(i2, groupData);
-    }
-
-    public static void appendLongAndString(long j, StringBuilder sb, String str) {
-        sb.append((Object) yp.h(j));
-        sb.append(str);
+    public static void emitKeyedGroup(int i, Composer composer, int i2, Function2 groupData) {
+        composer.updateRememberedValue(i);
+        composer.apply(i2, groupData);
     }
 
     /**
@@ -209,13 +194,6 @@ public abstract class MiscUtils {
             }
             throw new IllegalArgumentException();
         }
-    }
-
-    public static void notifyIfNonNull(Object obj) {
-        if (obj == null) {
-            return;
-        }
-        id1.b();
     }
 
     /**

@@ -20,7 +20,7 @@ public final class OnboardingMobileVerification {
       mobile.getClass();
       return this.mobileVerified
               && CoroutineUtils.sameText(this.verifiedMobile, mobile)
-              && CollectionUtils.contains(KChannelUtils.listOf(new OtpChannel[]{OtpChannel.WhatsApp, OtpChannel.Sms}), this.channel);
+              && java.util.Arrays.asList(OtpChannel.WhatsApp, OtpChannel.Sms).contains(this.channel);
    }
 
    @Override

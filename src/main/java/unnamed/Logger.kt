@@ -1,0 +1,20 @@
+package unnamed
+
+/** Throw helpers that the decompiled code calls where Kotlin's error(), require() and check() stood. */
+object Logger {
+    @JvmStatic fun apiError(code: Int, message: String): Nothing = throw ApiException(code, message)
+    @JvmStatic fun error(code: Int, message: String): Nothing = throw ApiException(code, message)
+    @JvmStatic fun invalidArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object ApiError {
+    @JvmStatic fun fail(code: Int, message: String): Nothing = throw ApiException(code, message)
+}
+
+object Errors {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object Diagnostics {
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}

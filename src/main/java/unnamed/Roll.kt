@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * A voter list (electoral roll part) assigned to the user. version grows with every change on the
+ * server; canExport, canShare and exportOptions are the server's permissions for this user.
+ */
+data class Roll(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val part: String,
+    @JvmField val status: String,
+    @JvmField val voterCount: Int,
+    @JvmField val centerName: String,
+    @JvmField val centerAddress: String,
+    @JvmField val version: Long,
+    @JvmField val canExport: Boolean,
+    @JvmField val canShare: Boolean,
+    @JvmField val exportOptions: List<String>,
+)

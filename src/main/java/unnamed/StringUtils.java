@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's equality and text functions, under the name the decompiled code calls. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/** The signed-in account, as the server returns it and as the profile form sends it back. */
+data class UserProfile(
+    @JvmField val userId: String,
+    @JvmField val firstName: String,
+    @JvmField val lastName: String,
+    @JvmField val name: String,
+    @JvmField val mobile: String,
+    @JvmField val email: String,
+    @JvmField val address: Address,
+    @JvmField val accessLevel: String,
+    @JvmField val verified: Boolean,
+    @JvmField val onboarded: Boolean,
+    @JvmField val language: String,
+) {
+    val id: String get() = userId
+    val role: String get() = accessLevel
+    val contact: String get() = mobile
+    /** The bottom bar and the signed-in tabs show only for an account that has finished onboarding. */
+    val enabled: Boolean get() = onboarded
+}
