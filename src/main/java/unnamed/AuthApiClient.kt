@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 
 class AuthApiClient(
-    private val storage: StateHolder,
+    private val storage: SessionStore,
     private val sessionListener: ClearCacheAction
 ) {
     private val routeBuilder = ApiRouteBuilder()
@@ -63,7 +63,7 @@ class AuthApiClient(
     }
 
     fun clearSession() {
-        synchronized(StateHolder.lock) {
+        synchronized(SessionStore.lock) {
             val editor = (storage.preferences as SharedPreferences).edit()
             editor.remove(SESSION_KEY)
             // commit is synchronous, so failing to remove the session throws instead of passing
@@ -103,7 +103,7 @@ class AuthApiClient(
         body: JSONObject?,
         headers: Map<String, String>,
         token: String?
-    ): Any {
+    ): Any? {
         // GET and HEAD carry no body; other methods send "{}" when body is null.
         val requestBody =
             if (method == "HEAD" || method == "GET") null
@@ -123,11 +123,11 @@ class AuthApiClient(
             continuation.invokeOnCancellation { call.cancel() }
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    continuation.resumeWithException(e)
+                    continuation.resumeWithException(ApiException(0, "error_network"))
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response)
+                    continuation.resumeWith(runCatching { readResponse(response) })
                 }
             })
         }
@@ -235,7 +235,7 @@ class AuthApiClient(
             "Session expired. Please login again."
         )
 
-        fun parseTokens(json: JSONObject): AuthTokens? {
+        fun parseTokens(json: JSONObject): AuthTokens {
             // optString yields "" for a missing key and "null" for JSON null, hence both checks.
             val access = json.optString("accessToken")
             val refresh = json.optString("refreshToken")
@@ -246,7 +246,6 @@ class AuthApiClient(
                 refresh == "null"
             ) {
                 Logger.apiError(502, INVALID_RESPONSE)
-                return null
             }
             return AuthTokens(access, refresh)
         }

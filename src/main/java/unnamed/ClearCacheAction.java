@@ -1,12 +1,12 @@
 package unnamed;
 
-import android.view.ViewParent;
-
-import com.digitalprachar.app.MainActivity;
-
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * `type` picks what is done with `target`. `target` must already have the type each case casts it
@@ -22,14 +22,14 @@ public final class ClearCacheAction implements Function0 {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       byte type = this.type;
       Unit unit = Unit.INSTANCE;
       Object target = this.target;
       Object result;
       switch(type) {
          case 0:
-            ((Function0)target).run();
+            ((Function0)target).invoke();
             result = unit;
             return result;
          case 1:
@@ -48,7 +48,7 @@ public final class ClearCacheAction implements Function0 {
             } catch (Throwable ignored) {
             }
 
-            StateHolder slipCache = client.slipCache;
+            SessionStore slipCache = client.slipCache;
             slipCache.getClass();
 
             try {
@@ -60,25 +60,9 @@ public final class ClearCacheAction implements Function0 {
             }
 
             return unit;
-         case 2:
-            result = CoroutineUtils.fromActivity((MainActivity)target);
-            return result;
-         case 3:
-            Host host = (HostImpl)target;
-            host.registry().register(new HostCallback(host, (byte)0));
-            result = unit;
-            return result;
-         case 4:
-            result = (ViewParent)target;
-            return result;
-         case 5:
-            // The state starts from the value of the round picked from the list.
-            SurveyRound round = (SurveyRound)ListOps.pick((List)target);
-            result = ComposeHelpersKt.createState(round.value);
-            return result;
          default:
-            SuspendFunction1 callback = (SuspendFunction1)target;
-            callback.handle("");
+            Function1 callback = (Function1)target;
+            callback.invoke("");
             result = unit;
             return result;
       }

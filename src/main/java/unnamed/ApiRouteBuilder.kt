@@ -1,0 +1,28 @@
+package unnamed
+
+import android.content.Context
+import com.digitalprachar.app.R
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+/**
+ * Where the server is: the display preference "api_url" when it is set, else the string resource
+ * api_base_url. context is set once by ElectoralApiClient before any request is built.
+ */
+class ApiRouteBuilder {
+    val baseUrl: HttpUrl
+        get() {
+            val appContext = checkNotNull(context) { "ApiRouteBuilder.context is not set" }
+            val configured = appContext.getSharedPreferences("digital_prachar_display", Context.MODE_PRIVATE).getString("api_url", null)
+            return (configured?.takeIf { it.isNotBlank() } ?: appContext.getString(R.string.api_base_url)).toHttpUrl()
+        }
+
+    companion object {
+        /** A path of plain segments below the base: no "..", "//", query, fragment, escape or scheme. */
+        @JvmField
+        val ROUTE_PATTERN = Regex("^/[A-Za-z0-9_-]+(/[A-Za-z0-9_-]+)*$")
+
+        @JvmStatic
+        var context: Context? = null
+    }
+}
