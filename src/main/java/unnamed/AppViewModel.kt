@@ -23,10 +23,10 @@ import org.json.JSONObject
  * if that value is still current, so a superseded or cancelled call never overwrites newer state.
  */
 class AppViewModel(application: Application) : BaseViewModel(application) {
-    private val repository =
+    val repository =
         ElectoralApiClient(application)
     var screen by mutableStateOf(ScreenMode.Landing)
-    private val screenStack = mutableStateListOf<ScreenMode>()
+    val screenStack = mutableStateListOf<ScreenMode>()
     var isBusy by mutableStateOf(false)
     var isRefreshing by mutableStateOf(false)
     var errorCode by mutableStateOf<String?>(null)
@@ -101,7 +101,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     var isOnboardingLoading by mutableStateOf(false)
     var onboardingError by mutableStateOf<String?>(null)
     var accountOtp by mutableStateOf<PendingOtp?>(null)
-    var mobileProof by mutableStateOf(OnboardingMobileProof())
+    var mobileProof by mutableStateOf(OnboardingMobileProof(1, null))
     var onboardingChannels by mutableStateOf(StringEntryFactory.defaultChannels("onboarding_mobile_verification", false))
     var isMobileVerifying by mutableStateOf(false)
     var mobileVerificationError by mutableStateOf<String?>(null)
@@ -132,8 +132,8 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
 
     init {
         // Restores the account behind any stored credentials. An ApiException only sets errorCode
-        // and leaves the landing screen showing.
-        runBusy { applySession(repository.profile()) }
+        // and leaves the landing screen showing; with nothing stored, Landing shows without a call.
+        if (repository.store.savedSession() != null) runBusy { applySession(repository.profile()) }
     }
 
     fun loadAnalytics(rollIds: List<String>?) {
@@ -225,7 +225,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
                 // The challenge is kept only if the user, the number and mobileVersion are
                 // unchanged since the send started. Editing the number in between discards it.
                 if (requestId == mobileRequestId && isMobileVerificationCurrent(user.id, mobile, version)) {
-                    mobileProof = OnboardingMobileProof(mobile = mobile, challenge = challenge)
+                    mobileProof = OnboardingMobileProof(mobile, OnboardingMobileVerification(), challenge)
                 }
             } catch (e: ApiException) {
                 if (requestId == mobileRequestId) mobileVerificationError = e.message
@@ -417,7 +417,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         phoneNumber = target
         isSignup = purpose == "signup"
         // The two deadlines are now + 600000 ms (10 minutes) and now + 60000 ms (1 minute).
-        pendingOtp = PendingOtp(purpose, result.challengeId, result.channel, now + 600000L, now + 60000L, result.destination)
+        pendingOtp = PendingOtp(purpose, result.channel, result.destination, now + 600000L, now + 60000L, false)
         val returnScreen = if (purpose == "reset") {
             ScreenMode.Forgot
         } else if (isSignup) {
@@ -482,7 +482,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             throw ApiException(400, "otp_signup_email_required")
         }
         if (channel != OtpChannel.Email) {
-            if (otpChannels.purpose != purpose || !otpChannels.forChannel(channel).enabled) {
+            if (otpChannels.purpose != purpose || !otpChannels.findOption(channel).available) {
                 throw ApiException(503, "otp_channel_not_configured")
             }
         }
@@ -501,7 +501,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun validMobileOtp(): PendingOtp {
-        val challenge = mobileProof.challenge
+        val challenge = mobileProof.pending
         val user = session
         if (challenge != null && user != null && !user.onboarded && !challenge.isExpired(System.currentTimeMillis())) {
             return challenge
@@ -624,7 +624,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         // Advancing both counters invalidates any verification result still in flight.
         mobileVersion += 1L
         mobileJob?.cancel()
-        mobileProof = OnboardingMobileProof()
+        mobileProof = OnboardingMobileProof(1, null)
         onboardingChannels = StringEntryFactory.defaultChannels("onboarding_mobile_verification", false)
         isMobileVerifying = false
         mobileVerificationError = null
@@ -678,7 +678,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun createSlipFile(): File {
-        val files = repository.slipFiles
+        val files = repository.slipCache
         val directory = files.directory
         check(directory.isDirectory || directory.mkdirs())
         // Cleanup runs before the new file is made, so up to 20 slips exist afterwards. A slip
@@ -698,7 +698,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         val roundId: String = if (pending != null) {
             pending.roundId
         } else {
-            requireNotNull(surveyRound?.roundId)
+            requireNotNull(surveyRound?.currentRoundId)
         }
         // A retry must send the same score as the persisted submission, because it reuses that
         // submissionId.
@@ -773,7 +773,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         if (mobile == mobileProof.mobile) return
         mobileVersion += 1L
         val proof = mobileProof
-        mobileProof = if (mobile != proof.mobile) OnboardingMobileProof(mobile) else proof
+        mobileProof = if (mobile != proof.mobile) OnboardingMobileProof(0, mobile) else proof
     }
 
     fun syncSelectedVoterInSearch() {

@@ -95,7 +95,7 @@ public final class SessionStore implements Callback {
         return (File) this.primary;
     }
 
-    public List files() {
+    public List<File> files() {
         return listSlipFiles();
     }
 
