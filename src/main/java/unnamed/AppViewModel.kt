@@ -44,7 +44,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             viewModelScope,
             repository::rolls,
             repository::stats,
-            { session?.id },
+            { endSession() },
         )
     val rollStats = rollsLoader.stateFlow
     private val evmLoader =
@@ -52,7 +52,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             viewModelScope,
             repository::assignedEvms,
             repository::payConfig,
-            { session?.id },
+            { endSession() },
             repository::setEvmLinkEnabled,
         )
     val evms = evmLoader.stateView
@@ -61,7 +61,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             viewModelScope,
             repository::campaignProfile,
             repository::saveCampaignProfile,
-            { session?.id },
+            { endSession() },
             false,
         )
     val campaignProfile = campaignLoader.stateFlow
@@ -74,14 +74,14 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
                 syncSelectedVoterInSearch()
             },
             { voter: Voter -> freshSlipSource(voter) },
-            { session?.id },
+            { endSession() },
         )
     val slipSource = slipLoader.stateFlow
     private val freshSlipLoader =
         FreshSlipLoader(
             viewModelScope,
             ::freshSlipSource,
-            { session?.id },
+            { endSession() },
         )
     val freshSlips = freshSlipLoader.stateFlow
     var dashboard by mutableStateOf<Any?>(null)
@@ -531,6 +531,13 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /** A 401 from a loader: the session is over, so sign out and ask for a new sign-in. */
+    private fun endSession() {
+        clearSession()
+        screen = ScreenMode.Login
+        errorCode = "error_session"
+    }
+
     fun startRefreshing() {
         isRefreshing = true
     }
@@ -674,7 +681,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             pendingUri = uri
             return
         }
-        runBusy { repository.importUri(uri) }
+        runBusy { completeGoogleSignIn(this, uri) }
     }
 
     fun createSlipFile(): File {

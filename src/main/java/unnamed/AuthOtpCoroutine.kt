@@ -31,7 +31,8 @@ suspend fun verifyOtp(authViewModel: AppViewModel, code: String) {
         repository.httpClient.request(
             "/auth/verify-signup-otp",
             "POST",
-            ElectoralApiClient.emailOtpBody(phoneNumber2, code)
+            ElectoralApiClient.emailOtpBody(phoneNumber2, code),
+            auth = false
         )
         // The record is cleared only after the request returns, so a failed verification keeps it
         // for retry.
@@ -39,20 +40,5 @@ suspend fun verifyOtp(authViewModel: AppViewModel, code: String) {
         authViewModel.screenStack.clear()
         authViewModel.setScreen(ScreenMode.Login)
         authViewModel.setStatusMessage("signup_login_next")
-    }
-}
-
-suspend fun awaitAndResetLoading(
-    holder: StateHolder,
-    stateAwait: StateAwaitContinuation,
-    mode: InputMode
-) {
-    val loading = holder.loading
-    try {
-        // Waits at most 1500 ms; the finally block resets loading on timeout too, unless input is
-        // being prevented.
-        withTimeout(1500L, TaskCoroutine(stateAwait, null))
-    } finally {
-        if (mode != InputMode.PreventUserInput) loading.isLoading.value = false
     }
 }

@@ -22,7 +22,7 @@ public abstract class InputValidator {
                 && isValidImageDataUrl(profile.secondaryImage) && isValidImageDataUrl(profile.image)) {
             Pattern pattern = Pattern.compile("^#[0-9a-fA-F]{6}$");
             if (pattern.matcher(profile.color).matches() && languageCodes.contains(profile.language)) {
-                long timestamp = profile.timestamp;
+                long timestamp = profile.version;
                 // must fit into the range of exactly representable integers of a double
                 if (0L <= timestamp && timestamp < 9007199254740991L) {
                     return true;

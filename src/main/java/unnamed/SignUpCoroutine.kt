@@ -27,7 +27,7 @@ suspend fun signUpWithEmail(
         )
     )
     // If this throws, no OTP state is recorded and no status message is shown.
-    httpClient.request("/auth/signup", "POST", signupBody)
+    httpClient.request("/auth/signup", "POST", signupBody, auth = false)
     val otpRequest = OtpRequest(OtpChannel.Email, null as String?)
     authViewModel.onOtpSent("signup", email, otpRequest, sentAt)
     authViewModel.setStatusMessage("otp_requested")

@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.time.Instant
+import java.time.LocalDate
+
+/** The state of an EVM practice link at a moment; the keys are evm_status_<name in lower case>. */
+enum class LinkStatus(@JvmField val key: String) {
+    Active("evm_status_active"),
+    Inactive("evm_status_inactive"),
+    Expired("evm_status_expired"),
+    DateRequired("evm_status_date_required"),
+    Draft("evm_status_draft"),
+}
+
+/**
+ * An EVM practice link assigned to the user: its public slug, candidate, click and candidate counts,
+ * election date and closing time (Asia/Kolkata deadlines arrive as instants), whether it is switched
+ * on, and the server's revision and status. target is what the link opens.
+ */
+data class EvmLink(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val slug: String,
+    @JvmField val candidate: String,
+    @JvmField val clickCount: Long,
+    @JvmField val candidateCount: Int,
+    @JvmField val electionDate: LocalDate?,
+    @JvmField val closesAt: Instant?,
+    @JvmField val active: Boolean,
+    @JvmField val revision: Long,
+    @JvmField val target: String,
+    @JvmField val status: LinkStatus,
+) {
+    /** The status at now: a published link past its closing time is Expired. */
+    fun statusAt(now: Instant): LinkStatus =
+        if ((status == LinkStatus.Active || status == LinkStatus.Inactive) && closesAt != null && !now.isBefore(closesAt)) LinkStatus.Expired else status
+
+    fun canToggle(now: Instant): Boolean = statusAt(now).let { it == LinkStatus.Active || it == LinkStatus.Inactive }
+
+    fun isActiveAt(now: Instant): Boolean = statusAt(now) == LinkStatus.Active
+}
+
+/** One page of links: id is the page number (from 1), total the number of pages. */
+data class LinkPage(
+    @JvmField val items: List<EvmLink> = emptyList(),
+    @JvmField val id: Int = 1,
+    @JvmField val total: Int = 1,
+    @JvmField val updatedAt: Long = 0L,
+) {
+    val page: Int get() = id
+}
+
+/** The practice screen: the shown page, the link being switched, the admin contact and the messages. */
+data class LinkState(
+    @JvmField val page: LinkPage = LinkPage(),
+    @JvmField val loading: Boolean = false,
+    @JvmField val updatingId: String? = null,
+    @JvmField val contact: PayConfig? = null,
+    @JvmField val contactFailed: Boolean = false,
+    @JvmField val error: String? = null,
+    @JvmField val success: String? = null,
+) {
+    val paging: LinkPage get() = page
+}
+
+/** Loads the user's EVM links page by page with the admin contact, and switches a link on or off. */
+class EvmLoader(
+    @JvmField val scope: CoroutineScope,
+    private val assignedEvms: suspend (Int) -> LinkPage,
+    private val payConfig: suspend () -> PayConfig,
+    @JvmField val authHandler: AuthHandler,
+    @JvmField val repository: suspend (EvmLink, Boolean) -> EvmLink,
+) {
+    @JvmField val state: MutableState<LinkState> = mutableStateOf(LinkState())
+    @JvmField val stateView: State<LinkState> = state
+    @JvmField var version: Long = 0L
+    @JvmField val clock: () -> Instant = { Instant.now() }
+    private var job: Job? = null
+
+    fun cancel() {
+        version += 1L
+        job?.cancel()
+        state.value = state.value.copy(loading = false, updatingId = null)
+    }
+
+    /** Loads page (from 1) and the admin contact; success is the message to keep showing. */
+    fun load(page: Int, success: String?) {
+        cancel()
+        val requestId = version
+        state.value = state.value.copy(loading = true, error = null, success = success)
+        job = scope.launch {
+            try {
+                val links = assignedEvms(page)
+                val contact = try {
+                    payConfig()
+                } catch (e: ApiException) {
+                    if (e.code == 401) throw e
+                    null
+                }
+                if (requestId == version) {
+                    state.value = state.value.copy(page = links, loading = false, contact = contact, contactFailed = contact == null)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: ApiException) {
+                if (requestId != version) return@launch
+                state.value = state.value.copy(loading = false, error = if (e.code == 403) "evm_access_denied" else "evm_load_failed")
+                if (e.code == 401) authHandler.onUnauthorized()
+            }
+        }
+    }
+
+    /** Shows key for the page pageId, if that page is still the one shown. */
+    fun showError(pageId: Int, key: String) {
+        if (state.value.page.id == pageId) state.value = state.value.copy(error = key, success = null)
+    }
+}
