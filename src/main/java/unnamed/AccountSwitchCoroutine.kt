@@ -12,9 +12,9 @@ suspend fun switchAccount(
     val userId = session.userId
     if (requireOnboarding) {
         val requiredMobile = authViewModel.getCampaignFilter()
-        // Onboarding needs the mobile to match its verification pattern and the user id to equal
-        // that mobile; otherwise it fails with 400 before any state changes.
-        if (!requiredMobile.verification.matches(requiredMobile.mobile) || userId != authViewModel.getCampaignFilter().mobile) {
+        // Onboarding needs the mobile to be verified and the profile's mobile to equal that mobile;
+        // otherwise it fails with 400 before any state changes.
+        if (!requiredMobile.verification.matchesVerifiedChannel(requiredMobile.mobile) || session.mobile != authViewModel.getCampaignFilter().mobile) {
             ApiError.fail(400, "onboarding_mobile_required")
             return
         }

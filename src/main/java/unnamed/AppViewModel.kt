@@ -36,7 +36,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     var appearance by mutableStateOf(repository.store.prefs.getString("appearance", "system") ?: "system")
     var rolls by mutableStateOf<List<Roll>>(emptyList())
     var selectedRoll by mutableStateOf<Roll?>(null)
-    private val voterLoader = PagedLoader(viewModelScope) { query -> repository.voters(query) }
+    val voterLoader = PagedLoader(viewModelScope) { query -> repository.voters(query) }
     val voterPages = voterLoader.secondary
     var selectedVoter by mutableStateOf<Voter?>(null)
     private val rollsLoader =
@@ -65,7 +65,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             false,
         )
     val campaignProfile = campaignLoader.stateFlow
-    private val slipLoader =
+    val slipLoader =
         AnimatedValueHolder(
             viewModelScope,
             repository::setSlipShared,
@@ -121,8 +121,8 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     private var otpChannelsRequestId: Long = 0L
     private var onboardingJob: Job? = null
     private var onboardingRequestId: Long = 0L
-    private var otpContact: String? = null
-    private var otpSessionId: String? = null
+    var otpContact: String? = null
+    var otpSessionId: String? = null
     /**
      * Bumped by applySession and clearSession. Suspended calls that captured an older value drop
      * their result and skip signing out on 401.

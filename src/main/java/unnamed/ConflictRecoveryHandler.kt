@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Voter as SessionToken
+
 // Reacts to API errors: 401 ends the session, 409 reloads the roll still shown on the slip screen.
 class ConflictRecoveryHandler(
     @JvmField
@@ -15,7 +17,7 @@ class ConflictRecoveryHandler(
             // A 409 reloads detail only while the failed roll is still selected and the slip
             // screen shows.
             if (CoroutineUtils.areEqual(viewModel.getSelectedRoll()?.id, selected.id) && viewModel.getScreen() == ScreenMode.Slip) {
-                viewModel.fetchRollDetail()
+                viewModel.loadFreshSlip()
             }
         }
         return Unit

@@ -79,6 +79,19 @@ class ElectoralApiClient(application: Application) {
         return signIn(httpClient.request("/auth/google/complete", "POST", JSONObject().put("code", code), auth = false))
     }
 
+    suspend fun updateAccount(profile: UserProfile): UserProfile =
+        parseProfile(httpClient.request("/users/me", "PUT", profileBody(profile)) as JSONObject)
+
+    /** Finishes onboarding; the server checks that the mobile was verified. */
+    suspend fun completeOnboarding(profile: UserProfile): UserProfile =
+        parseProfile(httpClient.request("/users/me/onboarding", "POST", profileBody(profile)) as JSONObject)
+
+    suspend fun updateVoterContact(voter: Voter, email: String, phone: String): Voter =
+        parseVoter(httpClient.request("/voters/${voter.id}/contact", "PUT", JSONObject().put("email", email).put("mobile", phone)) as JSONObject)
+
+    suspend fun setSurveysEnabled(enabled: Boolean): SurveyState =
+        parseSurveyState(httpClient.request("/surveys/settings", "PUT", JSONObject().put("enabled", enabled)) as JSONObject)
+
     /** Sends a new code to the account's saved mobile on channel (Security screen). */
     suspend fun resendMobileOtp(channel: OtpChannel): OtpSendResult =
         parseOtpSendResult(httpClient.request("/users/me/mobile-otp", "POST", JSONObject().put("channel", channel.wireName)) as JSONObject)
@@ -186,6 +199,20 @@ class ElectoralApiClient(application: Application) {
                 json.optBoolean("onboarded"),
                 LanguageCodes.toCode(json.optString("language")),
             )
+        }
+
+        fun profileBody(profile: UserProfile): JSONObject {
+            val address = profile.address
+            return JSONObject()
+                .put("firstName", profile.firstName).put("lastName", profile.lastName).put("name", profile.name)
+                .put("mobile", profile.mobile).put("email", profile.email).put("language", profile.language)
+                .put(
+                    "address",
+                    JSONObject()
+                        .put("state", address.state).put("district", address.district).put("taluka", address.taluka)
+                        .put("cityVillage", address.cityVillage).put("pinCode", address.pinCode)
+                        .put("addressLine1", address.addressLine1).put("addressLine2", address.addressLine2),
+                )
         }
 
         fun parseRoll(json: JSONObject): Roll {

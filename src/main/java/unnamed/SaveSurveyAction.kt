@@ -41,7 +41,7 @@ internal suspend fun AppViewModel.saveSurvey(
 
     if (surveyScore != null) {
         // A null round counts as not enabled.
-        if (anonymousSurvey.value == null && surveyRound.value?.enabled != true) {
+        if (anonymousSurvey == null && surveyRound?.enabled != true) {
             val updatedRound = repository.setSurveysEnabled(true)
             setSurveyRound(updatedRound)
         }
