@@ -18,14 +18,21 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** State of the stand-in: seeded from a JSON file, kept in memory, lost on stop. */
 final class Store {
     static final Duration REFRESH_TOKEN_LIFETIME = Duration.ofDays(30);
-    private static final String[] ADDRESS_FIELDS =
+    static final Duration OTP_LIFETIME = Duration.ofMinutes(10);
+    static final Duration OTP_RESEND_WAIT = Duration.ofSeconds(60);
+    static final List<String> CHANNELS = List.of("email", "whatsapp", "sms");
+    static final String MOBILE_VERIFICATION = "mobile_verification";
+    static final String[] ADDRESS_FIELDS =
             {"state", "district", "taluka", "cityVillage", "pinCode", "addressLine1", "addressLine2"};
     private static final String[] ROLL_FIELDS = {"id", "name", "part", "status", "voterCount", "centerName",
             "centerAddress", "version", "canExport", "canShare", "exportOptions"};
@@ -33,11 +40,19 @@ final class Store {
     /** A user; the seed's plain-text password is kept only as a salted SHA-256 hash. */
     static final class User {
         String id, firstName, lastName, name, mobile, email, role, language;
-        boolean verified, onboarded;
+        boolean verified, onboarded, google;
         JsonObject address = new JsonObject();
         List<String> assignedRolls = new ArrayList<>();
+        /** Mobile numbers this user proved by a mobile_verification code (needed for onboarding). */
+        Set<String> verifiedMobiles = new LinkedHashSet<>();
         byte[] salt;
         byte[] passwordHash;
+
+        void setPassword(SecureRandom random, String password) {
+            salt = new byte[16];
+            random.nextBytes(salt);
+            passwordHash = hash(salt, password);
+        }
 
         boolean checkPassword(String password) {
             return MessageDigest.isEqual(passwordHash, hash(salt, password));
@@ -65,7 +80,33 @@ final class Store {
         boolean expired(Instant now) { return !now.isBefore(expiresAt); }
     }
 
+    /**
+     * A pending one-time code for (subject, purpose): subject is the lower-cased email, or the user id for
+     * mobile_verification. {@code destination} is where it was sent (email or mobile), unmasked.
+     */
+    static final class Otp {
+        final String subject, purpose, channel, destination, userId;
+        final Instant expiresAt;
+        String code;
+        Instant lastSentAt;
+
+        Otp(String subject, String purpose, String channel, String destination, String userId, Instant firstSentAt) {
+            this.subject = subject;
+            this.purpose = purpose;
+            this.channel = channel;
+            this.destination = destination;
+            this.userId = userId;
+            this.expiresAt = firstSentAt.plus(OTP_LIFETIME);
+            this.lastSentAt = firstSentAt;
+        }
+
+        boolean expired(Instant now) { return !now.isBefore(expiresAt); }
+    }
+
     private final SecureRandom random = new SecureRandom();
+    private final Map<String, Boolean> channels = new LinkedHashMap<>();
+    private final Map<String, Otp> otps = new LinkedHashMap<>();
+    private final Map<String, String> googleCodes = new ConcurrentHashMap<>();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, JsonObject> rollsById = new LinkedHashMap<>();
     private final Map<String, Grant> accessTokens = new ConcurrentHashMap<>();
@@ -74,6 +115,12 @@ final class Store {
 
     Store(Path seedFile) throws IOException {
         JsonObject seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject ch = seed.has("channels") && seed.get("channels").isJsonObject()
+                ? seed.getAsJsonObject("channels") : new JsonObject();
+        for (String c : CHANNELS) {
+            boolean dflt = c.equals("email");
+            channels.put(c, ch.has(c) && !ch.get(c).isJsonNull() ? ch.get(c).getAsBoolean() : dflt);
+        }
         for (JsonElement e : seed.getAsJsonArray("rolls")) {
             JsonObject src = e.getAsJsonObject();
             JsonObject roll = new JsonObject();
@@ -96,6 +143,7 @@ final class Store {
             u.language = src.has("language") ? str(src, "language") : "en";
             u.verified = src.has("verified") && src.get("verified").getAsBoolean();
             u.onboarded = src.has("onboarded") && src.get("onboarded").getAsBoolean();
+            u.google = src.has("google") && src.get("google").getAsBoolean();
             JsonObject addr = src.has("address") ? src.getAsJsonObject("address") : new JsonObject();
             for (String f : ADDRESS_FIELDS) {
                 u.address.addProperty(f, addr.has(f) && !addr.get(f).isJsonNull() ? addr.get(f).getAsString() : "");
@@ -103,9 +151,7 @@ final class Store {
             if (src.has("assignedRolls")) {
                 for (JsonElement r : src.getAsJsonArray("assignedRolls")) u.assignedRolls.add(r.getAsString());
             }
-            u.salt = new byte[16];
-            random.nextBytes(u.salt);
-            u.passwordHash = hash(u.salt, str(src, "password"));
+            u.setPassword(random, str(src, "password"));
             usersById.put(u.id, u);
         }
     }
@@ -161,6 +207,215 @@ final class Store {
         User u = userById(g.userId());
         if (u == null) throw ApiException.unauthorized();
         return u;
+    }
+
+    // ---- sign-up, one-time codes, password, profile, Google stand-in ----
+
+    synchronized boolean channelConfigured(String channel) { return Boolean.TRUE.equals(channels.get(channel)); }
+
+    /**
+     * Stores (or replaces) a pending, unverified account for {@code email}; 409 EMAIL_EXISTS when the email belongs
+     * to a verified account.
+     */
+    synchronized User putPendingAccount(String firstName, String lastName, String email, String mobile,
+                                        String password) {
+        User existing = userByEmail(email);
+        if (existing != null && existing.verified) throw ApiException.emailExists();
+        User u = new User();
+        u.id = existing != null ? existing.id : nextUserId();
+        u.firstName = firstName;
+        u.lastName = lastName;
+        u.name = (firstName + " " + lastName).trim();
+        u.mobile = mobile;
+        u.email = email;
+        u.role = "user";
+        u.language = "mr";
+        u.verified = false;
+        u.onboarded = false;
+        for (String f : ADDRESS_FIELDS) u.address.addProperty(f, "");
+        u.setPassword(random, password);
+        usersById.put(u.id, u);
+        return u;
+    }
+
+    private String nextUserId() {
+        int max = 1000;
+        for (String id : usersById.keySet()) {
+            try {
+                max = Math.max(max, Integer.parseInt(id.replaceFirst("^u-", "")));
+            } catch (NumberFormatException ignored) {
+                // not a numbered id
+            }
+        }
+        return "u-" + (max + 1);
+    }
+
+    synchronized void markVerified(User u) { u.verified = true; }
+
+    synchronized void setPassword(User u, String password) { u.setPassword(random, password); }
+
+    /** Removes every access and refresh token of the user. */
+    void revokeTokens(User u) {
+        accessTokens.values().removeIf(g -> g.userId().equals(u.id));
+        refreshTokens.values().removeIf(g -> g.userId().equals(u.id));
+    }
+
+    private static String otpKey(String subject, String purpose) { return subject + "|" + purpose; }
+
+    /** The lower-cased email, the subject of email-keyed codes. */
+    static String subject(String email) { return email == null ? "" : email.trim().toLowerCase(Locale.ROOT); }
+
+    /**
+     * Starts a pending code for (subject, purpose), replacing any earlier one, and "sends" it (see {@link #send}).
+     * With {@code keepIfSameDestination}, a pending unexpired code for the same channel and destination is resent
+     * instead (its expiry stays), under the 60 s rule.
+     */
+    synchronized Otp startOtp(String subject, String purpose, String channel, String destination, String userId,
+                              boolean keepIfSameDestination) {
+        Instant now = Instant.now();
+        String key = otpKey(subject, purpose);
+        Otp old = otps.get(key);
+        if (keepIfSameDestination && old != null && !old.expired(now)) {
+            if (now.isBefore(old.lastSentAt.plus(OTP_RESEND_WAIT))) throw ApiException.otpWait();
+            if (old.channel.equals(channel) && old.destination.equals(destination)) return resend(old, now);
+        }
+        Otp otp = new Otp(subject, purpose, channel, destination, userId, now);
+        otp.code = newCode();
+        otps.put(key, otp);
+        send(otp);
+        return otp;
+    }
+
+    /** Sends a new code for the pending (subject, purpose) on its channel; its expiry stays. */
+    synchronized Otp resendOtp(String subject, String purpose) {
+        Instant now = Instant.now();
+        Otp otp = otps.get(otpKey(subject, purpose));
+        if (otp == null || otp.expired(now)) {
+            otps.remove(otpKey(subject, purpose));
+            throw ApiException.otpExpired();
+        }
+        if (now.isBefore(otp.lastSentAt.plus(OTP_RESEND_WAIT))) throw ApiException.otpWait();
+        return resend(otp, now);
+    }
+
+    private Otp resend(Otp otp, Instant now) {
+        otp.code = newCode();
+        otp.lastSentAt = now;
+        send(otp);
+        return otp;
+    }
+
+    /** Checks and uses up the pending code: 400 OTP_EXPIRED (none, or expired) or OTP_INVALID (wrong code). */
+    synchronized Otp consumeOtp(String subject, String purpose, String code) {
+        String key = otpKey(subject, purpose);
+        Otp otp = otps.get(key);
+        if (otp == null) throw ApiException.otpExpired();
+        if (otp.expired(Instant.now())) {
+            otps.remove(key);
+            throw ApiException.otpExpired();
+        }
+        String given = code == null ? "" : code.trim();
+        if (!MessageDigest.isEqual(otp.code.getBytes(StandardCharsets.UTF_8), given.getBytes(StandardCharsets.UTF_8))) {
+            throw ApiException.otpInvalid();
+        }
+        otps.remove(key);
+        return otp;
+    }
+
+    /**
+     * The current (unexpired) code for an email or mobile number and a purpose, or null. Matches the code's subject
+     * (email), its destination, or the email or mobile of the user it belongs to.
+     */
+    synchronized String lastCode(String emailOrMobile, String purpose) {
+        if (emailOrMobile == null) return null;
+        String q = emailOrMobile.trim();
+        Instant now = Instant.now();
+        Otp found = null;
+        for (Otp otp : otps.values()) {
+            if (!otp.purpose.equals(purpose) || otp.expired(now)) continue;
+            User owner = otp.userId == null ? null : usersById.get(otp.userId);
+            boolean match = otp.subject.equalsIgnoreCase(q) || otp.destination.equalsIgnoreCase(q)
+                    || (owner != null && (q.equalsIgnoreCase(owner.email) || q.equals(owner.mobile)));
+            if (match && (found == null || otp.lastSentAt.isAfter(found.lastSentAt))) found = otp;
+        }
+        return found == null ? null : found.code;
+    }
+
+    /** The server cannot send mail, SMS or WhatsApp: the code goes to stdout instead. */
+    private static void send(Otp otp) {
+        StandInServer.log("OTP " + otp.channel + " to " + otp.destination + " [" + otp.purpose + "]: " + otp.code);
+    }
+
+    private String newCode() { return String.format("%06d", random.nextInt(1_000_000)); }
+
+    synchronized void markMobileVerified(User u, String mobile) { u.verifiedMobiles.add(mobile); }
+
+    synchronized boolean isMobileVerified(User u, String mobile) { return u.verifiedMobiles.contains(mobile); }
+
+    synchronized JsonObject profile(User u) { return u.profile(); }
+
+    /** The first seeded user with {@code "google": true}, or null. */
+    synchronized User firstGoogleUser() {
+        for (User u : usersById.values()) {
+            if (u.google) return u;
+        }
+        return null;
+    }
+
+    /** A one-time code for the Google stand-in, redeemed by {@link #redeemGoogleCode}. */
+    String newGoogleCode(User u) {
+        String code = newToken();
+        googleCodes.put(code, u.id);
+        return code;
+    }
+
+    /** The user of a Google stand-in code (used up), or 400 GOOGLE_FAILED. */
+    User redeemGoogleCode(String code) {
+        String userId = code == null ? null : googleCodes.remove(code);
+        User u = userId == null ? null : userById(userId);
+        if (u == null) throw ApiException.googleFailed();
+        return u;
+    }
+
+    /**
+     * Stores the profile fields of an onboarding or profile update body: firstName, lastName, name, mobile, email,
+     * language, address{...}. Absent or null fields are left as they are.
+     */
+    synchronized void updateProfile(User u, JsonObject body) {
+        if (has(body, "email")) {
+            String email = subject(body.get("email").getAsString());
+            if (!email.isEmpty()) {
+                User other = userByEmail(email);
+                if (other != null && other != u) throw ApiException.emailExists();
+                u.email = email;
+            }
+        }
+        if (has(body, "firstName")) u.firstName = body.get("firstName").getAsString().trim();
+        if (has(body, "lastName")) u.lastName = body.get("lastName").getAsString().trim();
+        if (has(body, "name") && !body.get("name").getAsString().isBlank()) {
+            u.name = body.get("name").getAsString().trim();
+        } else if (has(body, "firstName") || has(body, "lastName")) {
+            u.name = (u.firstName + " " + u.lastName).trim();
+        }
+        if (has(body, "mobile") && !body.get("mobile").getAsString().isBlank()) {
+            u.mobile = body.get("mobile").getAsString().trim();
+        }
+        if (has(body, "language") && !body.get("language").getAsString().isBlank()) {
+            u.language = body.get("language").getAsString().trim();
+        }
+        if (body.has("address") && body.get("address").isJsonObject()) {
+            JsonObject addr = body.getAsJsonObject("address");
+            for (String f : ADDRESS_FIELDS) {
+                if (has(addr, f)) u.address.addProperty(f, addr.get(f).getAsString().trim());
+            }
+        }
+    }
+
+    synchronized void markOnboarded(User u) { u.onboarded = true; }
+
+    private static boolean has(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e != null && e.isJsonPrimitive();
     }
 
     private String newToken() {
