@@ -538,6 +538,19 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         errorCode = "error_session"
     }
 
+    // The names the Java forms call: an error key for the form, and a request run while busy.
+    fun setError(key: String?) {
+        errorCode = key
+    }
+
+    fun showError(key: String?) {
+        errorCode = key
+    }
+
+    fun runGuarded(block: suspend () -> Unit) = runBusy(block)
+
+    fun launchTask(block: suspend () -> Unit) = runBusy(block)
+
     fun startRefreshing() {
         isRefreshing = true
     }

@@ -28,10 +28,6 @@ fun AppViewModel.setStatusMessage(message: String?) {
     statusMessage = message
 }
 
-fun AppViewModel.setError(key: String?) {
-    errorCode = key
-}
-
 fun AppViewModel.logout() = clearSession()
 
 fun AppViewModel.validateOtpChannel(purpose: String, channel: OtpChannel) = checkOtpChannel(purpose, channel)

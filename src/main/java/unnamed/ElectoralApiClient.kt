@@ -70,6 +70,19 @@ class ElectoralApiClient(application: Application) {
             ) as JSONObject,
         )
 
+    suspend fun resetPassword(email: String, code: String, password: String) {
+        httpClient.request(
+            "/auth/reset-password",
+            "POST",
+            JSONObject().put("email", normalizeEmail(email)).put("code", code).put("password", password),
+            auth = false,
+        )
+    }
+
+    suspend fun changePassword(currentPassword: String, newPassword: String) {
+        httpClient.request("/users/me/password", "POST", JSONObject().put("currentPassword", currentPassword).put("newPassword", newPassword))
+    }
+
     /** The browser comes back to digitalprachar://auth/google?code=...; the code is exchanged for tokens. */
     suspend fun completeGoogleSignIn(uri: Uri): UserProfile {
         val code = uri.getQueryParameter("code")

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import java.util.regex.Pattern;
 
 public final class SignupSubmitAction implements Function0 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Build;
 import android.view.Window;
 
@@ -22,7 +25,7 @@ public final class ThemeUpdateAction implements Function0 {
         boolean flag = this.enabled;
         switch (variant) {
             case 0:
-                ((AppViewModel) target).setAppearance(flag ? "light" : "dark");
+                ((AppViewModel) target).selectAppearance(flag ? "light" : "dark");
                 return unit;
             case 1:
                 SystemBarsController controller;
