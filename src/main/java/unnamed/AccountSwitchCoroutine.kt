@@ -43,3 +43,13 @@ suspend fun switchAccount(
         authViewModel.applySession(completed2)
     }
 }
+
+/** switchAccount, as the profile form starts it. */
+class AccountSwitchCoroutine(
+    private val requireOnboarding: Boolean,
+    private val viewModel: AppViewModel,
+    private val profile: UserProfile,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = switchAccount(requireOnboarding, viewModel, profile)
+}

@@ -549,6 +549,14 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
 
     fun runGuarded(block: suspend () -> Unit) = runBusy(block)
 
+    fun logout() = clearSession()
+
+    fun loadRolls(rollIds: List<String>?) = loadAnalytics(rollIds)
+
+    fun loadCampaign(force: Boolean) = loadCampaignProfile(force)
+
+    fun refreshScreen() = refresh()
+
     fun launchTask(block: suspend () -> Unit) = runBusy(block)
 
     fun startRefreshing() {

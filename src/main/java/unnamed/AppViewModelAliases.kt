@@ -28,8 +28,6 @@ fun AppViewModel.setStatusMessage(message: String?) {
     statusMessage = message
 }
 
-fun AppViewModel.logout() = clearSession()
-
 fun AppViewModel.validateOtpChannel(purpose: String, channel: OtpChannel) = checkOtpChannel(purpose, channel)
 
 /** The account's mobile-verification code (Security screen). */

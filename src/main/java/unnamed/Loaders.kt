@@ -195,6 +195,12 @@ class PagedLoader(private val scope: CoroutineScope, private val fetch: suspend 
         if (mutableState.value.loading) mutableState.value = mutableState.value.copy(loading = false)
     }
 
+    /** Loads page of the last search again; force also when that page is already shown. */
+    fun loadPage(page: Int, force: Boolean) {
+        val query = mutableState.value.query ?: return
+        if (force || page != mutableState.value.page) search(query.copy(page = page), false)
+    }
+
     /** reset starts from an empty page (a new query); otherwise the shown page stays while the next loads. */
     fun search(query: VoterQuery, reset: Boolean) {
         cancel()

@@ -1,6 +1,8 @@
 package unnamed
 
 class OtpResendAction(private val manager: AppViewModel, private val kind: Byte) : suspend () -> Unit {
+    /** The form the Java screens call, with the decompiled continuation slot (always null). */
+    constructor(manager: AppViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(manager, kind)
 
     override suspend operator fun invoke() {
         when (kind.toInt()) {

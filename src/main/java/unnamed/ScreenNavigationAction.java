@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Parameterless action whose effect is chosen by kind 0 to 28. Different kinds may do the same
  * thing, so each caller's kind number must be kept when cases change. Any other value clears the
@@ -15,7 +18,7 @@ public final class ScreenNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.kind;
         ScreenMode screenMode = ScreenMode.Support;
         ScreenMode screenMode2 = ScreenMode.Forgot;
@@ -76,7 +79,7 @@ public final class ScreenNavigationAction implements Function0 {
                 return unit;
             case 13:
                 // Reloads the page recorded in the current voter page state.
-                appViewModel.voterLoader.loadPage(((PageState) appViewModel.voterPages.state.getValue()).page, true);
+                appViewModel.getVoterLoader().loadPage(appViewModel.getVoterPages().getValue().getPage(), true);
                 return unit;
             case 14:
                 appViewModel.logout();
@@ -93,9 +96,9 @@ public final class ScreenNavigationAction implements Function0 {
             case 17:
                 // Unlike the other cases, this returns a new mutable state seeded with the phone
                 // number instead of Unit. Callers must use the result.
-                return ComposeHelpersKt.createMutableState(appViewModel.getPhoneNumber());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(appViewModel.getPhoneNumber(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 18:
-                return ComposeHelpersKt.createMutableState(appViewModel.getPhoneNumber());
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(appViewModel.getPhoneNumber(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 19:
                 appViewModel.navigate(screenMode2, false);
                 return unit;
@@ -105,7 +108,7 @@ public final class ScreenNavigationAction implements Function0 {
             case 21:
                 // Goes to signup while isSignup is true, otherwise to login. A null value would
                 // throw on unboxing.
-                appViewModel.navigate(!((Boolean) appViewModel.isSignup.getValue()).booleanValue() ? screenMode5 : screenMode3, false);
+                appViewModel.navigate(!appViewModel.isSignup() ? screenMode5 : screenMode3, false);
                 return unit;
             case 22:
                 appViewModel.navigate(screenMode3, false);

@@ -13,3 +13,12 @@ suspend fun AppViewModel.logoutToLanding() {
         setScreen(ScreenMode.Landing)
     }
 }
+
+/** The sign-out action of the Account screen: logoutToLanding, as the Java screens start it. */
+class StateAwaitContinuation(
+    private val viewModel: AppViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.logoutToLanding()
+}

@@ -62,4 +62,20 @@ class AppViewModelTest {
         assertEquals(ScreenMode.Home, vm.screen)
         assertEquals(listOf("r-201", "r-202"), vm.rolls.map { it.id })
     }
+
+    @Test
+    fun signOutForgetsTheSessionAcrossRestarts() {
+        val tokens = JSONObject(server.issueSession("asha@example.org"))
+        SessionStore(app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        val vm = AppViewModel(app)
+        vm.settle()
+        ScreenNavigationAction(vm, 0.toByte()).invoke()
+        vm.settle()
+        assertEquals(ScreenMode.Landing, vm.screen)
+        assertNull(vm.session)
+        assertNull(SessionStore(app).loadSession())
+        val restarted = AppViewModel(app)
+        restarted.settle()
+        assertEquals(ScreenMode.Landing, restarted.screen)
+    }
 }
