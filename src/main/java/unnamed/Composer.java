@@ -623,8 +623,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         return consume(key);
     }
 
-    public androidx.compose.runtime.CompositionLocalMap l() {
-        return getCurrentCompositionLocalMap();
+    public LocalMapRef l() {
+        return new LocalMapRef(getCurrentCompositionLocalMap());
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentLocals() {

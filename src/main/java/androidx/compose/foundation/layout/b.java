@@ -1,0 +1,19 @@
+package androidx.compose.foundation.layout;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import unnamed.ModifierRef;
+import unnamed.Refs;
+
+/** R8's facade of BoxScopeInstance: b.a.a(alignment) is Modifier.align(alignment) in a Box. */
+public final class b {
+    public static final b a = new b();
+
+    private b() {
+    }
+
+    public ModifierRef a(Object alignment) {
+        return new ModifierRef(BoxScopeInstance.INSTANCE.align(Modifier.Companion, (Alignment) Refs.unwrap(alignment)));
+    }
+}

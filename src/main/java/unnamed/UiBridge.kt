@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * The layout modifiers the decompiled UI calls through R8's facades (androidx.compose.foundation.layout
+ * a, b, c): Dp crosses into Java as a Float in dp, and an R8 default mask picks the real defaults (bit i
+ * set = parameter i defaulted).
+ */
+object UiBridge {
+    private fun m(modifier: Any?) = Refs.modifier(modifier)
+
+    private fun ref(modifier: Modifier) = ModifierRef(modifier)
+
+    private fun dpOr(value: Float, mask: Int, bit: Int, default: Dp) = if (mask and (1 shl bit) != 0) default else value.dp
+
+    @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float) = ref(m(modifier).fillMaxWidth(fraction))
+
+    @JvmStatic fun fillMaxSize(modifier: Any?) = ref(m(modifier).fillMaxSize())
+
+    @JvmStatic fun size(modifier: Any?, size: Float) = ref(m(modifier).size(size.dp))
+
+    @JvmStatic fun size(modifier: Any?, width: Float, height: Float) = ref(m(modifier).size(width.dp, height.dp))
+
+    @JvmStatic fun height(modifier: Any?, height: Float) = ref(m(modifier).height(height.dp))
+
+    @JvmStatic fun width(modifier: Any?, width: Float) = ref(m(modifier).width(width.dp))
+
+    @JvmStatic fun heightIn(modifier: Any?, min: Float, max: Float, mask: Int) =
+        ref(m(modifier).heightIn(dpOr(min, mask, 0, Dp.Unspecified), dpOr(max, mask, 1, Dp.Unspecified)))
+
+    @JvmStatic fun widthIn(modifier: Any?, max: Float) = ref(m(modifier).widthIn(max = max.dp))
+
+    @JvmStatic fun sizeIn(modifier: Any?, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int) =
+        ref(
+            m(modifier).sizeIn(
+                dpOr(minWidth, mask, 0, Dp.Unspecified),
+                dpOr(minHeight, mask, 1, Dp.Unspecified),
+                dpOr(maxWidth, mask, 2, Dp.Unspecified),
+                dpOr(maxHeight, mask, 3, Dp.Unspecified),
+            ),
+        )
+
+    @JvmStatic fun padding(modifier: Any?, all: Float) = ref(m(modifier).padding(all.dp))
+
+    @JvmStatic fun padding(modifier: Any?, horizontal: Float, vertical: Float, mask: Int) =
+        ref(m(modifier).padding(dpOr(horizontal, mask, 0, 0.dp), dpOr(vertical, mask, 1, 0.dp)))
+
+    @JvmStatic fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        ref(
+            m(modifier).padding(
+                dpOr(start, mask, 0, 0.dp),
+                dpOr(top, mask, 1, 0.dp),
+                dpOr(end, mask, 2, 0.dp),
+                dpOr(bottom, mask, 3, 0.dp),
+            ),
+        )
+
+    @JvmStatic fun padding(modifier: Any?, values: PaddingValues) = ref(m(modifier).padding(values))
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+/*
+ * The decompiled UI declares its values with R8's type names (qr0 for a Modifier, w91 for a row's
+ * MeasurePolicy, t3's alignments...). Each Ref is the real value under those names: it implements the
+ * real type by delegation and the names as marker interfaces, so the value can go on into real APIs.
+ * unwrap() gives the real value back where identity matters (remembered values, node setters).
+ */
+
+class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0 {
+    override fun equals(other: Any?) = other is ModifierRef && other.modifier == modifier
+    override fun hashCode() = modifier.hashCode()
+}
+
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0 {
+    override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
+    override fun hashCode() = policy.hashCode()
+}
+
+class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91 {
+    override fun equals(other: Any?) = other is ShapeRef && other.shape == shape
+    override fun hashCode() = shape.hashCode()
+}
+
+class AlignmentRef(@JvmField val alignment: Alignment) : Alignment by alignment, wj
+
+class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj
+
+class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment, vj
+
+class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11
+
+class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) : u6, Function2<Any?, Any?, Unit> by setter
+
+class FactoryRef(@JvmField val factory: () -> Any?) : jt, () -> Any? by factory
+
+class ColumnScopeRef(@JvmField val scope: ColumnScope) : ColumnScope by scope, nq
+
+class RowScopeRef(@JvmField val scope: RowScope) : RowScope by scope, x91
+
+@OptIn(ExperimentalLayoutApi::class)
+class FlowRowScopeRef(@JvmField val scope: FlowRowScope) : FlowRowScope by scope, q70
+
+object Refs {
+    /** The real value behind a Ref; anything else as it is. */
+    @JvmStatic
+    fun unwrap(value: Any?): Any? = when (value) {
+        is ModifierRef -> value.modifier
+        is MeasurePolicyRef -> value.policy
+        is ShapeRef -> value.shape
+        is AlignmentRef -> value.alignment
+        is HorizontalRef -> value.alignment
+        is VerticalRef -> value.alignment
+        is LocalMapRef -> value.map
+        is kg -> value.arrangement
+        else -> value
+    }
+
+    @JvmStatic
+    fun modifier(value: Any?): Modifier = unwrap(value) as Modifier? ?: Modifier
+
+    /** A content lambda's receiver under the decompiled code's scope names. */
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun scope(receiver: Any?): Any? = when (receiver) {
+        is FlowRowScope -> FlowRowScopeRef(receiver)
+        is RowScope -> RowScopeRef(receiver)
+        is ColumnScope -> ColumnScopeRef(receiver)
+        else -> receiver
+    }
+
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+/** Updater.set, as R8 calls it (composer, setter, value): applies value to the node when it changed. */
+public final class es0 {
+    private es0() {
+    }
+
+    public static void u(androidx.compose.runtime.Composer composer, Object setter, Object value) {
+        Object real = Refs.unwrap(value);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {
+            composer.updateRememberedValue(real);
+            composer.apply(real, (Function2) setter);
+        }
+    }
+}
