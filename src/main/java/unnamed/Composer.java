@@ -619,6 +619,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return consume(key);
     }
 
+    public Object j(w20 local) {
+        return local.read(this);
+    }
+
     public <T> T current(androidx.compose.runtime.CompositionLocal<T> key) {
         return consume(key);
     }
