@@ -557,6 +557,17 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
 
     fun refreshScreen() = refresh()
 
+    fun refreshCurrent() = refresh()
+
+    fun getUser(): UserProfile? = session
+
+    /** The offline screen's retry: the start's session restore again. */
+    fun restore() = runBusy { applySession(repository.profile()) }
+
+    fun changeLanguage(code: String) = selectLanguage(code)
+
+    fun changeAppearance(value: String) = selectAppearance(value)
+
     fun launchTask(block: suspend () -> Unit) = runBusy(block)
 
     fun startRefreshing() {

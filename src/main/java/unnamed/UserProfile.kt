@@ -14,6 +14,9 @@ data class UserProfile(
     @JvmField val onboarded: Boolean,
     @JvmField val language: String,
 ) {
+    /** The line under the name: the email, else the mobile. */
+    @JvmField val subtitle: String = email.ifBlank { mobile }
+
     val id: String get() = userId
     val role: String get() = accessLevel
     val contact: String get() = mobile
