@@ -31,8 +31,8 @@ public final class ScreenContent implements ba0 {
         AppViewModel viewModel = this.viewModel;
         // A value from composer.H() equal to this marker counts as no stored handler, so every
         // handler block below builds a new one.
-        jd1 empty = ss.a;
-        xs1 unit = xs1.a;
+        Object empty = ss.a;
+        kotlin.Unit unit = xs1.a;
         switch (screenId) {
             case 0:
                 {
@@ -177,7 +177,7 @@ public final class ScreenContent implements ba0 {
                         String themeHint = CommonUi.localized("appearance_hint", composer);
                         // The cast needs appearance to hold a String; any other value throws
                         // ClassCastException here.
-                        String appearance = (String) model.appearance.getValue();
+                        String appearance = model.getAppearance();
                         // The codes system, light and dark must match the values appearance can
                         // hold, or no option will match the current one.
                         Option[] themeOptions = new Option[3];

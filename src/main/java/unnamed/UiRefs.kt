@@ -81,6 +81,14 @@ object Refs {
         else -> receiver
     }
 
+    /** The real RowScope behind a scope Ref. */
+    @JvmStatic
+    fun unwrapScope(scope: Any): RowScope = when (scope) {
+        is RowScopeRef -> scope.scope
+        is FlowRowScopeRef -> scope.scope
+        else -> scope as RowScope
+    }
+
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

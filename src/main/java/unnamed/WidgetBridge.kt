@@ -1,6 +1,21 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.List
+import androidx.compose.material.icons.outlined.AccountCircle
+import androidx.compose.material.icons.outlined.Build
+import androidx.compose.material.icons.outlined.DateRange
+import androidx.compose.material.icons.outlined.Home
+import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -37,4 +52,60 @@ object WidgetBridge {
 
     @JvmStatic
     fun transparent(): Long = Color.Transparent.value.toLong()
+
+    @JvmStatic
+    fun listIcon(): ImageVector = Icons.AutoMirrored.Outlined.List
+
+    /** The icons of the bottom bar's tabs. */
+    @JvmStatic
+    fun tabIcon(screen: ScreenMode): ImageVector = when (screen) {
+        ScreenMode.Voters -> Icons.Outlined.Person
+        ScreenMode.Services -> Icons.Outlined.Build
+        ScreenMode.Analytics -> Icons.Outlined.DateRange
+        ScreenMode.Account -> Icons.Outlined.AccountCircle
+        else -> Icons.Outlined.Home
+    }
+
+    @Composable
+    @JvmStatic
+    fun textButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        TextButton(onClick, modifier, enabled, content = content as @Composable RowScope.() -> Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun navigationItem(scope: Any, selected: Boolean, onClick: () -> Unit, icon: Any, modifier: Modifier, enabled: Boolean, label: Any?, alwaysShowLabel: Boolean) {
+        with(Refs.unwrapScope(scope)) {
+            NavigationBarItem(
+                selected,
+                onClick,
+                icon as @Composable () -> Unit,
+                modifier,
+                enabled,
+                label as (@Composable () -> Unit)?,
+                alwaysShowLabel,
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun icon(vector: ImageVector, contentDescription: String?) {
+        Icon(vector, contentDescription)
+    }
+
+    /** A person icon filling the avatar circle. */
+    @Composable
+    @JvmStatic
+    fun avatar() {
+        Box(contentAlignment = Alignment.Center) { Icon(Icons.Outlined.Person, null, Modifier.padding(12.dp)) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun glyph(text: String) {
+        Text(text)
+    }
 }

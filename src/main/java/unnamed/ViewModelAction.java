@@ -1,0 +1,28 @@
+package unnamed;
+
+/** The screens' view-model clicks: 23 opens the campaign profile, 25 reloads the screen, 26 switches light and dark. */
+public final class ViewModelAction implements l90 {
+    public final AppViewModel viewModel;
+    public final byte kind;
+
+    public ViewModelAction(AppViewModel viewModel, byte kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 23:
+                viewModel.navigate(ScreenMode.CampaignProfile, false);
+                break;
+            case 25:
+                viewModel.refresh();
+                break;
+            default:
+                new ThemeUpdateAction((byte) 0, viewModel, "dark".equals(viewModel.getAppearance())).invoke();
+                break;
+        }
+        return xs1.a;
+    }
+}
