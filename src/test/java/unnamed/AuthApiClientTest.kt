@@ -1,39 +1,23 @@
 package unnamed
 
-import android.app.Application
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import com.digitalprachar.stubs.StandInServer
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.fail
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.nio.file.Paths
 
 /** The session rules of job 1 against the stand-in server: refresh once, sign out on refusal, offline as error_network. */
 @RunWith(RobolectricTestRunner::class)
 class AuthApiClientTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: Application
-
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = StandInServer.start(0, Paths.get("../stubs/seed.json"))
-        app = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("digital_prachar_display", Context.MODE_PRIVATE).edit()
-            .putString("api_url", "http://127.0.0.1:${server.port()}/api/").commit()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+    private val app get() = standIn.app
 
     @Test
     fun expiredAccessTokenIsRefreshedOnce() = runBlocking {

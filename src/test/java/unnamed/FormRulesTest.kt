@@ -1,27 +1,21 @@
 package unnamed
 
-import android.app.Application
-import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
-import com.digitalprachar.stubs.StandInServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.nio.file.Paths
 
 /** The sign-in, reset and sign-up forms' own checks (FormValidator, SignupSubmitAction), and a reset through them. */
 @RunWith(RobolectricTestRunner::class)
 class FormRulesTest {
-    private lateinit var server: StandInServer
-    private lateinit var app: Application
+    @get:Rule
+    val standIn = StandIn()
+    private val server get() = standIn.server
+    private val app get() = standIn.app
 
     /** A form field's state, as the screens hand it to the forms. */
     private class Field(initial: Any?) : MutableStateHolder {
@@ -33,27 +27,6 @@ class FormRulesTest {
             }
         override fun component1(): Any? = value
         override fun component2(): (Any?) -> Unit = { value = it }
-    }
-
-    @Before
-    fun start() {
-        AndroidKeyStoreStandIn.install()
-        server = StandInServer.start(0, Paths.get("../stubs/seed.json"))
-        app = ApplicationProvider.getApplicationContext()
-        app.getSharedPreferences("digital_prachar_display", Context.MODE_PRIVATE).edit()
-            .putString("api_url", "http://127.0.0.1:${server.port()}/api/").commit()
-    }
-
-    @After
-    fun stop() = server.stop()
-
-    private fun AppViewModel.settle() {
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        } while (isBusy && System.currentTimeMillis() < deadline)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun check(vm: AppViewModel, kind: Int, first: Any?, second: Any?, third: Any?): String? {
