@@ -13,6 +13,7 @@ object ApiError {
 
 object Errors {
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 object Diagnostics {

@@ -21,6 +21,10 @@ public final class StringUtils {
         return StringsKt.isBlank(text);
     }
 
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
