@@ -568,6 +568,9 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
 
     fun changeAppearance(value: String) = selectAppearance(value)
 
+    /** The onboarding mobile as it is typed: a changed number drops the code sent for the old one. */
+    fun submitPhoneNumber(mobile: String) = updateMobile(mobile)
+
     fun launchTask(block: suspend () -> Unit) = runBusy(block)
 
     fun startRefreshing() {

@@ -92,3 +92,9 @@ object Refs {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
+
+/** A MutableState under R8's and the readable files' names for it (rt0, MutableStateHolder). */
+class StateRef(@JvmField val state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state, rt0, MutableStateHolder {
+    override fun equals(other: Any?) = other is StateRef && other.state == state
+    override fun hashCode() = state.hashCode()
+}
