@@ -42,9 +42,10 @@ class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Verti
 
 class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11
 
-class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) : u6, Function2<Any?, Any?, Unit> by setter
+class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
+    u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, Function2<Any?, Any?, Unit> by setter
 
-class FactoryRef(@JvmField val factory: () -> Any?) : jt, () -> Any? by factory
+class FactoryRef(@JvmField val factory: () -> Any?) : jt, NodeFactory, NodeConstructor, () -> Any? by factory
 
 class ColumnScopeRef(@JvmField val scope: ColumnScope) : ColumnScope by scope, nq
 

@@ -28,7 +28,7 @@ public final class ep1 {
             !given(mask, 12) || softWrap,
             given(mask, 13) ? maxLines : Integer.MAX_VALUE,
             given(mask, 14) ? minLines : 1,
-            given(mask, 16) && style != null ? ((up1) style).style : null,
+            given(mask, 16) && style != null ? (style instanceof up1 ? ((up1) style).style : (androidx.compose.ui.text.TextStyle) style) : null,
             composer, 0, 0);
     }
 }

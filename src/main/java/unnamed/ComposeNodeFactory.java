@@ -1,0 +1,13 @@
+package unnamed;
+
+/** ComposeUiNode.Companion's node factory and setters, under a readable file's names (see os). */
+public final class ComposeNodeFactory {
+    public static final FactoryRef constructor = os.b;
+    public static final SetterRef setCompositeKeyHash = os.g;
+    public static final SetterRef setLocalMap = os.e;
+    public static final SetterRef setMeasurePolicy = os.f;
+    public static final SetterRef setModifier = os.d;
+
+    private ComposeNodeFactory() {
+    }
+}

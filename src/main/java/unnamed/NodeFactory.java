@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable file's name for the node factory (see FactoryRef). */
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Updater.set, as a readable file calls it (composer, setter, value); see es0. */
+public final class WindowInsetsStyle {
+    private WindowInsetsStyle() {
+    }
+
+    public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
+        es0.u(composer, setter, value);
+    }
+}
