@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shows a link button with the fixed text. Variant 0 and every other value differ only in the
  * click action and the flags passed on.

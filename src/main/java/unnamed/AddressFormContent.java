@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Address step of the form: a title and seven text fields, each bound to its own state. Every
  * field is disabled while form.isBusy() is true.

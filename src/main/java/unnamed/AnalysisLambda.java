@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;

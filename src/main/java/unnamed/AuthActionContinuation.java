@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One coroutine body serves six actions, and the action byte picks the view-model call made on
  * resume. Bytes 0 to 4 have their own case, and any other byte acts as 5.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.text.NumberFormat;
 
 public final class ChartLabelFormatter implements BinaryFunction {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ColorChangeLambda extends FunctionReference2 implements SuspendFunction1 {
     public final String savedColor;
     public final LongStateHolder stateScope;

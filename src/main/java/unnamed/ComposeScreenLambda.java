@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance runs one of many composable bodies, chosen by `type` and all given the same
  * `viewModel`. Any `type` above 27 runs the case 28 body.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte picks the behavior. Kind 0 forwards short strings, and any other kind wraps the
  * delegate.

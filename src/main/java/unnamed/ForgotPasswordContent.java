@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws the forgot-password screen in two stages. While the screen is Forgot it shows account and
  * channel entry with a send button. Otherwise it shows the code and new-password form with a reset

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class FormSubmitContinuation extends Continuation2 {
     public Object result;
     public int label;

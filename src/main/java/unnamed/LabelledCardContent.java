@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class LabelledCardContent implements BinaryFunction {
    public final boolean checked;
    public final Function0 content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 /**

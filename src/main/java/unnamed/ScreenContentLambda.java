@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * One composable body shared by many screens. The byte given to the constructor picks which
  * content invoke emits, so this single class serves every small text or layout block below.
