@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Material's Text, as a readable file calls it; see ep1. */
-public final class TextComponents {
-    private TextComponents() {
+/** Material's Text, as a readable file calls it; see ep1. The other names extend this. */
+public class TextComponents {
+    protected TextComponents() {
     }
 
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign,

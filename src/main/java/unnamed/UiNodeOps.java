@@ -1,7 +1,7 @@
 package unnamed;
 
 /** ComposeUiNode.Companion's node factory and setters, under a readable file's names (see os). */
-public final class UiNodeOps {
+public class UiNodeOps {
     public static final FactoryRef CONSTRUCTOR = os.b;
     public static final FactoryRef nodeFactory = os.b;
     public static final SetterRef SET_COMPOSITE_KEY_HASH = os.g;
@@ -14,6 +14,6 @@ public final class UiNodeOps {
     public static final SetterRef SET_MODIFIER = os.d;
     public static final SetterRef setModifier = os.d;
 
-    private UiNodeOps() {
+    protected UiNodeOps() {
     }
 }

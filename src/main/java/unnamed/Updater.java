@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Updater.set, as a readable file calls it (composer, setter, value); see es0. */
-public final class Updater {
-    private Updater() {
+/** Updater.set, as a readable file calls it (composer, setter, value); see es0. The other names extend this. */
+public class Updater {
+    protected Updater() {
     }
 
     public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {

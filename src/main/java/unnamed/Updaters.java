@@ -1,11 +1,7 @@
 package unnamed;
 
-/** Updater.set, as a readable file calls it (composer, setter, value); see es0. */
-public final class Updaters {
+/** Updater.set under another readable file's name. */
+public final class Updaters extends Updater {
     private Updaters() {
-    }
-
-    public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
-        es0.u(composer, setter, value);
     }
 }

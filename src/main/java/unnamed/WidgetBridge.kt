@@ -22,7 +22,6 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 
@@ -49,9 +48,6 @@ object WidgetBridge {
     fun linearProgress(modifier: Modifier) {
         LinearProgressIndicator(modifier)
     }
-
-    @JvmStatic
-    fun transparent(): Long = Color.Transparent.value.toLong()
 
     @JvmStatic
     fun listIcon(): ImageVector = Icons.AutoMirrored.Outlined.List
