@@ -23,14 +23,17 @@ import org.json.JSONObject
  * if that value is still current, so a superseded or cancelled call never overwrites newer state.
  */
 class AppViewModel(application: Application) : BaseViewModel(application) {
-    val repository =
+    @JvmField val repository =
         ElectoralApiClient(application)
     var screen by mutableStateOf(ScreenMode.Landing)
-    val screenStack = mutableStateListOf<ScreenMode>()
+    @JvmField val screenStack = mutableStateListOf<ScreenMode>()
     var isBusy by mutableStateOf(false)
     var isRefreshing by mutableStateOf(false)
     var errorCode by mutableStateOf<String?>(null)
     var statusMessage by mutableStateOf<String?>(null)
+
+    /** The account's payment records, which the Payments screen lists (the UI reads it as previousScreen). */
+    @JvmField val previousScreen = mutableStateOf<List<PaymentItem>>(emptyList())
     var session by mutableStateOf<UserProfile?>(null)
     var language by mutableStateOf(LanguageCodes.toCode(repository.store.prefs.getString("language", "mr")))
     var appearance by mutableStateOf(repository.store.prefs.getString("appearance", "system") ?: "system")
@@ -560,6 +563,9 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     fun refreshCurrent() = refresh()
 
     fun getUser(): UserProfile? = session
+
+    /** The top bar's back arrow. */
+    fun back() = goBack()
 
     /** The offline screen's retry: the start's session restore again. */
     fun restore() = runBusy { applySession(repository.profile()) }

@@ -52,6 +52,11 @@ object CommonUi {
         }
     }
 
+    /** A screen whose content comes with its job's issue: its title. */
+    @Composable
+    @JvmStatic
+    fun pendingScreen(vm: AppViewModel) = MapUtils.contentContainer(MapUtils.column { header(localized(vm.screen.label, androidx.compose.runtime.currentComposer)) })
+
     /** A small rounded label; warning shows it in the error colours. */
     @Composable
     @JvmStatic
@@ -72,6 +77,13 @@ object CommonUi {
         } else {
             Button(onClick, modifier, enabled) { Text(label) }
         }
+    }
+
+    /** A text button, such as a notice's close. */
+    @Composable
+    @JvmStatic
+    fun textAction(label: String, onClick: () -> Unit) {
+        androidx.compose.material3.TextButton(onClick) { Text(label) }
     }
 
     /** The soft light behind the landing screen's hero. */

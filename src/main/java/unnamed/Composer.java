@@ -623,6 +623,10 @@ public class Composer implements androidx.compose.runtime.Composer {
         return local.read(this);
     }
 
+    public Object consume(w20 local) {
+        return local.read(this);
+    }
+
     public <T> T current(androidx.compose.runtime.CompositionLocal<T> key) {
         return consume(key);
     }
@@ -647,8 +651,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         return getCurrentCompositionLocalMap();
     }
 
-    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() {
-        return getCurrentCompositionLocalMap();
+    public LocalMapRef currentCompositionLocalScope() {
+        return new LocalMapRef(getCurrentCompositionLocalMap());
     }
 
     public void V() {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Kotlin's Intrinsics.areEqual, under the names the decompiled code calls. */
+/** Kotlin's Intrinsics.areEqual, under the names the decompiled code calls, and the Account screens the router names here. */
 public final class CoroutineUtils {
     private CoroutineUtils() {
     }
@@ -17,5 +17,55 @@ public final class CoroutineUtils {
 
     public static boolean sameText(String first, String second) {
         return Objects.equals(first, second);
+    }
+
+    /** Onboarding (first) or the profile form; the form comes with its job. */
+    public static void formScreen(AppViewModel vm, boolean first, androidx.compose.runtime.Composer composer, int changed) {
+        CommonUi.pendingScreen(vm, composer, 0);
+    }
+
+    public static void accountScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        CommonUi.pendingScreen(vm, composer, 0);
+    }
+
+    /** Preferences: language and theme (ScreenContent 1). */
+    public static void contactScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        MapUtils.contentContainer(d7.J(-1301093520, new ScreenContent(vm, (byte) 1), composer), composer, 6);
+    }
+
+    public static void supportScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        CommonUi.pendingScreen(vm, composer, 0);
+    }
+
+    public static void notificationsScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        CommonUi.pendingScreen(vm, composer, 0);
+    }
+
+    public static void aboutScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        CommonUi.pendingScreen(vm, composer, 0);
+    }
+
+    public static void contentPane(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        accountScreen(vm, composer, changed);
+    }
+
+    public static void contentPanel(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        contactScreen(vm, composer, changed);
+    }
+
+    public static void contentSection(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        supportScreen(vm, composer, changed);
+    }
+
+    public static void contentBlock(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        notificationsScreen(vm, composer, changed);
+    }
+
+    public static void contentCard(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        aboutScreen(vm, composer, changed);
+    }
+
+    public static void contentRegion(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
+        formScreen(vm, false, composer, changed);
     }
 }

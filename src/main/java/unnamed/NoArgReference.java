@@ -11,6 +11,6 @@ public final class NoArgReference extends la0 implements l90 {
 
     @Override
     public Object a() {
-        return call(new Class<?>[0]);
+        return callBound(new Class<?>[0]);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.NumberFormat;
@@ -49,7 +48,7 @@ public final class PaymentsScreenLambda implements ba0 {
         Object obj2 = arg2;
         byte b = this.kind;
         nr0 modifier = nr0.a;
-        jd1 empty = ss.a;
+        Object empty = ss.a;
         Object obj3 = this.payload;
         Object obj4 = this.extra;
         switch (b) {
@@ -330,7 +329,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     ScreenLayouts.u($composer4, setModifier, modifier$iv5$iv3);
                     // A null errorMessage draws nothing. Any other value is passed through
                     // localized and shown as an error notice above the body.
-                    String str = (String) ((AppViewModel) obj3).errorMessage.getValue();
+                    String str = ((AppViewModel) obj3).getErrorCode();
                     if (str == null) {
                         $composer4.S(-1371777408);
                         $composer4.o(false);
@@ -381,7 +380,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // true, the routed screen appears if a session exists or none is stored. A
                     // stored session with no current one shows the ScreenContent container
                     // instead.
-                    if (!((Boolean) ((AppViewModel) obj3).isRefreshing.getValue()).booleanValue()) {
+                    if (!((AppViewModel) obj3).isRefreshing()) {
                         $composer4.S(-1137741666);
                         ok.a(fillMaxSize, $composer4, 6);
                         $composer4.o(false);

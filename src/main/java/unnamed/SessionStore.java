@@ -79,6 +79,10 @@ public final class SessionStore implements Callback {
         return loadSession();
     }
 
+    public AuthSession getStoredSession() {
+        return loadSession();
+    }
+
     public PendingSurvey pendingSurvey() {
         return loadPendingSurvey();
     }

@@ -11,6 +11,6 @@ public final class StringArgReference extends la0 implements w90 {
 
     @Override
     public Object h(Object value) {
-        return call(new Class<?>[] {String.class}, value);
+        return callBound(new Class<?>[] {String.class}, value);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -27,8 +26,6 @@ object UiBridge {
     private fun dpOr(value: Float, mask: Int, bit: Int, default: Dp) = if (mask and (1 shl bit) != 0) default else value.dp
 
     @JvmStatic fun fillMaxWidth(modifier: Any?, fraction: Float) = ref(m(modifier).fillMaxWidth(fraction))
-
-    @JvmStatic fun fillMaxSize(modifier: Any?) = ref(m(modifier).fillMaxSize())
 
     @JvmStatic fun size(modifier: Any?, size: Float) = ref(m(modifier).size(size.dp))
 

@@ -1,7 +1,22 @@
 package unnamed
 
-/** Helpers that the decompiled Java calls under this name. */
+/** Helpers that the decompiled Java calls under this name, and the screens the router names here. */
 object UiHelpers {
     @JvmStatic
     fun listOf(vararg items: Any?): List<Any?> = items.toList()
+
+    /** Login, Signup, Otp, Forgot and Reset; their content comes with the sign-up and sign-in jobs. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun flowScreen(vm: AppViewModel, onGoogleSignIn: () -> Unit) = CommonUi.pendingScreen(vm)
+
+    @androidx.compose.runtime.Composable @JvmStatic fun confirmationScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+
+    @androidx.compose.runtime.Composable @JvmStatic fun contentPane(vm: AppViewModel) = confirmationScreen(vm)
+
+    @androidx.compose.runtime.Composable @JvmStatic fun contentPanel(vm: AppViewModel) = RangeUtils.requestScreen(vm)
+
+    @androidx.compose.runtime.Composable @JvmStatic fun contentSection(vm: AppViewModel) = RangeUtils.progressScreen(vm)
+
+    @androidx.compose.runtime.Composable @JvmStatic fun contentBlock(vm: AppViewModel) = RangeUtils.summaryScreen(vm)
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
@@ -19,12 +21,12 @@ import androidx.compose.ui.unit.dp
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
 
-class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0 {
+class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement {
     override fun equals(other: Any?) = other is ModifierRef && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }
 
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0 {
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy {
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -38,9 +40,9 @@ class AlignmentRef(@JvmField val alignment: Alignment) : Alignment by alignment,
 
 class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj
 
-class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment, vj
+class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment, vj, VerticalAlignment
 
-class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11
+class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap
 
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
     u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, Function2<Any?, Any?, Unit> by setter
@@ -66,6 +68,7 @@ object Refs {
         is VerticalRef -> value.alignment
         is LocalMapRef -> value.map
         is kg -> value.arrangement
+        is SpacedArrangement -> value.arrangement
         else -> value
     }
 
@@ -93,6 +96,12 @@ object Refs {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
+
+/** The Scaffold's content padding under R8's name for PaddingValues. */
+class PaddingRef(@JvmField val padding: PaddingValues) : PaddingValues by padding, zz0
+
+/** A MutableInteractionSource under R8's name. */
+class xs0 : MutableInteractionSource by MutableInteractionSource()
 
 /** A MutableState under R8's and the readable files' names for it (rt0, MutableStateHolder). */
 class StateRef(@JvmField val state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state, rt0, MutableStateHolder {

@@ -21,5 +21,5 @@ data class UserProfile(
     val role: String get() = accessLevel
     val contact: String get() = mobile
     /** The bottom bar and the signed-in tabs show only for an account that has finished onboarding. */
-    val enabled: Boolean get() = onboarded
+    @JvmField val enabled: Boolean = onboarded
 }

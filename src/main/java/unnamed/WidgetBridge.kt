@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Shape
@@ -65,8 +67,7 @@ object WidgetBridge {
     @Composable
     @JvmStatic
     fun textButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        TextButton(onClick, modifier, enabled, content = content as @Composable RowScope.() -> Unit)
+        TextButton(onClick, modifier, enabled) { ContentLambdas.withReceiver(content, this, currentComposer) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -104,4 +105,41 @@ object WidgetBridge {
     fun glyph(text: String) {
         Text(text)
     }
+
+    @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun flowRow(modifier: Modifier, horizontalArrangement: Any?, content: Any) {
+        androidx.compose.foundation.layout.FlowRow(
+            modifier,
+            horizontalArrangement as androidx.compose.foundation.layout.Arrangement.Horizontal,
+        ) { ContentLambdas.withReceiver(content, this, currentComposer) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun navigationBar(modifier: Modifier, containerColor: Long, content: Any) {
+        androidx.compose.material3.NavigationBar(modifier, ThemeBridge.color(containerColor)) {
+            ContentLambdas.withReceiver(content, this, currentComposer)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun iconButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
+        androidx.compose.material3.IconButton(onClick, modifier, enabled, content = content as @Composable () -> Unit)
+    }
+
+    @JvmStatic
+    fun clickable(modifier: Any?, interactionSource: Any?, enabled: Boolean, onClick: () -> Unit) = ModifierRef(
+        Refs.modifier(modifier).clickable(
+            interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
+            null,
+            enabled,
+            onClick = onClick,
+        ),
+    )
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's trim (L) and take (K), as R8 named them. */
+/** Kotlin's trim (L), take (K) and isBlank (D), as R8 named them. */
 public final class kk1 {
     private kk1() {
     }
@@ -13,5 +13,9 @@ public final class kk1 {
 
     public static String K(int count, String text) {
         return StringsKt.take(text, count);
+    }
+
+    public static boolean D(String text) {
+        return StringsKt.isBlank(text);
     }
 }

@@ -9,7 +9,7 @@ public abstract class la0 extends FunctionReferenceImpl {
     }
 
     /** Calls the referenced method on the bound receiver. */
-    protected Object call(Class<?>[] parameterTypes, Object... arguments) {
+    protected Object callBound(Class<?>[] parameterTypes, Object... arguments) {
         try {
             Object result = getBoundReceiver().getClass().getMethod(getName(), parameterTypes).invoke(getBoundReceiver(), arguments);
             return result == null ? kotlin.Unit.INSTANCE : result;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 /** R8's name for a TextStyle, which reaches the Text adapters in this holder. */
-public final class up1 {
+public class up1 {
     public final TextStyle style;
 
     public up1(TextStyle style) {

@@ -4,7 +4,7 @@ import unnamed.ModifierRef;
 import unnamed.WidgetBridge;
 import unnamed.yn0;
 
-/** R8's facade of BackgroundKt: background(brush) (a) and background(color, shape) (b). */
+/** R8's facade of BackgroundKt and ClickableKt: background(brush) (a), background(color, shape) (b), clickable (d). */
 public final class a {
     private a() {
     }
@@ -15,5 +15,11 @@ public final class a {
 
     public static ModifierRef b(Object modifier, long color, Object shape) {
         return WidgetBridge.background(modifier, color, shape);
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick); mask bit 2 = enabled left at its default (true). */
+    public static ModifierRef d(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            kotlin.jvm.functions.Function0 onClick, int mask) {
+        return WidgetBridge.clickable(modifier, interactionSource, (mask & 4) != 0 || enabled, onClick);
     }
 }

@@ -5,7 +5,7 @@ import unnamed.UiBridge;
 
 /** R8's facade of SizeKt: the size modifiers, each with the receiver as its first argument. */
 public final class c {
-    public static final ModifierRef c = UiBridge.fillMaxSize(androidx.compose.ui.Modifier.Companion);
+    public static final ModifierRef c = new ModifierRef(FillElement.Companion.size(1.0f));
 
     private c() {
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** materializeModifier and Material's IconButton, as a readable file names them. */
+public final class CampaignProfileParser {
+    private CampaignProfileParser() {
+    }
+
+    public static ModifierRef materialize(androidx.compose.runtime.Composer composer, Object modifier) {
+        return ox.F(composer, modifier);
+    }
+
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        WidgetBridge.iconButton(onClick, (mask & 2) == 0 ? Refs.modifier(modifier) : androidx.compose.ui.Modifier.Companion, (mask & 4) != 0 || enabled,
+            content, composer, 0);
+    }
+}

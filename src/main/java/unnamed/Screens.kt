@@ -1,0 +1,141 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/*
+ * The screens that the router (PaymentsScreenLambda kind 3) calls, in the holders it names them by, and
+ * the names ComposeScreenLambda's restart lambdas give them. A screen draws the first commit's content
+ * for it (ScreenContent's branches...); a screen whose job is not joined yet shows its title
+ * (CommonUi.pendingScreen) until that job's issue brings its content in.
+ */
+
+@Composable
+private fun t(key: String) = CommonUi.localized(key, currentComposer)
+
+/** A decompiled content branch (ScreenContent...) drawn in a column. */
+@Composable
+private fun ColumnScope.show(content: ba0) {
+    content.invoke(this, currentComposer, 0)
+}
+
+object RangeUtils {
+    /** Landing: ScreenContent's default branch (badge, title, hero, get started, the feature tiles). */
+    @Composable
+    @JvmStatic
+    fun startScreen(vm: AppViewModel) = MapUtils.contentContainer(MapUtils.column { show(ScreenContent(vm, 10)) })
+
+    /** Home: the user's voter lists, or the notice that none is assigned yet. */
+    @Composable
+    @JvmStatic
+    fun overviewScreen(vm: AppViewModel) = MapUtils.contentContainer(MapUtils.column {
+        CommonUi.header(t("home"), vm.session?.name)
+        if (vm.rolls.isEmpty()) {
+            show(ScreenContent(vm, 9))
+        }
+        vm.rolls.forEach { roll ->
+            MapUtils.card(content = MapUtils.column {
+                Text(roll.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                MapUtils.infoRow(t("voters"), roll.voterCount.toString())
+            })
+        }
+    })
+
+    @Composable @JvmStatic fun detailScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+
+    @Composable @JvmStatic fun requestScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+
+    @Composable @JvmStatic fun progressScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+
+    @Composable @JvmStatic fun summaryScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+
+    /** A group's title with its icon. */
+    @Composable
+    @JvmStatic
+    fun groupTitle(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector? = null) {
+        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+            if (icon != null) androidx.compose.material3.Icon(icon, null, Modifier.padding(end = 8.dp))
+            Text(title, style = MaterialTheme.typography.titleMedium)
+        }
+    }
+
+    @Composable @JvmStatic fun contentPane(vm: AppViewModel) = startScreen(vm)
+
+    @Composable @JvmStatic fun contentPanel(vm: AppViewModel) = overviewScreen(vm)
+
+    @Composable @JvmStatic fun contentSection(vm: AppViewModel) = detailScreen(vm)
+}
+
+/** Updater.set (u) and the Services screens. */
+object ScreenLayouts {
+    @JvmStatic fun u(composer: Composer, setter: Any?, value: Any?) = es0.u(composer, setter, value)
+
+    @Composable @JvmStatic fun listScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+
+    @Composable @JvmStatic fun editScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+}
+
+object ScreenFactories {
+    /** The busy layer's content: a spinner, "working" and its hint. */
+    @JvmField
+    val busyIndicatorContent: @Composable () -> Unit = {
+        Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            CircularProgressIndicator()
+            Text(t("working"), style = MaterialTheme.typography.titleSmall)
+            Text(t("ui_working_hint"), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+
+    @Composable @JvmStatic fun settingsScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+}
+
+object ComposeLambdas {
+    @JvmStatic fun J(key: Int, block: Any, composer: Composer) = d7.J(key, block, composer)
+
+    @Composable @JvmStatic fun historyScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+}
+
+object ScreenRouter {
+    @Composable @JvmStatic fun statusScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+}
+
+object ComposeKit {
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer) = d7.J(key, block, composer)
+
+    @Composable @JvmStatic fun contentPane(vm: AppViewModel) = ScreenLayouts.listScreen(vm)
+
+    @Composable @JvmStatic fun contentPanel(vm: AppViewModel) = ScreenLayouts.editScreen(vm)
+}
+
+object NavContent {
+    /** The top bar's back arrow. */
+    @JvmField
+    val backIcon: @Composable () -> Unit = {
+        androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, t("back"))
+    }
+
+    @Composable @JvmStatic fun contentPane(vm: AppViewModel) = ScreenFactories.settingsScreen(vm)
+}
+
+/** Updater.set under another readable file's name, and two restart targets. */
+object NodeOps {
+    @JvmStatic fun set(composer: Composer, setter: Any?, value: Any?) = es0.u(composer, setter, value)
+
+    @Composable @JvmStatic fun contentPane(vm: AppViewModel) = ComposeLambdas.historyScreen(vm)
+
+    @Composable @JvmStatic fun contentPanel(vm: AppViewModel) = ScreenRouter.statusScreen(vm)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Arrangement.spacedBy(space.dp), as a readable file builds it. */
+public final class SpacedArrangement {
+    public final Object arrangement;
+
+    public SpacedArrangement(float space) {
+        this.arrangement = Refs.spacedBy(space);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.digitalprachar.app.MainActivity
+import com.digitalprachar.app.R
+import org.json.JSONObject
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+import java.net.ServerSocket
+
+/**
+ * Job 1 through MainActivity against the stand-in: a new user sees Landing (saved as a screenshot, the
+ * README's start command); a stored session opens Home with the user's rolls, or Onboarding; with the
+ * server out of reach the offline screen shows, and its retry works once it is back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h780dp")
+class MainActivityTest {
+    private val standIn = StandIn()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun text(id: Int) = standIn.app.getString(id)
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun storeSession(email: String) {
+        val tokens = JSONObject(standIn.server.issueSession(email))
+        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+    }
+
+    @Test
+    fun start() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText(text(R.string.get_started))
+            compose.onNodeWithText(text(R.string.get_started)).assertExists()
+            scenario.onActivity { screenshot(it, File(System.getProperty("screenshot", "target/screenshot.png"))) }
+        }
+    }
+
+    @Test
+    fun storedSessionOpensHomeOrOnboarding() {
+        storeSession("asha@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { waitForText("Wagholi Ward 3") }
+        storeSession("ravi@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { waitForText(text(R.string.onboarding)) }
+    }
+
+    @Test
+    fun offlineRetryWorksOnceTheServerIsBack() {
+        storeSession("asha@example.org")
+        standIn.pointAt(ServerSocket(0).use { it.localPort })
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(text(R.string.offline))
+            standIn.pointAt(standIn.server.port())
+            compose.onNodeWithText(text(R.string.retry)).performClick()
+            waitForText("Wagholi Ward 3")
+        }
+    }
+
+    /** The window as drawn (Robolectric's native graphics), as a PNG. */
+    private fun screenshot(activity: MainActivity, file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        var result = -1
+        PixelCopy.request(activity.window, bitmap, { result = it }, Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        check(result == PixelCopy.SUCCESS) { "PixelCopy failed: $result" }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
