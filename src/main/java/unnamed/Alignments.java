@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Alignment.CenterVertically, as a readable file names it. */
+/** Alignments under the readable files' names. */
 public final class Alignments {
     public static final VerticalRef verticalAlign = t3.o;
+    public static final HorizontalRef START = t3.q;
+    public static final HorizontalRef defaultHorizontal = t3.q;
+    public static final HorizontalRef centerHorizontally = t3.r;
 
     private Alignments() {
     }

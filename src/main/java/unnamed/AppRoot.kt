@@ -60,10 +60,10 @@ fun AppRoot(vm: AppViewModel, window: Window?, onGoogleSignIn: () -> Unit) {
             Scaffold(
                 topBar = {
                     TopAppBar(
-                        title = { title.invoke(currentComposer, 0) },
-                        navigationIcon = { back.invoke(currentComposer, 0) },
+                        title = { ContentLambdas.call(title, currentComposer) },
+                        navigationIcon = { ContentLambdas.call(back, currentComposer) },
                         // The actions are text buttons, which take the scheme's primary: on the bar it is onPrimary.
-                        actions = { MaterialTheme(colors.copy(primary = colors.onPrimary)) { actions.invoke(currentComposer, 0) } },
+                        actions = { MaterialTheme(colors.copy(primary = colors.onPrimary)) { ContentLambdas.call(actions, currentComposer) } },
                         colors = TopAppBarDefaults.topAppBarColors(
                             containerColor = colors.primary,
                             titleContentColor = colors.onPrimary,
@@ -72,7 +72,7 @@ fun AppRoot(vm: AppViewModel, window: Window?, onGoogleSignIn: () -> Unit) {
                         ),
                     )
                 },
-                bottomBar = { bottom.invoke(currentComposer, 0) },
+                bottomBar = { ContentLambdas.call(bottom, currentComposer) },
                 snackbarHost = { SnackbarHost(snackbar) },
             ) { padding -> body.invoke(PaddingRef(padding), currentComposer, 0) }
         }

@@ -1,11 +1,19 @@
 package unnamed;
 
-/** materializeModifier and Material's IconButton, as a readable file names them. */
+/** materializeModifier and Material's IconButton, as the readable files name them. */
 public final class CampaignProfileParser {
     private CampaignProfileParser() {
     }
 
     public static ModifierRef materialize(androidx.compose.runtime.Composer composer, Object modifier) {
+        return ox.F(composer, modifier);
+    }
+
+    public static ModifierRef campaignModifier(androidx.compose.runtime.Composer composer, Object modifier) {
+        return ox.F(composer, modifier);
+    }
+
+    public static ModifierRef materializeModifier(androidx.compose.runtime.Composer composer, Object modifier) {
         return ox.F(composer, modifier);
     }
 

@@ -103,7 +103,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
             UiHelpers.contentBlock(viewModel, composer, bits);
             return unit;
          case 13:
-            composer = Composer.of(composerArg);
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             // shouldExecute gets the mask's low bit and whether its low two bits differ from 2; a
             // mask of 2 passes false. If it declines, the group is skipped as a whole.
@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
 
             return unit;
          case 14:
-            composer = Composer.of(composerArg);
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                AppViewModel model = this.viewModel;
@@ -191,7 +191,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
 
             return unit;
          case 15:
-            composer = Composer.of(composerArg);
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                UserProfile session = viewModel.getSession();
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
 
             return unit;
          case 16:
-            composer = Composer.of(composerArg);
+            composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Arrangements.arrangedLayout(null, new SpacedArrangement(8.0F), null, null, 0, 0, ComposeKit.rememberLambda(-1852945781, new ScreenContent(viewModel, (byte)5), composer), composer, 1572912);

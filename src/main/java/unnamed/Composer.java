@@ -484,6 +484,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         startReplaceGroup(key);
     }
 
+    /** A readable file's name for startReusableNode (it precedes createNode or useNode). */
+    public void startReplaceableGroup() {
+        startReusableNode();
+    }
+
     public void startGroup(int key) {
         startReplaceGroup(key);
     }
@@ -639,8 +644,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         return getCurrentCompositionLocalMap();
     }
 
-    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
+    public LocalMapRef currentCompositionLocalMap() {
+        return new LocalMapRef(getCurrentCompositionLocalMap());
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {

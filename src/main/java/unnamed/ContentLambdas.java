@@ -1,15 +1,61 @@
 package unnamed;
 
 /**
- * Calls a content lambda with a receiver (a row's or column's content) that the UI hands in: a
- * ComposableLambda or a ba0. Kotlin cannot cast those to a receiver function type: its arity check
- * takes a ComposableLambda, which is every FunctionN at once, for a Function2.
+ * Hands a content lambda the arguments the decompiled UI expects: the composer as its Composer (xs) and
+ * a row's or column's receiver under its scope names (see Refs.scope). aa0 and ba0 do this themselves;
+ * the readable files' lambdas implement invoke directly, so d7.J and the bridges wrap them with adapt().
  */
 public final class ContentLambdas {
     private ContentLambdas() {
     }
 
+    public static Object adapt(Object block) {
+        return block instanceof aa0 || block instanceof ba0 || block instanceof Adapted ? block : new Adapted(block);
+    }
+
+    /**
+     * Calls a content lambda with a receiver. Kotlin cannot cast a ComposableLambda, which is every
+     * FunctionN at once, to a receiver function type: its arity check takes it for a Function2.
+     */
     public static void withReceiver(Object content, Object receiver, androidx.compose.runtime.Composer composer) {
-        ((kotlin.jvm.functions.Function3) content).invoke(receiver, composer, 0);
+        ((kotlin.jvm.functions.Function3) adapt(content)).invoke(receiver, composer, 0);
+    }
+
+    /** Calls a content lambda without a receiver. */
+    public static void call(Object content, androidx.compose.runtime.Composer composer) {
+        ((kotlin.jvm.functions.Function2) adapt(content)).invoke(composer, 0);
+    }
+
+    private static final class Adapted implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Adapted(Object block) {
+            this.block = block;
+        }
+
+        private static Object composer(Object value) {
+            return value instanceof androidx.compose.runtime.Composer ? Composer.of(value) : value;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function2) block).invoke(composer(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return ((kotlin.jvm.functions.Function3) block).invoke(Refs.scope(scope), composer(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Adapted && ((Adapted) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
     }
 }

@@ -6,6 +6,14 @@ import org.json.JSONObject
 data class JsonField(@JvmField val key: String, @JvmField val value: Any?)
 
 object JsonUtils {
+    /** Login's "forgot password" link label. */
+    @JvmField
+    val buttonContent = ScreenContentLambda(2)
+
+    /** Login's "no account? sign up" link label. */
+    @JvmField
+    val textButtonContent = ScreenContentLambda(3)
+
     @JvmStatic
     fun bodyOf(fields: Array<JsonField>): JSONObject {
         val body = JSONObject()

@@ -142,6 +142,10 @@ public abstract class MiscUtils {
         composer.apply(i2, groupData);
     }
 
+    public static String stringResource(String key, Composer composer) {
+        return CommonUi.localized(key, composer);
+    }
+
     public static void applyKeyHash(int i, Composer composer, int i2, Function2 groupData) {
         emitKeyedGroup(i, composer, i2, groupData);
     }

@@ -6,12 +6,15 @@ import java.util.Iterator;
 public final class OtpCapabilities {
     public final ArrayList options;
     public final boolean discoveryFailed;
+    /** The picker's name for discoveryFailed. */
+    public final boolean loadFailed;
     public final String purpose;
 
     public OtpCapabilities(String purpose, ArrayList options, boolean discoveryFailed) {
         this.purpose = purpose;
         this.options = options;
         this.discoveryFailed = discoveryFailed;
+        this.loadFailed = discoveryFailed;
     }
 
     /**
@@ -30,6 +33,11 @@ public final class OtpCapabilities {
                 return channelAvailability;
             }
         }
+    }
+
+    /** The picker's name for findOption. */
+    public final ChannelAvailability stateOf(OtpChannel channel) {
+        return findOption(channel);
     }
 
     @Override

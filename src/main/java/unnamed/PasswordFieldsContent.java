@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
@@ -29,7 +30,7 @@ public final class PasswordFieldsContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyToken empty = EmptyMarker.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         MutableState confirmPasswordState = this.confirmPasswordState;
         AppViewModel appViewModel = this.enabledState;
         MutableState passwordState = this.passwordState;
@@ -115,7 +116,7 @@ public final class PasswordFieldsContent implements ComposableFunction {
                     rememberedAction = new ScreenNavigationAction(appViewModel, (byte) 16);
                     composer2.updateRememberedValue(rememberedAction);
                 }
-                ClickAction onClick = (ClickAction) rememberedAction;
+                Function0 onClick = (Function0) rememberedAction;
                 HorizontalAlign alignment = Alignments.defaultHorizontal;
                 // The button sits at the default horizontal alignment and is disabled while busy,
                 // matching the fields.

@@ -7,6 +7,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -148,7 +149,6 @@ object ThemeBridge {
             if (contentColor == null) contentColorFor(color(color)) else color(contentColor),
             shadowElevation = shadowElevation.dp,
             border = border,
-            content = content as @Composable () -> Unit,
-        )
+        ) { ContentLambdas.call(content, currentComposer) }
     }
 }

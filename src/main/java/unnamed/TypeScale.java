@@ -2,9 +2,14 @@ package unnamed;
 
 import androidx.compose.material3.Typography;
 
-/** The Material typography under a readable file's names, plus the top bar's title and brand styles. Read with TypeScaleLocal. */
-public final class TypeScale {
-    public final TextStyling headlineLarge, titleMedium, labelLarge, labelMedium, bodyMedium, bodySmall, titleStyle, brandStyle;
+/**
+ * The Material typography under the readable files' names: Material's own (titleMedium...) and the
+ * roles they give styles (titleStyle, bodyStyle, hintStyle...). TypographySet and ThemeColors are the
+ * same under other files' names. Read with TypeScaleLocal, TypographyLocals, LocalColors, ColorTokenLocals.
+ */
+public class TypeScale {
+    public final TextStyling headlineLarge, titleMedium, labelLarge, labelMedium, bodyMedium, bodySmall;
+    public final TextStyling titleStyle, brandStyle, bodyStyle, labelStyle, captionStyle, linkStyle, sectionStyle, hintStyle;
 
     public TypeScale(Typography t) {
         headlineLarge = new TextStyling(t.getHeadlineLarge());
@@ -13,7 +18,23 @@ public final class TypeScale {
         labelMedium = new TextStyling(t.getLabelMedium());
         bodyMedium = new TextStyling(t.getBodyMedium());
         bodySmall = new TextStyling(t.getBodySmall());
-        titleStyle = new TextStyling(t.getTitleLarge());
+        titleStyle = titleMedium;
         brandStyle = new TextStyling(t.getTitleLarge());
+        bodyStyle = bodyMedium;
+        labelStyle = labelLarge;
+        captionStyle = bodySmall;
+        linkStyle = labelLarge;
+        sectionStyle = titleMedium;
+        hintStyle = bodySmall;
+    }
+
+    /** The theme's typography, under the name the reading file casts it to. */
+    static w20 local(final java.util.function.Function<Typography, TypeScale> type) {
+        return new w20() {
+            @Override
+            public Object read(androidx.compose.runtime.Composer composer) {
+                return type.apply(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6));
+            }
+        };
     }
 }

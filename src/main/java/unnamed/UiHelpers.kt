@@ -5,6 +5,14 @@ object UiHelpers {
     @JvmStatic
     fun listOf(vararg items: Any?): List<Any?> = items.toList()
 
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun updateCompositeKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any) =
+        MiscUtils.emitKeyedGroup(hash, composer, value, setter as Function2<Any?, Any?, Any?>)
+
+    @JvmStatic
+    fun concat(first: String, separator: String, second: String) = first + separator + second
+
     /** Login, Signup, Otp, Forgot and Reset; their content comes with the sign-up and sign-in jobs. */
     @androidx.compose.runtime.Composable
     @JvmStatic

@@ -21,28 +21,28 @@ import androidx.compose.ui.unit.dp
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
 
-class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement {
+class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement, UiModifier, ModifierCompanion {
     override fun equals(other: Any?) = other is ModifierRef && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }
 
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy {
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, ColumnMeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
 
-class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91 {
+class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91, CornerShape {
     override fun equals(other: Any?) = other is ShapeRef && other.shape == shape
     override fun hashCode() = shape.hashCode()
 }
 
 class AlignmentRef(@JvmField val alignment: Alignment) : Alignment by alignment, wj
 
-class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj
+class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj, HorizontalAlignment, HorizontalAlign
 
 class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment, vj, VerticalAlignment
 
-class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap
+class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, unnamed.CompositionLocalMap
 
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
     u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, Function2<Any?, Any?, Unit> by setter
@@ -51,7 +51,7 @@ class FactoryRef(@JvmField val factory: () -> Any?) : jt, NodeFactory, NodeConst
 
 class ColumnScopeRef(@JvmField val scope: ColumnScope) : ColumnScope by scope, nq
 
-class RowScopeRef(@JvmField val scope: RowScope) : RowScope by scope, x91
+class RowScopeRef(@JvmField val scope: RowScope) : RowScope by scope, x91, ItemScope
 
 @OptIn(ExperimentalLayoutApi::class)
 class FlowRowScopeRef(@JvmField val scope: FlowRowScope) : FlowRowScope by scope, q70
@@ -69,6 +69,7 @@ object Refs {
         is LocalMapRef -> value.map
         is kg -> value.arrangement
         is SpacedArrangement -> value.arrangement
+        is SpacedBy -> value.arrangement
         else -> value
     }
 

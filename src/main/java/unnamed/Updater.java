@@ -8,4 +8,9 @@ public class Updater {
     public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
         es0.u(composer, setter, value);
     }
+
+    /** The runtime's own order (composer, value, setter), which some readable files keep. */
+    public static void set(androidx.compose.runtime.Composer composer, Object value, SetterRef setter) {
+        es0.u(composer, setter, value);
+    }
 }

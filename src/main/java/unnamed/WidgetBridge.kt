@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.automirrored.outlined.List
 import androidx.compose.material.icons.outlined.AccountCircle
 import androidx.compose.material.icons.outlined.Build
@@ -78,10 +79,10 @@ object WidgetBridge {
             NavigationBarItem(
                 selected,
                 onClick,
-                icon as @Composable () -> Unit,
+                { ContentLambdas.call(icon, currentComposer) },
                 modifier,
                 enabled,
-                label as (@Composable () -> Unit)?,
+                label?.let { { ContentLambdas.call(it, currentComposer) } },
                 alwaysShowLabel,
             )
         }
@@ -130,7 +131,7 @@ object WidgetBridge {
     @Composable
     @JvmStatic
     fun iconButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
-        androidx.compose.material3.IconButton(onClick, modifier, enabled, content = content as @Composable () -> Unit)
+        androidx.compose.material3.IconButton(onClick, modifier, enabled) { ContentLambdas.call(content, currentComposer) }
     }
 
     @JvmStatic
@@ -142,4 +143,19 @@ object WidgetBridge {
             onClick = onClick,
         ),
     )
+
+    @Composable
+    @JvmStatic
+    fun circularProgress(modifier: Modifier, strokeWidth: Float) {
+        androidx.compose.material3.CircularProgressIndicator(modifier, strokeWidth = strokeWidth.dp)
+    }
+
+    @Composable
+    @JvmStatic
+    fun divider(modifier: Modifier, color: Long) {
+        androidx.compose.material3.HorizontalDivider(modifier, color = ThemeBridge.color(color))
+    }
+
+    @JvmStatic
+    fun forwardIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 }

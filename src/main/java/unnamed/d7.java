@@ -9,6 +9,6 @@ public final class d7 {
     }
 
     public static ComposableLambda J(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+        return ComposableLambdaKt.rememberComposableLambda(key, true, ContentLambdas.adapt(block), composer, 54);
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ColumnKt.columnMeasurePolicy, as a readable file names it. */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static MeasurePolicyRef measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return kq.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** rememberComposableLambda, as the readable files name it (see d7). */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return d7.J(key, block, composer);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return d7.J(key, block, composer);
+    }
+}

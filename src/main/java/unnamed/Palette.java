@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Fixed colours a readable file names: the error red of a warning link, and an icon path's default fill (black). */
+public final class Palette {
+    public static final long errorColor = 0xFFB3261EL << 32;
+    public static final long defaultFill = 0xFF000000L << 32;
+
+    private Palette() {
+    }
+}
