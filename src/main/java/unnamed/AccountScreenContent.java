@@ -399,7 +399,7 @@ public final class AccountScreenContent implements ba0 {
                     String string15 = MapUtils.getString("slip_status", composer3);
                     // Slip status reads searchRoleFilter directly. Its keys all, shared and
                     // unshared are separate from the gender keys.
-                    String slipStatus = (String) appViewModel7.searchRoleFilter.getValue();
+                    String slipStatus = appViewModel7.getSearchRoleFilter();
                     StringEntry[] stringEntryArr2 = {new StringEntry("all", MapUtils.getString("all", composer3)), new StringEntry("shared", MapUtils.getString("slip_shared", composer3)), new StringEntry("unshared", MapUtils.getString("slip_unshared", composer3))};
                     List listOf2 = mh0.O(stringEntryArr2);
                     boolean changed9 = composer3.h(appViewModel7);

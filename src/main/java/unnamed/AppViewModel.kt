@@ -567,6 +567,53 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     /** The top bar's back arrow. */
     fun back() = goBack()
 
+    /** An OTP channel lookup or a voter search is running. */
+    fun isLoading() = isOtpChannelsLoading || voterPages.value.loading
+
+    fun getCenterForm(): Roll? = selectedRoll
+
+    fun getUserProfile(): UserProfile? = session
+
+    fun getCategoryFilter(): String = searchArea
+
+    fun isCampaignEnabled() = isCampaignUser()
+
+    /** The list filter's gender choice and the retry of a failed search: page of query in area. */
+    fun loadVoterList(page: Int, query: String, area: String) = searchVoters(page, query, area)
+
+    /** The list filter's slip status (all, shared, unshared): searches again from page 1. */
+    fun filterSlips(filter: String) {
+        searchRoleFilter = filter
+        searchVoters(1, searchQuery, searchArea)
+    }
+
+    /** A voter row's click: the voter's details. */
+    fun openVoter(voter: Voter) {
+        selectedVoter = voter
+        navigate(ScreenMode.VoterDetail, false)
+    }
+
+    /**
+     * The list tools' Excel export: the whole list is downloaded into the export cache and held as the
+     * current export file, for saving to the device or sharing.
+     */
+    fun exportRoll(roll: Roll) = runBusy {
+        withExportAccess(roll.id) { guard ->
+            val directory = repository.exportCache.directory
+            check(directory.isDirectory || directory.mkdirs())
+            val file = File.createTempFile("voters_", ".xlsx", directory)
+            repository.exportRoll(roll.id, file)
+            if (!guard.isCurrent()) {
+                file.delete()
+                return@withExportAccess
+            }
+            clearSlipFile(true)
+            slipFile = file
+            slipFileRollId = roll.id
+            statusMessage = "export_ready"
+        }
+    }
+
     /** The offline screen's retry: the start's session restore again. */
     fun restore() = runBusy { applySession(repository.profile()) }
 

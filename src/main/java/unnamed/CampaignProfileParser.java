@@ -9,6 +9,11 @@ public final class CampaignProfileParser {
         return ox.F(composer, modifier);
     }
 
+    /** The icon of a closed panel toggle. */
+    public static androidx.compose.ui.graphics.vector.ImageVector inactiveIcon() {
+        return WidgetBridge.collapsedIcon();
+    }
+
     public static ModifierRef campaignModifier(androidx.compose.runtime.Composer composer, Object modifier) {
         return ox.F(composer, modifier);
     }

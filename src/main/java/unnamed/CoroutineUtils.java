@@ -11,6 +11,15 @@ public final class CoroutineUtils {
         return Objects.equals(first, second);
     }
 
+    public static boolean isEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    /** The icon of an open panel toggle. */
+    public static androidx.compose.ui.graphics.vector.ImageVector activeIcon() {
+        return WidgetBridge.expandedIcon();
+    }
+
     public static boolean B(Object first, Object second) {
         return Objects.equals(first, second);
     }

@@ -110,6 +110,9 @@ class ElectoralApiClient(application: Application) {
         parseOtpSendResult(httpClient.request("/users/me/mobile-otp", "POST", JSONObject().put("channel", channel.wireName)) as JSONObject)
 
     /** Every roll the user may analyse. */
+    /** The whole list as an Excel file, written into file. */
+    suspend fun exportRoll(rollId: String, file: File) = httpClient.exportToFile("/rolls/$rollId/export", file)
+
     suspend fun rolls(): List<Roll> = parseRolls(httpClient.request("/rolls") as JSONArray)
 
     /** Totals and gender split of the given rolls (all of the user's when null). */
@@ -242,6 +245,7 @@ class ElectoralApiClient(application: Application) {
                 json.optBoolean("canExport"),
                 json.optBoolean("canShare"),
                 List(options.length()) { options.getString(it) },
+                json.optString("altName"),
             )
         }
 

@@ -172,15 +172,18 @@ suspend fun AnimatedValueHolder<Voter?>.submit(voter: Voter, shared: Boolean): V
     return request.await()
 }
 
-/** The voter search of one list: the current page, and whether a search runs or failed. */
-data class PageState(
+/** The voter search of one list: the current page, and whether a search runs or failed (SearchState in the Java UI). */
+data class SearchState(
     @JvmField val results: VoterPage = VoterPage(),
     @JvmField val query: VoterQuery? = null,
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
 ) {
     val page: Int get() = results.page
+    @JvmField val result: VoterPage = results
 }
+
+typealias PageState = SearchState
 
 /** Runs one voter search at a time; a newer search or cancel drops the older one's result. */
 class PagedLoader(private val scope: CoroutineScope, private val fetch: suspend (VoterQuery) -> VoterPage) {

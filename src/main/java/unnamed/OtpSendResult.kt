@@ -10,4 +10,7 @@ data class OtpSendResult(
 typealias OtpRequest = OtpSendResult
 
 /** Whether one OTP channel can be used for a purpose, and why not. */
-data class ChannelAvailability(@JvmField val channel: OtpChannel, @JvmField val reason: String?, @JvmField val available: Boolean)
+data class ChannelAvailability(@JvmField val channel: OtpChannel, @JvmField val reason: String?, @JvmField val available: Boolean) {
+    /** The login screen's name for available. */
+    @JvmField val enabled: Boolean = available
+}

@@ -8,6 +8,11 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
+    public static void indicator(float strokeWidth, int strokeCap, int changed, long color, long trackColor,
+            androidx.compose.runtime.Composer composer, Object modifier) {
+        IndeterminateIndicator(strokeWidth, strokeCap, changed, color, trackColor, composer, modifier);
+    }
+
     /** The indeterminate CircularProgressIndicator, as R8 ordered its arguments. */
     public static void IndeterminateIndicator(float strokeWidth, int strokeCap, int changed, long color, long trackColor,
             androidx.compose.runtime.Composer composer, Object modifier) {

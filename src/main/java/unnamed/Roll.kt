@@ -2,9 +2,11 @@ package unnamed
 
 /**
  * A voter list (electoral roll part) assigned to the user. version grows with every change on the
- * server; canExport, canShare and exportOptions are the server's permissions for this user.
+ * server; canExport, canShare and exportOptions are the server's permissions for this user. The
+ * Java UI calls it CenterForm (it carries the polling station); altName is the list's other name,
+ * shown when name is blank.
  */
-data class Roll(
+data class CenterForm(
     @JvmField val id: String,
     @JvmField val name: String,
     @JvmField val part: String,
@@ -16,4 +18,7 @@ data class Roll(
     @JvmField val canExport: Boolean,
     @JvmField val canShare: Boolean,
     @JvmField val exportOptions: List<String>,
+    @JvmField val altName: String = "",
 )
+
+typealias Roll = CenterForm

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Composable content shared by several screens; `kind` selects which one is rendered.
-public final class ScreenContentLambda2 implements ComposableFunction {
+public class ScreenContentLambda2 implements ComposableFunction {
     /**
      * Values 0, 1 and 2 select the password label, loading row and filters header; any other value
      * renders the list tools header.
@@ -26,9 +26,9 @@ public final class ScreenContentLambda2 implements ComposableFunction {
         // bits differ.
         int twoFlag = 2;
         nr0 modifier = nr0.a;
-        xs1 unit = xs1.a;
+        kotlin.Unit unit = xs1.a;
         boolean defaultFlag = false;
-        StateHolder state = this.flagState;
+        rt0 state = this.flagState;
         switch (kind) {
             case 0:
                 {

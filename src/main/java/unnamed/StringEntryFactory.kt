@@ -28,4 +28,10 @@ object StringEntryFactory {
 object EntryMapBuilder {
     @JvmStatic
     fun build(vararg entries: Pair<String, Int>): Map<String, Int> = mapOf(*entries)
+
+    @JvmStatic
+    fun resolveString(key: String, composer: androidx.compose.runtime.Composer) = CommonUi.localized(key, composer)
+
+    @JvmStatic
+    fun localizedString(key: String, composer: androidx.compose.runtime.Composer) = CommonUi.localized(key, composer)
 }

@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
 
-class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement, UiModifier, ModifierCompanion {
+class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement, UiModifier, ModifierCompanion, ContentSlot {
     override fun equals(other: Any?) = other is ModifierRef && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }
 
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, ColumnMeasurePolicy {
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, ColumnMeasurePolicy, IndicatorSpec {
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -45,13 +45,13 @@ class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Verti
 class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, unnamed.CompositionLocalMap
 
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
-    u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, Function2<Any?, Any?, Unit> by setter
+    u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, BlockFunction, Function2<Any?, Any?, Unit> by setter
 
 class FactoryRef(@JvmField val factory: () -> Any?) : jt, NodeFactory, NodeConstructor, () -> Any? by factory
 
 class ColumnScopeRef(@JvmField val scope: ColumnScope) : ColumnScope by scope, nq
 
-class RowScopeRef(@JvmField val scope: RowScope) : RowScope by scope, x91, ItemScope
+class RowScopeRef(@JvmField val scope: RowScope) : RowScope by scope, x91, ItemScope, LayoutScope
 
 @OptIn(ExperimentalLayoutApi::class)
 class FlowRowScopeRef(@JvmField val scope: FlowRowScope) : FlowRowScope by scope, q70
@@ -70,6 +70,7 @@ object Refs {
         is kg -> value.arrangement
         is SpacedArrangement -> value.arrangement
         is SpacedBy -> value.arrangement
+        is DpValue -> value.arrangement
         else -> value
     }
 
@@ -105,7 +106,7 @@ class PaddingRef(@JvmField val padding: PaddingValues) : PaddingValues by paddin
 class xs0 : MutableInteractionSource by MutableInteractionSource()
 
 /** A MutableState under R8's and the readable files' names for it (rt0, MutableStateHolder). */
-class StateRef(@JvmField val state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state, rt0, MutableStateHolder {
+class StateRef(@JvmField val state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state, rt0, MutableStateHolder, vj1 {
     override fun equals(other: Any?) = other is StateRef && other.state == state
     override fun hashCode() = state.hashCode()
 }

@@ -20,7 +20,7 @@ public final class UriResultHandler implements w90 {
 
     @Override
     public Object h(Object arg0) {
-        xs1 u = xs1.a;
+        kotlin.Unit u = xs1.a;
         switch (kind) {
             case 0: {
                 Uri destUri = (Uri) arg0;
@@ -34,12 +34,6 @@ public final class UriResultHandler implements w90 {
                     presenter.runGuarded(new SaveFileJob(presenter, source, destUri, null, (byte) 0));
                 }
                 break;
-            }
-            case 1: {
-                Payload attestation = (Payload) arg0;
-                attestation.getClass();
-                // Returns a task without running it; the caller decides when.
-                return new DeferredTask(presenter, state, (byte) 8);
             }
             default: {
                 String seedPhrase = (String) arg0;

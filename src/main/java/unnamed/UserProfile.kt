@@ -22,4 +22,6 @@ data class UserProfile(
     val contact: String get() = mobile
     /** The bottom bar and the signed-in tabs show only for an account that has finished onboarding. */
     @JvmField val enabled: Boolean = onboarded
+    /** The role, under the name the list tools read it by. */
+    @JvmField val access: String = accessLevel
 }

@@ -1,7 +1,11 @@
 package unnamed
 
-/** One voter of a roll. slipSharedAt is the epoch millis of the last slip share, 0 when never shared. */
-data class Voter(
+/**
+ * One voter of a roll. slipSharedAt is the epoch millis of the last slip share, 0 when never shared.
+ * The Java UI calls it SessionToken; detail (the voter id), category (the gender) and slip (the share
+ * time, null when not shared) are the names its list rows read.
+ */
+data class SessionToken(
     @JvmField val id: String,
     @JvmField val rollId: String,
     @JvmField val voterId: String,
@@ -18,7 +22,13 @@ data class Voter(
     @JvmField val slipSharedAt: Long,
     @JvmField val slipBlocked: Boolean,
     @JvmField val key: String,
-)
+) {
+    @JvmField val detail: String = voterId
+    @JvmField val category: String = gender
+    @JvmField val slip: Long? = slipSharedAt.takeIf { slipShared }
+}
+
+typealias Voter = SessionToken
 
 /** A search request for voters of one roll: text, gender (area), page from 1, slip filter all/shared/unshared. */
 data class VoterQuery(
@@ -35,7 +45,9 @@ data class VoterPage(
     @JvmField val page: Int = 1,
     @JvmField val pages: Int = 1,
     @JvmField val total: Int = 0,
-)
+) {
+    @JvmField val pageCount: Int = pages
+}
 
 /** What the slip screen draws: the voter and the roll that holds the polling station. */
 data class SlipSource(@JvmField val voter: Voter, @JvmField val roll: Roll)

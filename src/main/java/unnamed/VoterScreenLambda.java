@@ -63,8 +63,8 @@ public final class VoterScreenLambda implements ba0
    public final Object c(Object receiver, Object composerArg, Object changedArg)
    {
       byte kind = this.kind;
-      xs1 unit = xs1.a;
-      jd1 empty = ss.a;
+      kotlin.Unit unit = xs1.a;
+      Object empty = ss.a;
       Object state = this.uiState;
       Object formatterValue = this.formatter;
       nr0 companion = nr0.a;
@@ -142,7 +142,7 @@ public final class VoterScreenLambda implements ba0
             if (composer2.K(changed2 & 1, (changed2 & 19) != 18)) {
                AppViewModel viewModel2 = this.viewModel;
                CenterForm titleForm = viewModel2.getCenterForm();
-               r01 slipFilter = viewModel2.slipFilter;
+               String slipFilter = viewModel2.getSearchRoleFilter();
                String title;
                // The title is the center form name, or its altName when the name is blank. It
                // stays null only when there is no center form. A blank name with no altName gives
@@ -216,7 +216,7 @@ public final class VoterScreenLambda implements ba0
                l90 dialogToggle = (l90) onDialogToggle;
                qr0 dialogButtonModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                StateContentLambda dialogButtonContent = new StateContentLambda(dialogState2, (byte) 2);
-               zr dialogButtonLabel = d7.J(-1181635143, dialogButtonContent, composer2);
+               Object dialogButtonLabel = d7.J(-1181635143, dialogButtonContent, composer2);
                // The same flags are passed again to the paging buttons further down.
                int buttonFlags = 805306368;
                ds1.k(dialogToggle, dialogButtonModifier, false, null, null, null, null, dialogButtonLabel, composer2, 805306368, 508);
@@ -236,7 +236,7 @@ public final class VoterScreenLambda implements ba0
                   }
                   qr0 filtersButtonModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                   StateContentLambda filtersButtonContent = new StateContentLambda(filtersState2, (byte) 3);
-                  zr filtersButtonLabel = d7.J(-1688529900, filtersButtonContent, composer2);
+                  Object filtersButtonLabel = d7.J(-1688529900, filtersButtonContent, composer2);
                   ds1.k((l90) onFiltersToggle, filtersButtonModifier, false, null, null, null, null, filtersButtonLabel, composer2, 805306368, 508);
                }
                // The first call closes the filter-button group and the second closes the Row node
@@ -310,7 +310,7 @@ public final class VoterScreenLambda implements ba0
                } else {
                   composer2.S(691458689);
                   String errorText = MapUtils.translate(errorKey, composer2);
-                  zr errorAction = d7.J(-1241550868, new ErrorActionContent(viewModel2, queryState, (byte) 1), composer2);
+                  Object errorAction = d7.J(-1241550868, new ErrorActionContent(viewModel2, queryState, (byte) 1), composer2);
                   Messages.MessageBox(errorText, null, MessageKind.Error, null, errorAction, composer2, 24960, 10);
                }
                composer2.o(false);
@@ -323,7 +323,7 @@ public final class VoterScreenLambda implements ba0
                composer2.o(false);
                // The summary shows only while the dialog is closed and there is either a non-blank
                // category filter or a share filter other than "all".
-               if (!((Boolean) dialogState2.getValue()).booleanValue() && (!kk1.D(viewModel2.getCategoryFilter()) || !nh0.B((String) slipFilter.getValue(), "all"))) {
+               if (!((Boolean) dialogState2.getValue()).booleanValue() && (!kk1.D(viewModel2.getCategoryFilter()) || !nh0.B(slipFilter, "all"))) {
                   composer2.S(692198752);
                   String category = viewModel2.getCategoryFilter();
                   if (kk1.D(category)) {
@@ -339,7 +339,7 @@ public final class VoterScreenLambda implements ba0
                      categoryLabel = iw0.localizeCategory(category, composer2);
                      composer2.o(false);
                   }
-                  String shareFilter = (String) slipFilter.getValue();
+                  String shareFilter = slipFilter;
                   // "all" means no share filter. "shared" maps to slip_shared, and any other value
                   // maps to slip_unshared.
                   if (nh0.B(shareFilter, "all")) {

@@ -15,6 +15,12 @@ import androidx.compose.material.icons.outlined.Build
 import androidx.compose.material.icons.outlined.DateRange
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.outlined.KeyboardArrowDown
+import androidx.compose.material.icons.outlined.KeyboardArrowUp
+import androidx.compose.material.icons.outlined.Lock
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material.icons.outlined.Clear
+import androidx.compose.material.icons.outlined.Phone
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -69,6 +75,12 @@ object WidgetBridge {
     @JvmStatic
     fun textButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
         TextButton(onClick, modifier, enabled) { ContentLambdas.withReceiver(content, this, currentComposer) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun outlinedButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: Any) {
+        androidx.compose.material3.OutlinedButton(onClick, modifier, enabled) { ContentLambdas.withReceiver(content, this, currentComposer) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -158,4 +170,19 @@ object WidgetBridge {
 
     @JvmStatic
     fun forwardIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+    /** The icons the screens name (the Account rows, the search field, the panel toggles). */
+    @JvmStatic fun supportIcon(): ImageVector = Icons.Outlined.Phone
+
+    @JvmStatic fun clearIcon(): ImageVector = Icons.Outlined.Clear
+
+    @JvmStatic fun personIcon(): ImageVector = Icons.Outlined.Person
+
+    @JvmStatic fun campaignIcon(): ImageVector = Icons.Outlined.Star
+
+    @JvmStatic fun securityIcon(): ImageVector = Icons.Outlined.Lock
+
+    @JvmStatic fun expandedIcon(): ImageVector = Icons.Outlined.KeyboardArrowUp
+
+    @JvmStatic fun collapsedIcon(): ImageVector = Icons.Outlined.KeyboardArrowDown
 }

@@ -18,6 +18,13 @@ public final class ds1 {
             (mask & 4) != 0 || enabled, content, composer, 0);
     }
 
+    /** Material's OutlinedButton (k), as R8 left it: onClick, modifier, enabled, four dropped slots, content. */
+    public static void k(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object d, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        WidgetBridge.outlinedButton((kotlin.jvm.functions.Function0) onClick, (mask & 2) == 0 ? Refs.modifier(modifier) : androidx.compose.ui.Modifier.Companion,
+            (mask & 4) != 0 || enabled, content, composer, 0);
+    }
+
     /** The content of a top-bar action: the refresh icon, or the theme glyph. */
     private static final class ActionIcon implements ba0 {
         private final boolean theme;

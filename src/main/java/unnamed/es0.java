@@ -9,6 +9,11 @@ public final class es0 {
     private es0() {
     }
 
+    /** The Account screen's campaign icon. */
+    public static re0 l() {
+        return new re0(WidgetBridge.campaignIcon());
+    }
+
     public static void u(androidx.compose.runtime.Composer composer, Object setter, Object value) {
         Object real = Refs.unwrap(value);
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {

@@ -10,6 +10,11 @@ public final class lx0 {
     private lx0() {
     }
 
+    /** The Account screen's security icon. */
+    public static re0 u() {
+        return new re0(WidgetBridge.securityIcon());
+    }
+
     public static ModifierRef k(Object modifier, Object shape) {
         return new ModifierRef(ClipKt.clip(Refs.modifier(modifier), (Shape) Refs.unwrap(shape)));
     }

@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Material's NavigationBarItem (b), as R8 left it: all ten parameters, no default mask. */
+/** Material's NavigationBarItem (b), as R8 left it: all ten parameters, no default mask; the person icon (n) and the cached settings icon (b_2). */
 public final class wu0 {
+    public static re0 b_2;
+
+    public static re0 n() {
+        return new re0(WidgetBridge.personIcon());
+    }
+
     private wu0() {
     }
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The Account screen's sign-out button: sets its state so that the screen asks to confirm. */
+public final class LogoutAction implements l90 {
+    public final rt0 state;
+    public final byte kind;
+
+    public LogoutAction(rt0 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        state.setValue(Boolean.TRUE);
+        return xs1.a;
+    }
+}

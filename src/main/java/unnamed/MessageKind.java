@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A readable file's name for the notice levels (AlertLevel). */
+public final class MessageKind {
+    public static final AlertLevel Info = AlertLevel.Info;
+    public static final AlertLevel Success = AlertLevel.Success;
+    public static final AlertLevel Warning = AlertLevel.Warning;
+    public static final AlertLevel Error = AlertLevel.Error;
+
+    private MessageKind() {
+    }
+}
