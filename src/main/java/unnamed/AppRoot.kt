@@ -21,6 +21,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.platform.LocalContext
 import java.util.Locale
 
@@ -45,17 +47,19 @@ fun AppRoot(vm: AppViewModel, window: Window?, onGoogleSignIn: () -> Unit) {
             val snackbar = remember { SnackbarHostState() }
             val status = vm.statusMessage
             val statusText = status?.let { CommonUi.localized(it, currentComposer) }
+            val scope = rememberCoroutineScope()
             LaunchedEffect(status) {
                 if (status != null && statusText != null) {
+                    // Shown in the root's scope: clearing the message restarts this effect.
+                    scope.launch { snackbar.showSnackbar(statusText) }
                     vm.statusMessage = null
-                    snackbar.showSnackbar(statusText)
                 }
             }
             val title = remember(vm) { ComposeScreenLambda(vm, 13) }
             val back = remember(vm) { ComposeScreenLambda(vm, 14) }
             val bottom = remember(vm) { ComposeScreenLambda(vm, 15) }
             val actions = remember(vm) { ComposeScreenLambda(vm, 16) }
-            val body = remember(vm) { PaymentsScreenLambda(vm, l90 { onGoogleSignIn() }, 3) }
+            val body = remember(vm) { PaymentsScreenLambda(vm, object : l90 { override fun invoke(): Any? = onGoogleSignIn() }, 3) }
             val colors = MaterialTheme.colorScheme
             Scaffold(
                 topBar = {

@@ -567,6 +567,9 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     /** The top bar's back arrow. */
     fun back() = goBack()
 
+    /** The Otp screen's verify: the code of the pending sign-up or sign-in. */
+    fun verifyOtp(code: String) = runGuarded { verifyOtp(this, code) }
+
     /** An OTP channel lookup or a voter search is running. */
     fun isLoading() = isOtpChannelsLoading || voterPages.value.loading
 

@@ -10,7 +10,12 @@ public final class ContentLambdas {
     }
 
     public static Object adapt(Object block) {
-        return block instanceof aa0 || block instanceof ba0 || block instanceof Adapted ? block : new Adapted(block);
+        if (block instanceof aa0 || block instanceof ba0 || block instanceof Adapted2 || block instanceof Adapted3
+                || block instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return block;
+        }
+        // Kotlin's function-type casts check the arity, and take an object that is both for a Function2.
+        return block instanceof kotlin.jvm.functions.Function3 ? new Adapted3(block) : new Adapted2(block);
     }
 
     /**
@@ -26,21 +31,38 @@ public final class ContentLambdas {
         ((kotlin.jvm.functions.Function2) adapt(content)).invoke(composer, 0);
     }
 
-    private static final class Adapted implements kotlin.jvm.functions.Function2<Object, Object, Object>,
-            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private static Object composer(Object value) {
+        return value instanceof androidx.compose.runtime.Composer ? Composer.of(value) : value;
+    }
+
+    private static final class Adapted2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final Object block;
 
-        Adapted(Object block) {
+        Adapted2(Object block) {
             this.block = block;
-        }
-
-        private static Object composer(Object value) {
-            return value instanceof androidx.compose.runtime.Composer ? Composer.of(value) : value;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
             return ((kotlin.jvm.functions.Function2) block).invoke(composer(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Adapted2 && ((Adapted2) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    private static final class Adapted3 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final Object block;
+
+        Adapted3(Object block) {
+            this.block = block;
         }
 
         @Override
@@ -50,7 +72,7 @@ public final class ContentLambdas {
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Adapted && ((Adapted) other).block.equals(block);
+            return other instanceof Adapted3 && ((Adapted3) other).block.equals(block);
         }
 
         @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * thing, so each caller's kind number must be kept when cases change. Any other value clears the
  * slip file.
  */
-public final class ScreenNavigationAction implements Function0 {
+public final class ScreenNavigationAction implements l90 {
     public final byte kind;
     public final AppViewModel viewModel;
 

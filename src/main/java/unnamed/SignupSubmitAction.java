@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.regex.Pattern;
 
-public final class SignupSubmitAction implements Function0 {
+public final class SignupSubmitAction implements l90 {
     public final AppViewModel $viewModel;
     public final MutableState<String> $firstNameState;
     public final MutableState<String> $lastNameState;

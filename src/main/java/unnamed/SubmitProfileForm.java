@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 // Profile save: all address parts are required, the contact field is required
 // unless skipValidation is set, and phone and PIN code must match their
 // patterns; on success the updated profile is handed to the view model.
-public final class SubmitProfileForm implements Function0 {
+public final class SubmitProfileForm implements l90 {
     public final AppViewModel errorSink;
     public final boolean skipValidation;
     public final MutableState state;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.view.Window;
 
-public final class ThemeUpdateAction implements Function0 {
+public final class ThemeUpdateAction implements l90 {
     public final byte kind;
     public final boolean enabled;
     public final Object target;

@@ -1,6 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
@@ -17,10 +25,79 @@ object UiHelpers {
     @JvmStatic
     fun concat(first: String, separator: String, second: String) = first + separator + second
 
-    /** Login, Signup, Otp, Forgot and Reset; their content comes with the sign-up and sign-in jobs. */
+    /**
+     * The sign-in flow, one animated screen: Login (VoterScreenLambda 0), Signup, the Otp screen, and
+     * Forgot and Reset (their content comes with the password-reset job).
+     */
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun flowScreen(vm: AppViewModel, onGoogleSignIn: () -> Unit) = CommonUi.pendingScreen(vm)
+    fun flowScreen(vm: AppViewModel, onGoogleSignIn: () -> Unit) {
+        AnimatedContent(vm.screen, label = "flow") { screen ->
+            when (screen) {
+                ScreenMode.Login -> login(vm, onGoogleSignIn)
+                ScreenMode.Signup -> signup(vm)
+                ScreenMode.Otp -> otp(vm)
+                else -> CommonUi.pendingScreen(vm)
+            }
+        }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun login(vm: AppViewModel, onGoogleSignIn: () -> Unit) {
+        val email = remember { StateRef(mutableStateOf("")) }
+        val password = remember { StateRef(mutableStateOf("")) }
+        val channel = remember { StateRef(mutableStateOf(OtpChannel.Email)) }
+        LaunchedEffect(vm) { vm.loadOtpChannels("login") }
+        MapUtils.contentContainer(VoterScreenLambda(channel, vm.otpChannels, vm, email, password, object : l90 { override fun invoke(): Any? = onGoogleSignIn() }))
+    }
+
+    /** Signup: name, email and mobile, the password fields (PasswordFieldsContent 0), and the code by email. */
+    @androidx.compose.runtime.Composable
+    private fun signup(vm: AppViewModel) {
+        val firstName = remember { mutableStateOf("") }
+        val lastName = remember { mutableStateOf("") }
+        val email = remember { mutableStateOf("") }
+        val mobile = remember { mutableStateOf("") }
+        val password = remember { mutableStateOf("") }
+        val confirm = remember { mutableStateOf("") }
+        LaunchedEffect(vm) { vm.loadOtpChannels("signup") }
+        val composer = currentComposer
+        MapUtils.contentContainer(MapUtils.column {
+            CommonUi.header(CommonUi.localized("signup", composer), CommonUi.localized("signup_sub", composer))
+            MapUtils.card(content = MapUtils.column {
+                MapUtils.textInput(CommonUi.localized("first_name", composer), firstName.value, { firstName.value = it }, enabled = !vm.isBusy)
+                MapUtils.textInput(CommonUi.localized("last_name", composer), lastName.value, { lastName.value = it }, enabled = !vm.isBusy)
+                MapUtils.textInput(CommonUi.localized("email", composer), email.value, { email.value = it }, 6, enabled = !vm.isBusy)
+                MapUtils.textInput(CommonUi.localized("mobile", composer), mobile.value, { mobile.value = it }, 4, enabled = !vm.isBusy)
+            })
+            MapUtils.card(content = PasswordFieldsContent(password, vm, confirm, 0))
+            ContactMethodContent(OtpChannel.Email, { Unit }, vm.otpChannels, !vm.isBusy, emailRequired = true)
+            CommonUi.actionButton(CommonUi.localized("send_code", composer), !vm.isBusy) {
+                SignupSubmitAction(vm, firstName, lastName, email, mobile, password, confirm).invoke()
+            }
+            WidgetBridge.textButton({ ScreenNavigationAction(vm, 20).invoke() }, Modifier.fillMaxWidth(), !vm.isBusy, ScreenContentLambda(4))
+        })
+    }
+
+    /** The code sent for sign-up or sign-in: where it went, the code, verify, and resend. */
+    @androidx.compose.runtime.Composable
+    private fun otp(vm: AppViewModel) {
+        val code = remember { mutableStateOf("") }
+        val now by produceState(System.currentTimeMillis()) {
+            while (true) {
+                delay(1000)
+                value = System.currentTimeMillis()
+            }
+        }
+        val composer = currentComposer
+        MapUtils.contentContainer(MapUtils.column {
+            CommonUi.header(CommonUi.localized("verify", composer), CommonUi.localized("otp_code_description", composer))
+            OtpMessageContent(vm, false)
+            MapUtils.textInput(CommonUi.localized("otp", composer), code.value, { code.value = it }, 3, enabled = !vm.isBusy)
+            CommonUi.actionButton(CommonUi.localized("verify", composer), !vm.isBusy) { vm.verifyOtp(code.value) }
+            ResendCountdownContent(vm, vm.pendingOtp, now)
+        })
+    }
 
     @androidx.compose.runtime.Composable @JvmStatic fun confirmationScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
 
@@ -79,7 +156,13 @@ object UiHelpers {
     @JvmStatic
     fun OtpMessageContent(vm: AppViewModel, reset: Boolean = false) {
         val composer = androidx.compose.runtime.currentComposer
-        val destination = ComposeHelpersKt.sanitizeMaskedNumber(vm.pendingOtp?.maskedDestination ?: "")
+        val pending = vm.pendingOtp
+        // A masked mobile number is shown only in its expected form; a masked email as the server sent it.
+        val destination = when {
+            pending == null -> ""
+            pending.channel == OtpChannel.Email -> pending.maskedDestination ?: ""
+            else -> ComposeHelpersKt.sanitizeMaskedNumber(pending.maskedDestination ?: "")
+        }
         val text = CommonUi.localized(if (reset) "reset_code_sent" else "code_sent", composer)
         Alerts.notice(if (destination.isEmpty()) text else "$text $destination", level = AlertLevel.Success)
     }

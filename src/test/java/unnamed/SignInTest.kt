@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.digitalprachar.app.MainActivity
+import com.digitalprachar.app.R
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 2 and 3 through MainActivity against the stand-in: sign up, confirm with the emailed code and
+ * land on Login; sign in with email, password and the code, and Home shows the user's lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h780dp")
+class SignInTest {
+    private val standIn = StandIn()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    private fun text(id: Int) = standIn.app.getString(id)
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun click(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performScrollTo().performClick()
+
+    private fun type(label: Int, value: String) =
+        compose.onNode(hasText(text(label)) and hasSetTextAction()).performScrollTo().performTextInput(value)
+
+    @Test
+    fun signInWithPasswordAndEmailedCode() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(text(R.string.get_started))
+            click(text(R.string.get_started))
+            waitForText(text(R.string.login_title))
+            type(R.string.email, "asha@example.org")
+            type(R.string.password, "Campaign@123")
+            click(text(R.string.otp_send))
+            waitForText(text(R.string.otp))
+            type(R.string.otp, standIn.server.lastCode("asha@example.org", "login"))
+            click(text(R.string.verify))
+            waitForText("Wagholi Ward 3")
+        }
+    }
+
+    @Test
+    fun signUpIsConfirmedByTheEmailedCode() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(text(R.string.get_started))
+            click(text(R.string.get_started))
+            click(text(R.string.no_account) + "  " + text(R.string.signup))
+            waitForText(text(R.string.signup_sub))
+            type(R.string.first_name, "Meera")
+            type(R.string.last_name, "Patil")
+            type(R.string.email, "meera@example.org")
+            type(R.string.mobile, "9876500011")
+            type(R.string.password, "Secret@123")
+            type(R.string.confirm_password, "Secret@123")
+            click(text(R.string.send_code))
+            waitForText(text(R.string.otp))
+            type(R.string.otp, standIn.server.lastCode("meera@example.org", "signup"))
+            click(text(R.string.verify))
+            waitForText(text(R.string.signup_login_next))
+        }
+    }
+}
