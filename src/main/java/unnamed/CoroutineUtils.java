@@ -34,7 +34,7 @@ public final class CoroutineUtils {
     }
 
     public static void accountScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
-        CommonUi.pendingScreen(vm, composer, 0);
+        RangeUtils.account(vm, composer, 0);
     }
 
     /** Preferences: language and theme (ScreenContent 1). */

@@ -12,6 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -54,6 +56,20 @@ object RangeUtils {
             })
         }
     })
+
+    /** Account: AccountScreenContent 0 (profile, settings rows, log out) and the sign-out confirmation. */
+    @Composable
+    @JvmStatic
+    fun account(vm: AppViewModel) {
+        val confirm = remember { StateRef(mutableStateOf(false)) }
+        MapUtils.contentContainer(AccountScreenContent(vm, confirm, 0))
+        if (confirm.value == true) {
+            StatusBanner.alert(t("logout"), t("sign_out_confirm"), t("logout"), {
+                confirm.value = false
+                ScreenNavigationAction(vm, 0).invoke()
+            }, { confirm.value = false }, t("cancel"))
+        }
+    }
 
     @Composable @JvmStatic fun detailScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
 

@@ -7,7 +7,12 @@ import android.view.PixelCopy
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
@@ -25,9 +30,10 @@ import java.io.FileOutputStream
 import java.net.ServerSocket
 
 /**
- * Job 1 through MainActivity against the stand-in: a new user sees Landing (saved as a screenshot, the
- * README's start command); a stored session opens Home with the user's rolls, or Onboarding; with the
- * server out of reach the offline screen shows, and its retry works once it is back.
+ * Jobs 1 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
+ * screenshot, the README's start command); a stored session opens Home with the user's rolls, or
+ * Onboarding; signing out asks first and ends on Landing; with the server out of reach the offline
+ * screen shows, and its retry works once it is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +71,20 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java).use { waitForText("Wagholi Ward 3") }
         storeSession("ravi@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { waitForText(text(R.string.onboarding)) }
+    }
+
+    @Test
+    fun signOutAsksFirstThenShowsLanding() {
+        storeSession("asha@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Wagholi Ward 3")
+            scenario.onActivity { it.vm.navigate(ScreenMode.Account, true) }
+            compose.onAllNodes(hasText(text(R.string.logout)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            waitForText(text(R.string.sign_out_confirm))
+            compose.onAllNodes(hasText(text(R.string.logout)) and hasClickAction()).onLast().performClick()
+            waitForText(text(R.string.get_started))
+        }
+        check(SessionStore(standIn.app).getStoredSession() == null)
     }
 
     @Test
