@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A reference such as model::restore, handed on as a Function0; kind is R8's class-merge tag. */
-public final class NoArgReference extends la0 implements l90 {
+public class NoArgReference extends la0 implements l90 {
     public final byte kind;
 
     public NoArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,16 +1,8 @@
 package unnamed;
 
-/** A reference such as model::filterSlips, handed on as a Function1 of the filter; kind is R8's class-merge tag. */
-public final class SlipFilterReference extends la0 implements w90 {
-    public final byte kind;
-
+/** A reference such as model::filterSlips, as a readable file names it (see StringArgReference). */
+public final class SlipFilterReference extends StringArgReference {
     public SlipFilterReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
-        this.kind = kind;
-    }
-
-    @Override
-    public Object h(Object value) {
-        return callBound(new Class<?>[] {String.class}, value);
+        super(arity, receiver, owner, name, signature, flags, kind);
     }
 }

@@ -1,18 +1,8 @@
 package unnamed;
 
-/** An onChange that writes the new value into its state (the chosen OTP channel...); kind tells the uses apart. */
-public final class StateSetterLambda implements w90 {
-    public final rt0 state;
-    public final byte kind;
-
+/** The chosen OTP channel's setter, as a readable file names it (see ValueChangeLambda). */
+public final class StateSetterLambda extends ValueChangeLambda {
     public StateSetterLambda(rt0 state, byte kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object h(Object value) {
-        state.setValue(value);
-        return xs1.a;
+        super(state, kind);
     }
 }

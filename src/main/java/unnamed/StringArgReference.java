@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A reference such as model::changeLanguage, handed on as a Function1 of a String; kind is R8's class-merge tag. */
-public final class StringArgReference extends la0 implements w90 {
+public class StringArgReference extends la0 implements w90 {
     public final byte kind;
 
     public StringArgReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** A text field's onValueChange that writes the new text into its state; kind tells the fields apart. */
-public final class ValueChangeLambda implements w90 {
+/**
+ * A text field's or picker's onValueChange that writes the new value into its state; kind tells the uses
+ * apart. StateSetterLambda, StateUpdateLambda and FieldChangeAction are the same under other files' names.
+ */
+public class ValueChangeLambda implements w90 {
     public final rt0 state;
     public final byte kind;
 

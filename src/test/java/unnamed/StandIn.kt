@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.digitalprachar.stubs.StandInServer
@@ -52,3 +54,6 @@ fun AppViewModel.settle() {
     } while (isBusy && System.currentTimeMillis() < deadline)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Waits up to 10 s for a node with this text. */
+fun ComposeTestRule.waitForText(text: String) = waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
