@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -71,9 +72,39 @@ object RangeUtils {
         }
     }
 
-    @Composable @JvmStatic fun detailScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /** Voters: the user's lists; one opens its voter search. */
+    @Composable
+    @JvmStatic
+    fun detailScreen(vm: AppViewModel) = MapUtils.contentContainer(MapUtils.column {
+        CommonUi.header(t("voters"))
+        if (vm.rolls.isEmpty()) {
+            show(ScreenContent(vm, 9))
+        }
+        vm.rolls.forEach { roll ->
+            MapUtils.EntryRow(roll.name, "${roll.part} · ${roll.voterCount} ${t("voters")}", AppBarComposables.defaultIcon()) {
+                vm.selectedRoll = roll
+                vm.navigate(ScreenMode.VoterList, false)
+            }
+        }
+    })
 
-    @Composable @JvmStatic fun requestScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /** VoterList: VoterScreenLambda 1 over the list's voter search, which runs again as the text changes. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun requestScreen(vm: AppViewModel) {
+        val query = remember { StateRef(mutableStateOf(vm.searchQuery)) }
+        val showDialog = remember { StateRef(mutableStateOf(false)) }
+        val showFilters = remember { StateRef(mutableStateOf(false)) }
+        val search = remember(vm) { StateRef(vm.voterLoader.mutableState as androidx.compose.runtime.MutableState<Any?>) }
+        val format = remember(vm.language) { java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag(vm.language)) }
+        val text = query.value as String
+        LaunchedEffect(vm.selectedRoll?.id, text) {
+            if (text != vm.searchQuery) kotlinx.coroutines.delay(300)
+            vm.searchVoters(1, text.trim(), vm.searchArea)
+        }
+        MapUtils.contentContainer(VoterScreenLambda(vm, query, format, showDialog, showFilters, search))
+    }
 
     @Composable @JvmStatic fun progressScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
 

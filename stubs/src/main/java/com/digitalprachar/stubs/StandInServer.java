@@ -156,6 +156,7 @@ public final class StandInServer {
         routes.put("POST /auth/refresh-token", this::refreshToken);
         routes.put("GET /users/me", this::me);
         routes.put("GET /rolls/assigned", this::assignedRolls);
+        routes.put("GET /voters/search", this::searchVoters);
         routes.put("POST /auth/signup", this::signup);
         routes.put("POST /auth/verify-signup-otp", this::verifySignupOtp);
         routes.put("GET /auth/otp-channels", this::otpChannels);
@@ -185,6 +186,17 @@ public final class StandInServer {
 
     private Response assignedRolls(Request r) {
         return Response.ok(store.assignedRolls(store.authenticate(r.bearer())));
+    }
+
+    private Response searchVoters(Request r) {
+        int page;
+        try {
+            page = Integer.parseInt(r.query("page") == null ? "1" : r.query("page"));
+        } catch (NumberFormatException e) {
+            throw ApiException.validation("error_required");
+        }
+        return Response.ok(store.searchVoters(store.authenticate(r.bearer()), r.query("rollId"), r.query("q"), r.query("area"),
+                r.query("filter"), page));
     }
 
     // ---- sign-up and sign-in by one-time code ----

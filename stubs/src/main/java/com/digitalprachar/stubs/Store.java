@@ -109,6 +109,7 @@ final class Store {
     private final Map<String, String> googleCodes = new ConcurrentHashMap<>();
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, JsonObject> rollsById = new LinkedHashMap<>();
+    private final List<JsonObject> voters = new ArrayList<>();
     private final Map<String, Grant> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
     private volatile Duration accessTokenLifetime = Duration.ofSeconds(900);
@@ -129,6 +130,9 @@ final class Store {
             }
             if (!roll.has("exportOptions")) roll.add("exportOptions", new JsonArray());
             rollsById.put(roll.get("id").getAsString(), roll);
+        }
+        if (seed.has("voters")) {
+            for (JsonElement e : seed.getAsJsonArray("voters")) voters.add(e.getAsJsonObject().deepCopy());
         }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject src = e.getAsJsonObject();
@@ -173,6 +177,37 @@ final class Store {
             JsonObject roll = rollsById.get(id);
             if (roll != null) out.add(roll.deepCopy());
         }
+        return out;
+    }
+
+    /**
+     * One page (from 1, 20 voters) of an assigned roll's voters whose name or voter id contains text,
+     * of the gender area ("" = all) and slip state filter (all, shared, unshared):
+     * {@code {"items", "page", "pages", "total"}}.
+     */
+    synchronized JsonObject searchVoters(User u, String rollId, String text, String area, String filter, int page) {
+        if (rollId == null || !u.assignedRolls.contains(rollId)) throw ApiException.notFound();
+        String needle = text == null ? "" : text.trim().toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject v : voters) {
+            if (!rollId.equals(v.get("rollId").getAsString())) continue;
+            String name = v.get("name").getAsString().toLowerCase(java.util.Locale.ROOT);
+            String voterId = v.get("voterId").getAsString().toLowerCase(java.util.Locale.ROOT);
+            if (!needle.isEmpty() && !name.contains(needle) && !voterId.contains(needle)) continue;
+            if (area != null && !area.isEmpty() && !area.equalsIgnoreCase(v.get("gender").getAsString())) continue;
+            boolean shared = v.get("slipShared").getAsBoolean();
+            if ("shared".equals(filter) && !shared || "unshared".equals(filter) && shared) continue;
+            found.add(v);
+        }
+        int pages = Math.max(1, (found.size() + 19) / 20);
+        int current = Math.min(Math.max(page, 1), pages);
+        JsonArray items = new JsonArray();
+        for (JsonObject v : found.subList((current - 1) * 20, Math.min(found.size(), current * 20))) items.add(v.deepCopy());
+        JsonObject out = new JsonObject();
+        out.add("items", items);
+        out.addProperty("page", current);
+        out.addProperty("pages", pages);
+        out.addProperty("total", found.size());
         return out;
     }
 

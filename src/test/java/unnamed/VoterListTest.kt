@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.digitalprachar.app.MainActivity
+import com.digitalprachar.app.R
+import org.json.JSONObject
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.text.NumberFormat
+import java.util.Locale
+
+/** Jobs 14 and 15 through MainActivity against the stand-in: open a list from Voters and search its voters. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h780dp")
+class VoterListTest {
+    private val standIn = StandIn()
+    private val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
+
+    @Test
+    fun openAListAndSearchItsVoters() {
+        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
+        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        val voters = standIn.app.getString(R.string.voters)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForText("Wagholi Ward 3")
+            scenario.onActivity { it.vm.navigate(ScreenMode.Voters, true) }
+            compose.onAllNodes(hasText("Wagholi Ward 3") and hasClickAction()).onFirst().performClick()
+            // Counts are written in the app's language (Marathi digits by default).
+            var count = NumberFormat.getIntegerInstance()
+            scenario.onActivity { count = NumberFormat.getIntegerInstance(Locale.forLanguageTag(it.vm.language)) }
+            compose.waitForText("${count.format(25)} $voters")
+            compose.onNode(hasSetTextAction()).performTextInput("sneha")
+            compose.waitForText("${count.format(1)} $voters")
+            compose.waitForText("Sneha Kulkarni")
+        }
+    }
+}
