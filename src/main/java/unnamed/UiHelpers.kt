@@ -83,8 +83,10 @@ object UiHelpers {
     @androidx.compose.runtime.Composable
     private fun otp(vm: AppViewModel) {
         val code = remember { mutableStateOf("") }
-        val now by produceState(System.currentTimeMillis()) {
-            while (true) {
+        val pending = vm.pendingOtp
+        // Ticks only while the resend wait runs.
+        val now by produceState(System.currentTimeMillis(), pending) {
+            while (pending != null && value < pending.resendAt) {
                 delay(1000)
                 value = System.currentTimeMillis()
             }
@@ -95,7 +97,7 @@ object UiHelpers {
             OtpMessageContent(vm, false)
             MapUtils.textInput(CommonUi.localized("otp", composer), code.value, { code.value = it }, 3, enabled = !vm.isBusy)
             CommonUi.actionButton(CommonUi.localized("verify", composer), !vm.isBusy) { vm.verifyOtp(code.value) }
-            ResendCountdownContent(vm, vm.pendingOtp, now)
+            ResendCountdownContent(vm, pending, now)
         })
     }
 
