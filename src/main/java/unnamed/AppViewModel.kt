@@ -579,6 +579,9 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
 
     fun getCategoryFilter(): String = searchArea
 
+    /** The part of the open list, which a voter without a part number belongs to. */
+    fun selectedPart(): PartInfo? = selectedRoll?.let { PartInfo(it.part) }
+
     fun isCampaignEnabled() = isCampaignUser()
 
     /** The list filter's gender choice and the retry of a failed search: page of query in area. */

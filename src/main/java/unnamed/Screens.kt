@@ -106,9 +106,24 @@ object RangeUtils {
         MapUtils.contentContainer(VoterScreenLambda(vm, query, format, showDialog, showFilters, search))
     }
 
-    @Composable @JvmStatic fun progressScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /** VoterDetail: VoterCardContent (details and contact cards, the slip button, the slip's share state). */
+    @Composable
+    @JvmStatic
+    fun progressScreen(vm: AppViewModel) {
+        val voter = vm.selectedVoter ?: return CommonUi.pendingScreen(vm)
+        MapUtils.contentContainer(VoterCardContent(2, vm, voter))
+    }
 
     @Composable @JvmStatic fun summaryScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+
+    /** A section's title with its icon. */
+    @Composable
+    @JvmStatic
+    fun sectionHeader(title: String, icon: re0? = null) = groupTitle(title, icon?.vector)
+
+    /** The text of a voter's gender as the server sends it. */
+    @JvmStatic
+    fun genderLabel(gender: String?, composer: Composer) = CommonUi.localized(ListTools.genderKey(gender), composer)
 
     /** A group's title with its icon. */
     @Composable

@@ -49,7 +49,7 @@ class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
 
 class FactoryRef(@JvmField val factory: () -> Any?) : jt, NodeFactory, NodeConstructor, () -> Any? by factory
 
-class ColumnScopeRef(@JvmField val scope: ColumnScope) : ColumnScope by scope, nq
+class ColumnScopeRef(@JvmField val scope: ColumnScope) : ColumnScope by scope, nq, ColumnContext
 
 class RowScopeRef(@JvmField val scope: RowScope) : RowScope by scope, x91, ItemScope, LayoutScope
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The screens' view-model clicks: 23 opens the campaign profile, 25 reloads the screen, 26 switches light and dark. */
-public final class ViewModelAction implements l90 {
+/** The screens' view-model clicks: 10 opens the voter's slip, 11 the voter's contact, 23 the campaign profile, 25 reloads the screen, 26 switches light and dark. */
+public final class ViewModelAction implements Callback0 {
     public final AppViewModel viewModel;
     public final byte kind;
 
@@ -13,6 +13,12 @@ public final class ViewModelAction implements l90 {
     @Override
     public Object a() {
         switch (kind) {
+            case 10:
+                viewModel.navigate(ScreenMode.Slip, false);
+                break;
+            case 11:
+                viewModel.navigate(ScreenMode.Contact, false);
+                break;
             case 23:
                 viewModel.navigate(ScreenMode.CampaignProfile, false);
                 break;

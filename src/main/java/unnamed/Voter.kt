@@ -26,6 +26,10 @@ data class SessionToken(
     @JvmField val detail: String = voterId
     @JvmField val category: String = gender
     @JvmField val slip: Long? = slipSharedAt.takeIf { slipShared }
+    /** The phone, under the name the contact card reads it by. */
+    @JvmField val mobile: String = phone
+    /** The share time as an ISO instant, null when not shared. */
+    @JvmField val sharedAt: String? = slip?.let { java.time.Instant.ofEpochMilli(it).toString() }
 }
 
 typealias Voter = SessionToken

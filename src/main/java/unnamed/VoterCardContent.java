@@ -18,8 +18,8 @@ public final class VoterCardContent implements ComposableFunction {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         byte b = this.branch;
-        EmptyMarker emptyMarker = SlotDefaults.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object emptyMarker = SlotDefaults.EMPTY;
+        Object unit = UnitValue.INSTANCE;
         AppViewModel appViewModel = this.host;
         SessionToken sessionToken = this.voter;
         switch (b) {

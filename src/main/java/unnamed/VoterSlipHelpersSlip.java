@@ -1,43 +1,10 @@
-// VoterSlipHelpers' slip members (shared time, the mark-shared bar, the share record, WhatsApp image sharing), moved
-// here unchanged until the voter-detail and slip jobs bring them back into VoterSlipHelpers; left out of the build.
+// VoterSlipHelpers' slip members (the mark-shared bar, the share record, WhatsApp image sharing), moved here
+// unchanged until the slip job brings them back into VoterSlipHelpers; left out of the build.
     public static final boolean canShareSlip(String role, SlipRequest request) {
         return CollectionUtils.contains(UiHelpers.listOf(new String[]{"user", "admin"}), role) && !StringUtils.isBlank(request.referenceId)
                 && request.ready && request.status.equals("completed") && StringUtils.isBlank(request.remark);
     }
 
-    public static final void showSlipSharedTime(SessionToken sessionToken, String languageTag, Composer composer, int changed) {
-        String sharedAt = sessionToken.sharedAt;
-        languageTag.getClass();
-        composer.startRestartGroup(-1134870029);
-        int dirty = changed | (composer.changed(sessionToken) ? 4 : 2) | (composer.changed(languageTag) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String label = MapUtils.stringResource(sharedAt != null ? "slip_shared" : "slip_unshared", composer);
-            boolean unshared = sharedAt == null;
-            MapUtils.statusLabel(label, unshared, composer, 0, 0);
-            if (sharedAt == null) {
-                composer.startReplaceGroup(1069720217);
-                composer.endReplaceGroup(false);
-            } else {
-                composer.startReplaceGroup(1069720218);
-                Object formatted;
-                try {
-                    formatted = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withLocale(Locale.forLanguageTag(languageTag))
-                            .withZone(ZoneId.systemDefault()).format(Instant.parse(sharedAt));
-                } catch (Throwable e) {
-                    formatted = new FailureResult(e);
-                }
-                // Falls back to the raw timestamp when it cannot be formatted.
-                TextComponents.text((String) (!(formatted instanceof FailureResult) ? formatted : sharedAt), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle, composer, 0, 0, 65534);
-                composer.endReplaceGroup(false);
-            }
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new SlipContentLambda(sessionToken, languageTag, changed);
-        }
-    }
 
     public static final void showSlipActionBar(AppViewModel appViewModel, boolean enabled, SuspendFunction1 onAction, Function0 onDismissRequest, Composer composer, int changed) {
         appViewModel.getClass();

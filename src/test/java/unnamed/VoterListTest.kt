@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.text.NumberFormat
 import java.util.Locale
 
-/** Jobs 14 and 15 through MainActivity against the stand-in: open a list from Voters and search its voters. */
+/** Jobs 14, 15 and 18 through MainActivity against the stand-in: open a list from Voters, search its voters, open one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h780dp")
 class VoterListTest {
@@ -31,7 +31,7 @@ class VoterListTest {
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
     @Test
-    fun openAListAndSearchItsVoters() {
+    fun openAListSearchItAndOpenAVoter() {
         val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
         SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
         val voters = standIn.app.getString(R.string.voters)
@@ -46,6 +46,9 @@ class VoterListTest {
             compose.onNode(hasSetTextAction()).performTextInput("sneha")
             compose.waitForText("${count.format(1)} $voters")
             compose.waitForText("Sneha Kulkarni")
+            compose.onAllNodes(hasText("Sneha Kulkarni") and hasClickAction()).onFirst().performClick()
+            compose.waitForText(standIn.app.getString(R.string.voter_id))
+            compose.waitForText("WGL1140002")
         }
     }
 }
