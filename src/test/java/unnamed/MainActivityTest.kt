@@ -29,9 +29,9 @@ import java.io.FileOutputStream
 import java.net.ServerSocket
 
 /**
- * Jobs 1 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
+ * Jobs 1, 9 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
  * screenshot, the README's start command); a stored session opens Home with the user's rolls, or
- * Onboarding; signing out asks first and ends on Landing; with the server out of reach the offline
+ * Onboarding; the chosen theme and language are kept; signing out asks first and ends on Landing; with the server out of reach the offline
  * screen shows, and its retry works once it is back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +82,21 @@ class MainActivityTest {
             waitForText(text(R.string.get_started))
         }
         check(SessionStore(standIn.app).getStoredSession() == null)
+    }
+
+    @Test
+    fun preferencesKeepTheChosenThemeAndLanguage() {
+        storeSession("asha@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Wagholi Ward 3")
+            scenario.onActivity { it.vm.navigate(ScreenMode.Preferences, false) }
+            compose.onAllNodes(hasText(text(R.string.dark)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            compose.onAllNodes(hasText(text(R.string.language_en)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            compose.waitForIdle()
+        }
+        val prefs = standIn.app.getSharedPreferences("digital_prachar_display", android.content.Context.MODE_PRIVATE)
+        check(prefs.getString("appearance", null) == "dark") { "appearance " + prefs.getString("appearance", null) }
+        check(prefs.getString("language", null) == "en") { "language " + prefs.getString("language", null) }
     }
 
     @Test
