@@ -31,8 +31,8 @@ import java.net.ServerSocket
 /**
  * Jobs 1, 9 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
  * screenshot, the README's start command); a stored session opens Home with the user's rolls, or
- * Onboarding; the chosen theme and language are kept; signing out asks first and ends on Landing; with the server out of reach the offline
- * screen shows, and its retry works once it is back.
+ * Onboarding; the chosen theme and language are kept; signing out asks first and ends on Landing;
+ * with the server out of reach the offline screen shows, and its retry works once it is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
