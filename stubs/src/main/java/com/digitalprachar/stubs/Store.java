@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server, which cannot be had: the in-memory users, rolls and tokens.
+// Stand-in for the app's backend server, which cannot be had: the in-memory users, rolls, voters and tokens.
 package com.digitalprachar.stubs;
 
 import com.google.gson.JsonArray;
