@@ -1,12 +1,7 @@
 package unnamed;
 
-/** A readable file's name for the notice levels (AlertLevel). */
-public final class BannerSeverity {
-    public static final AlertLevel Info = AlertLevel.Info;
-    public static final AlertLevel Success = AlertLevel.Success;
-    public static final AlertLevel Warning = AlertLevel.Warning;
-    public static final AlertLevel Error = AlertLevel.Error;
-
+/** A readable file's name for the notice levels (see NoticeKind). */
+public final class BannerSeverity extends NoticeKind {
     private BannerSeverity() {
     }
 }

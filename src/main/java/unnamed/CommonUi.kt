@@ -79,13 +79,6 @@ object CommonUi {
         }
     }
 
-    /** A text button, such as a notice's close. */
-    @Composable
-    @JvmStatic
-    fun textAction(label: String, onClick: () -> Unit) {
-        androidx.compose.material3.TextButton(onClick) { Text(label) }
-    }
-
     /** The soft light behind the landing screen's hero. */
     @Composable
     @JvmStatic

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** The composer's empty-slot marker, as a readable file names it. */
-public final class ComposerSentinel {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
-
+/** The composer's empty-slot marker, as a readable file names it (see EmptyMarker). */
+public final class ComposerSentinel extends EmptyMarker {
     private ComposerSentinel() {
     }
 }

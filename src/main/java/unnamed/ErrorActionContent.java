@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The action of the list's search-error notice (kind 1): a retry button that searches again. */
+/** The action of the list's search-error notice (kind 1): a retry button (ScreenContentLambda 8) that searches again. */
 public final class ErrorActionContent implements aa0 {
     public final AppViewModel viewModel;
     public final rt0 query;
@@ -17,10 +17,11 @@ public final class ErrorActionContent implements aa0 {
         xs composer = (xs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            CommonUi.textAction(CommonUi.localized("retry", composer), () -> {
+            kotlin.jvm.functions.Function0<Object> retry = () -> {
                 viewModel.loadVoterList(1, kk1.L((String) query.getValue()).toString(), viewModel.getSearchArea());
                 return xs1.a;
-            }, composer, 0);
+            };
+            ds1.l(retry, null, true, null, null, null, new ScreenContentLambda((byte) 8), composer, 0, 2);
         } else {
             composer.N();
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A composable slot that acts on the view model; 16 is the error notice's close button, which clears the error. */
+/** A composable slot that acts on the view model; 16 is the error notice's close button (ScreenContentLambda 9), which clears the error. */
 public final class ViewModelComposableLambda implements aa0 {
     public final AppViewModel viewModel;
     public final byte kind;
@@ -15,7 +15,7 @@ public final class ViewModelComposableLambda implements aa0 {
         xs composer = (xs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            CommonUi.textAction(CommonUi.localized("close", composer), new ScreenNavigationAction(viewModel, (byte) 26), composer, 0);
+            ds1.l(new ScreenNavigationAction(viewModel, (byte) 26), null, true, null, null, null, new ScreenContentLambda((byte) 9), composer, 0, 2);
         } else {
             composer.N();
         }
