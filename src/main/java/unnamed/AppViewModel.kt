@@ -105,7 +105,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     var onboardingError by mutableStateOf<String?>(null)
     var accountOtp by mutableStateOf<PendingOtp?>(null)
     var mobileProof by mutableStateOf(OnboardingMobileProof(1, null))
-    var onboardingChannels by mutableStateOf(StringEntryFactory.defaultChannels("onboarding_mobile_verification", false))
+    var onboardingChannels by mutableStateOf<OtpCapabilities?>(StringEntryFactory.defaultChannels("onboarding_mobile_verification", false))
     var isMobileVerifying by mutableStateOf(false)
     var mobileVerificationError by mutableStateOf<String?>(null)
     var searchQuery by mutableStateOf("")
@@ -119,9 +119,9 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     private var contactsRequestId: Long = 0L
     private var mobileJob: Job? = null
     private var mobileRequestId: Long = 0L
-    private var mobileVersion: Long = 0L
+    var mobileVersion: Long = 0L
     private var otpChannelsJob: Job? = null
-    private var otpChannelsRequestId: Long = 0L
+    var otpChannelsRequestId: Long = 0L
     private var onboardingJob: Job? = null
     private var onboardingRequestId: Long = 0L
     var otpContact: String? = null

@@ -144,6 +144,12 @@ class ElectoralApiClient(application: Application) {
         return PendingOtp("onboarding_mobile_verification", result.channel, result.destination, sentAt + 600000L, sentAt + 60000L, result.destinationUnknown)
     }
 
+    /** Confirms the code sent to the account's mobile; the answer names the verified number and its channel. */
+    suspend fun verifyMobileOtp(code: String): OnboardingMobileVerification {
+        val json = httpClient.request("/users/me/verify-mobile", "POST", JSONObject().put("code", code)) as JSONObject
+        return OnboardingMobileVerification(OtpChannel.fromWire(json.optString("channel")), json.optString("mobile"), json.optBoolean("verified"))
+    }
+
     /** Which channels can deliver a code for purpose (signup, login, reset, onboarding_mobile_verification). */
     suspend fun otpChannels(purpose: String): OtpCapabilities =
         parseOtpCapabilities(httpClient.request("/auth/otp-channels", headers = mapOf("purpose" to purpose), auth = false) as JSONObject)

@@ -4,7 +4,7 @@ import java.time.Instant
 import java.util.concurrent.CancellationException
 
 class EvmLinkUpdateCoroutine(
-    val manager: StateAwaitContinuation,
+    val manager: EvmLoader,
     val link: ItemController,
     val activate: Boolean,
     val expectedVersion: Long,
@@ -15,10 +15,10 @@ class EvmLinkUpdateCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as ScopeHolder?
-        return (create(p2 as ContinuationCallback?, scope) as EvmLinkUpdateCoroutine).resume(Unit)
+        return (create(p2 as ContinuationCallback, scope) as EvmLinkUpdateCoroutine).resume(Unit)
     }
 
-    override fun create(completion: ContinuationCallback?, receiver: Any?): ContinuationCallback {
+    override fun create(completion: ContinuationCallback, receiver: Any?): ContinuationCallback {
         return EvmLinkUpdateCoroutine(manager, link, activate, expectedVersion, initialState, completion)
     }
 
@@ -64,7 +64,7 @@ class EvmLinkUpdateCoroutine(
                     var expired = true
                     // Expiry is judged at the current clock time. An expired link gets an error
                     // key instead of a success message.
-                    if (updated.statusAt(manager.clock.now() as Instant) !== LinkStatus.Expired) {
+                    if (updated.statusAt(manager.clock()) !== LinkStatus.Expired) {
                         expired = false
                     }
                     val state = manager.state
@@ -72,18 +72,11 @@ class EvmLinkUpdateCoroutine(
                     val items = (page.items as Iterable<ItemController>).map { item ->
                         if (item.id == updated.id) updated else item
                     }
-                    state.updateState(
-                        null,
-                        LinkState.copy(
-                            current,
+                    state.value = (current ?: LinkState()).copy(
                             LinkPage(items, page.id, page.total, page.updatedAt),
-                            null,
-                            null,
-                            null,
-                            if (expired) "evm_link_expired_error" else null,
-                            if (expired) null else if (activate) "evm_link_activated" else "evm_link_deactivated",
-                            62
-                        )
+                            updatingId = null,
+                            error = if (expired) "evm_link_expired_error" else null,
+                            success = if (expired) null else if (activate) "evm_link_activated" else "evm_link_deactivated",
                     )
                     return Unit
                 }
@@ -99,7 +92,7 @@ class EvmLinkUpdateCoroutine(
         // Failures of a superseded update are dropped.
         if (expectedVersion == manager.version) {
             val state = manager.state
-            state.updateState(null, LinkState.copy(state.value as LinkState?, null, null, null, null, null, null, 447))
+            state.value = state.value.copy(updatingId = null)
             val isApiError = failure is ApiException
             // A 401 goes to the auth handler only, and no error is shown.
             if (isApiError && (failure as ApiException).code == 401) {

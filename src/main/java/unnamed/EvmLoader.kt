@@ -47,6 +47,8 @@ data class EvmLink(
     fun isActiveAt(now: Instant): Boolean = statusAt(now) == LinkStatus.Active
 }
 
+typealias ItemController = EvmLink
+
 /** One page of links: id is the page number (from 1), total the number of pages. */
 data class LinkPage(
     @JvmField val items: List<EvmLink> = emptyList(),

@@ -239,17 +239,6 @@ class FreshSlipLoader(
 
     /** The source must carry the same voter (id and key) that was asked for, else the slip is unavailable. */
     suspend fun fetch(requestId: Long, voter: Voter) {
-        try {
-            val source = action(voter)
-            require(source.voter.id == voter.id && source.voter.key == voter.key)
-            if (requestId == version) mutableState.value = SlipLoadState(source, false, mutableState.value.unavailable)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            if (requestId == version) {
-                mutableState.value = SlipLoadState(unavailable = true)
-                if (e is ApiException && e.code == 401) sessionHandler.onUnauthorized()
-            }
-        }
+        MultiActionSuspendLambda(3, requestId, null, this, voter).runIn(scope)
     }
 }

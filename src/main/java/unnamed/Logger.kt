@@ -12,6 +12,7 @@ object ApiError {
 }
 
 object Errors {
+    @JvmStatic fun apiError(code: Int, message: String): Nothing = throw ApiException(code, message)
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

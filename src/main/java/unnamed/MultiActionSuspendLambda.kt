@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several requests; [type] selects which one it runs.
  * [hash] is the request generation and results are only applied while it is still current.
  */
-class MultiActionSuspendLambda : SuspendLambda, Function2 {
+class MultiActionSuspendLambda : SuspendLambda, BinaryFunction {
     /**
      * false on first entry; true once the request has been started, so a later call is a resume
      * and obj then holds the request's result or failure.
@@ -17,7 +17,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
     val type: Byte
     val value: Any?
 
-    constructor(queueManager: QueueManager, hash: Long, snapshot: BatchEvent, continuation: Continuation) : super(2, continuation) {
+    constructor(queueManager: QueueManager, hash: Long, snapshot: BatchEvent, continuation: Continuation?) : super(2, continuation) {
         this.type = 0
         this.batchId = queueManager
         this.hash = hash
@@ -29,7 +29,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
      * type 2 an InputHolder and a CampaignProfileInput, and any other type a VersionedConfig and a
      * SessionToken. The casts in invokeSuspend and create rely on this pairing.
      */
-    constructor(type: Byte, hash: Long, continuation: Continuation, batchId: Any?, value: Any?) : super(2, continuation) {
+    constructor(type: Byte, hash: Long, continuation: Continuation?, batchId: Any?, value: Any?) : super(2, continuation) {
         this.type = type
         this.batchId = batchId
         this.value = value
@@ -56,9 +56,9 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
                             // catch blocks below handle it like any other request error.
                             ResultKt.throwOnFailure(response)
                         } else {
-                            val api = instance.api
+                            val api = instance.repository
                             this.label = true
-                            response = api.fetchOtpChannels(this)
+                            response = callSuspend { api.otpChannels("onboarding_mobile_verification") }
                             if (response === coroutineSingletons) {
                                 return coroutineSingletons
                             }
@@ -67,41 +67,41 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
                         // Results are applied only while hash still equals lastFingerprint; a
                         // later request moves the fingerprint and this reply is dropped. Example:
                         // hash 5 with lastFingerprint now 6 changes nothing.
-                        if (this.hash == instance.lastFingerprint) {
-                            val currentEvent = instance.currentEvent()
-                            if (Intrinsics.areEqual(currentEvent?.sessionId, snapshot.sessionId)) {
-                                val latestEvent = instance.currentEvent()
+                        if (this.hash == instance.otpChannelsRequestId) {
+                            val currentEvent = instance.session
+                            if (currentEvent?.id == snapshot.id) {
+                                val latestEvent = instance.session
                                 // Only apply the channels if the session has not changed meanwhile
-                                if (Intrinsics.areEqual(latestEvent?.email, snapshot.email)) {
-                                    instance.now.setValue(result)
+                                if (latestEvent?.email == snapshot.email) {
+                                    instance.onboardingChannels = result
                                 }
                             }
                         }
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e2: Exception) {
-                        if (this.hash == instance.lastFingerprint) {
-                            instance.now.setValue(null)
-                            instance.items.setValue("otp_channels_load_failed")
+                        if (this.hash == instance.otpChannelsRequestId) {
+                            instance.onboardingChannels = null
+                            instance.mobileVerificationError = "otp_channels_load_failed"
                             // A 401 ends the session: log out, return to the login screen and show
                             // error_session, and only if this request is still current.
                             if (e2 is ApiException && e2.statusCode == 401) {
                                 instance.logout()
-                                instance.setScreenMode(ScreenMode.Login)
-                                instance.setErrorMessage("error_session")
+                                instance.screen = ScreenMode.Login
+                                instance.errorCode = "error_session"
                             }
                         }
                     }
                 } catch (e: Throwable) {
-                    if (this.hash == instance.lastFingerprint) {
-                        instance.setMatchers(false)
+                    if (this.hash == instance.otpChannelsRequestId) {
+                        instance.isOtpChannelsLoading = false
                     }
                     throw e
                 }
-                if (this.hash == instance.lastFingerprint) {
-                    instance.setMatchers(false)
+                if (this.hash == instance.otpChannelsRequestId) {
+                    instance.isOtpChannelsLoading = false
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             1 -> {
                 val queueKey = this.value as String
@@ -116,38 +116,38 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
                         if (resumed) {
                             ResultKt.throwOnFailure(response)
                         } else {
-                            val api = instance2.api
+                            val api = instance2.repository
                             this.label = true
-                            response = api.fetchOtpChannelsForPurpose(queueKey, this)
+                            response = callSuspend { api.otpChannels(queueKey) }
                             if (response === coroutineSingletons) {
                                 return coroutineSingletons
                             }
                         }
                         val duplicateEntryPolicy = response as DuplicateEntryPolicy
                         // This request type uses configKey as its generation, not lastFingerprint.
-                        if (this.hash == instance2.configKey) {
-                            instance2.isDirty.setValue(duplicateEntryPolicy)
+                        if (this.hash == instance2.otpChannelsRequestId) {
+                            instance2.otpChannels = duplicateEntryPolicy
                         }
                     } catch (e3: CancellationException) {
                         throw e3
                     } catch (e4: Exception) {
-                        if (this.hash == instance2.configKey) {
+                        if (this.hash == instance2.otpChannelsRequestId) {
                             // On failure a fallback built from queueKey replaces the policy
                             // instead of keeping the previous one.
                             val fallback = StringEntryFactory.createFallback(queueKey, true)
-                            instance2.isDirty.setValue(fallback)
+                            instance2.otpChannels = fallback
                         }
                     }
                 } catch (e: Throwable) {
-                    if (this.hash == instance2.configKey) {
-                        instance2.isActive.setValue(false)
+                    if (this.hash == instance2.otpChannelsRequestId) {
+                        instance2.isOtpChannelsLoading = false
                     }
                     throw e
                 }
-                if (this.hash == instance2.configKey) {
-                    instance2.isActive.setValue(false)
+                if (this.hash == instance2.otpChannelsRequestId) {
+                    instance2.isOtpChannelsLoading = false
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 val input = this.value as CampaignProfileInput
@@ -161,7 +161,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
                     if (resumed) {
                         ResultKt.throwOnFailure(response)
                     } else {
-                        val action = holder.action as SuspendAction
+                        val action = (holder.action as Pair<*, *>).second as suspend (CampaignProfileInput) -> CampaignProfileInput
                         this.label = true
                         response = action.invoke(input, this)
                         if (response === coroutineSingletons) {
@@ -170,13 +170,13 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
                     }
                     val result2 = response as CampaignProfileInput
                     // The saved campaign must be valid and newer than the one sent
-                    if (!CampaignValidator.isValid(result2) || result2.version <= input.version) {
+                    if (!InputValidator.isValidConfig(result2) || result2.version <= input.version) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
-                    if (this.hash == holder.generation) {
-                        (holder.state as StateFlowImpl).updateState(null, CampaignState(result2, 28))
+                    if (this.hash == holder.version) {
+                        holder.mutableState.value = CampaignState(result2, loaded = true, saved = true)
                     }
-                    return Unit.INSTANCE
+                    return Unit
                 } catch (e5: CancellationException) {
                     throw e5
                 } catch (e6: Exception) {
@@ -184,7 +184,7 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
                     // request's hash.
                     holder.onRequestFailed(this.hash, e6, "campaign_save_failed")
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             else -> {
                 val token = this.value as SessionToken
@@ -208,33 +208,32 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
                     val sessionResult = response as SessionResult
                     // The result must carry the same token id and key that were sent. A mismatch
                     // goes through the failure path below and shows slip_source_unavailable.
-                    if (!sessionResult.token.id.equals(token.id) || !sessionResult.token.key.equals(token.key)) {
+                    if (!sessionResult.voter.id.equals(token.id) || !sessionResult.voter.key.equals(token.key)) {
                         throw IllegalArgumentException("Failed requirement.")
                     }
-                    // Persisting happens before the generation check, so a result from a
-                    // superseded request is still persisted, just not shown.
-                    OrientationView.persist(sessionResult)
+                    // The action has already applied the fresh voter (AppViewModel.freshSlipSource),
+                    // before the generation check, so a superseded result is still kept, just not shown.
                     if (this.hash == versionedConfig.version) {
-                        val eventsProvider = versionedConfig.state
+                        val eventsProvider = versionedConfig.mutableState
                         // Keeps the existing error message while replacing the result and clearing
                         // the loading flag.
-                        val errorMessageRes = (eventsProvider.getValue() as SlipState).errorMessageRes
-                        eventsProvider.updateState(null, SlipState(sessionResult, false, errorMessageRes))
+                        val errorMessageRes = (eventsProvider.value as SlipState).unavailable
+                        eventsProvider.value = SlipState(sessionResult, false, errorMessageRes)
                     }
-                    return Unit.INSTANCE
+                    return Unit
                 } catch (e7: CancellationException) {
                     throw e7
                 } catch (e8: Exception) {
                     if (this.hash == versionedConfig.version) {
-                        val todosSettingsProvider = versionedConfig.state
-                        todosSettingsProvider.updateState(null, SlipState(null, false, "slip_source_unavailable"))
+                        val todosSettingsProvider = versionedConfig.mutableState
+                        todosSettingsProvider.value = SlipState(null, false, true)
                         if (e8 is ApiException && e8.statusCode == 401) {
                             versionedConfig.sessionHandler.onUnauthorized()
-                            return Unit.INSTANCE
+                            return Unit
                         }
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }
@@ -253,9 +252,9 @@ class MultiActionSuspendLambda : SuspendLambda, Function2 {
     }
 
     override fun invoke(obj: Any?, obj2: Any?): Any? {
-        val scope = obj as CoroutineScope
+        val scope = obj as ScopeHolder
         val continuation = obj2 as Continuation
         // Each call runs on its own copy, so label and state never carry over from an earlier run.
-        return (create(continuation, scope) as MultiActionSuspendLambda).invokeSuspend(Unit.INSTANCE)
+        return (create(continuation, scope) as MultiActionSuspendLambda).invokeSuspend(Unit)
     }
 }

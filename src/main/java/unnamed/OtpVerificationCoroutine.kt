@@ -4,8 +4,8 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 /**
- * One class serves three blocks chosen by kind: 0 runs an animation on an AnimatedValue, 1
- * requests an OTP and 2 verifies an entered code. The saved* fields and timestamp hold each kind's
+ * One class serves three blocks chosen by kind: 0 runs an animation on an AnimatedValue (the
+ * library's, in OtpVerificationCoroutineLibrary.kt), 1 requests an OTP and 2 verifies an entered code. The saved* fields and timestamp hold each kind's
  * state across its single suspension point, with a different meaning per kind.
  */
 class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
@@ -17,23 +17,6 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
     @JvmField val argument: Any?
     @JvmField var savedThird: Any? = null
     @JvmField var timestamp: Long = 0L
-
-    /**
-     * Kind 0 keeps the AnimatedValue in savedThird and the start time in timestamp.
-     */
-    constructor(
-        animatable: AnimatedValue,
-        initialValue: Any?,
-        animation: TargetAnimation,
-        startTime: Long,
-        completion: Resumable?
-    ) : super(1, completion) {
-        kind = 0
-        savedThird = animatable
-        receiver = initialValue
-        argument = animation
-        timestamp = startTime
-    }
 
     /**
      * Any kind other than 0 or 1 runs the code-verification branch, in both invoke and
@@ -54,13 +37,6 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
         val unit = UnitResult.INSTANCE
         val argument = this.argument
         return when (kind.toInt()) {
-            0 -> {
-                val continuation = completion as Resumable
-                val animatable = savedThird as AnimatedValue
-                val animation = argument as TargetAnimation
-                val startTime = this.timestamp
-                OtpVerificationCoroutine(animatable, this.receiver, animation, startTime, continuation).invokeSuspend(unit)
-            }
             1 -> {
                 val continuation = completion as Resumable
                 OtpVerificationCoroutine(receiver as AppViewModel, argument as OtpChannel?, continuation, 1).invokeSuspend(unit)
@@ -79,80 +55,20 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
         val receiver = this.receiver
         val argument = this.argument
         when (kind.toInt()) {
-            0 -> {
-                val animation = argument as TargetAnimation
-                val animatable = savedThird as AnimatedValue
-                val started = this.started
-                val boundFlag: BooleanFlag
-                val state: AnimationStateData
-                if (started) {
-                    if (!started) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                    boundFlag = savedSecond as BooleanFlag
-                    state = savedFirst as AnimationStateData
-                    try {
-                        ResultChecks.throwOnFailure(result)
-                    } catch (e: CancellationException) {
-                        animatable.endAnimation()
-                        throw e
-                    }
-                } else {
-                    ResultChecks.throwOnFailure(result)
-                    try {
-                        // Before the run, the velocity is replaced by receiver converted to a
-                        // vector.
-                        animatable.internalState.velocityVector =
-                            animatable.typeConverter.convertToVector.invoke(receiver) as AnimVector
-                        val target = animation.targetValue
-                        animatable.targetState.setValue(target)
-                        animatable.runningState.setValue(true)
-                        val current = animatable.internalState
-                        val value = current.valueState.getValue()
-                        val velocity = VectorOps.copy(current.velocityVector)
-                        val lastFrame = current.lastFrameTimeNanos
-                        val running = current.running
-                        state = AnimationStateData(current.converter, value, velocity, lastFrame, Long.MIN_VALUE, running)
-                        boundFlag = BooleanFlag()
-                        val startTime = this.timestamp
-                        val frameBlock = AnimationStepLambda(animatable, state, boundFlag, 0)
-                        savedFirst = state
-                        savedSecond = boundFlag
-                        this.started = true
-                        if (AnimationRunner.animate(state, animation, startTime, frameBlock, this) === suspendedMarker) {
-                            return suspendedMarker
-                        }
-                    } catch (e: CancellationException) {
-                        animatable.endAnimation()
-                        throw e
-                    }
-                }
-                try {
-                    // If boundFlag is true the reason is BoundReached, otherwise Finished.
-                    // endAnimation runs before returning in both cases.
-                    val reason = if (boundFlag.value) EndReason.BoundReached else EndReason.Finished
-                    animatable.endAnimation()
-                    return AnimationOutcome(state, reason)
-                } catch (e: CancellationException) {
-                    animatable.endAnimation()
-                    throw e
-                }
-            }
             1 -> {
                 val channel = argument as OtpChannel?
                 val viewModel = receiver as AppViewModel
                 val started = this.started
                 val requestedAt: Long
-                val session: Session
-                val challengeSession: Session
+                val session: UserProfile
+                val challengeSession: UserProfile
                 val owner: AppViewModel
                 if (!started) {
                     ResultChecks.throwOnFailure(result)
                     // Preconditions are checked in order: no session fails with 401. The Email
                     // channel always fails with 503. Any other channel fails with 503 unless the
                     // current options enable it.
-                    val current = viewModel.currentSession()
+                    val current = viewModel.session
                     if (current == null) {
                         Errors.apiError(401, "error_session")
                         return null
@@ -161,8 +77,8 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                         Errors.apiError(503, "otp_channel_not_configured")
                         return null
                     }
-                    val options = viewModel.otpOptionsState.getValue() as OtpOptions?
-                    if (options == null || !options.forChannel(channel).enabled) {
+                    val options = viewModel.onboardingChannels as OtpCapabilities?
+                    if (options == null || !options.stateOf(channel).enabled) {
                         Errors.apiError(503, "otp_channel_not_configured")
                         return null
                     }
@@ -179,14 +95,14 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                         return null
                     }
                     requestedAt = this.timestamp
-                    challengeSession = savedThird as Session
+                    challengeSession = savedThird as UserProfile
                     owner = savedSecond as AppViewModel
-                    session = savedFirst as Session
+                    session = savedFirst as UserProfile
                 }
                 try {
                     val response: Any?
                     if (!started) {
-                        val api = viewModel.api
+                        val api = viewModel.repository
                         // The session is stored in both savedFirst and savedThird. On resume one
                         // is read as session and the other as challengeSession.
                         savedFirst = session
@@ -194,7 +110,7 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                         savedThird = session
                         this.timestamp = requestedAt
                         this.started = true
-                        response = api.requestOtp(channel, this)
+                        response = callSuspend { api.resendMobileOtp(channel!!) }
                         if (response === suspendedMarker) {
                             return suspendedMarker
                         }
@@ -202,28 +118,28 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                         ResultChecks.throwOnFailure(result)
                         response = result
                     }
-                    val otpResult = response as OtpRequestResult
+                    val otpResult = response as OtpSendResult
                     // The session key and id come from the session captured before the request,
                     // not from a fresh lookup after it.
-                    owner.otpSessionKey = challengeSession.key
+                    owner.otpContact = challengeSession.contact
                     owner.otpSessionId = challengeSession.id
-                    owner.showOtpChallenge(
-                        OtpChallenge(
+                    owner.accountOtp = (
+                        PendingOtp(
                             "mobile_verification", otpResult.channel, otpResult.destination,
                             requestedAt + 600000L, requestedAt + 60000L, otpResult.destinationUnknown
                         )
                     )
-                    viewModel.emitEvent("otp_requested")
+                    viewModel.statusMessage = "otp_requested"
                     return unit
                 } catch (e: ApiException) {
                     // a code may already be pending on this channel; still show the challenge
-                    if (e.otpPending && e.otpChannel == channel) {
-                        val destinationUnknown = TextChecks.sameText(e.otpStatus, "unknown")
-                        val destination = e.otpDestination
-                        viewModel.otpSessionKey = session.key
+                    if (e.isChannelError && e.channel == channel) {
+                        val destinationUnknown = e.reason == "unknown"
+                        val destination = e.destination
+                        viewModel.otpContact = session.contact
                         viewModel.otpSessionId = session.id
-                        viewModel.showOtpChallenge(
-                            OtpChallenge(
+                        viewModel.accountOtp = (
+                            PendingOtp(
                                 "mobile_verification", channel, destination,
                                 requestedAt + 600000L, requestedAt + 60000L, destinationUnknown
                             )
@@ -241,7 +157,7 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                 val generation: Long
                 val profileId: String?
                 val sessionId: String?
-                val challenge: OtpChallenge?
+                val challenge: PendingOtp?
                 val response: Any?
                 if (started) {
                     if (!started) {
@@ -251,47 +167,47 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                     generation = this.timestamp
                     profileId = savedThird as String?
                     sessionId = savedSecond as String?
-                    challenge = savedFirst as OtpChallenge?
+                    challenge = savedFirst as PendingOtp?
                     ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    challenge = viewModel.currentOtpChallenge()
+                    challenge = viewModel.mobileProof.pending
                     // After trimming, the code must be exactly six digits. For example, "123456"
                     // passes, while "12345" and "12a456" fail with 400.
                     val pattern = Pattern.compile("^[0-9]{6}$")
-                    val trimmed = TextOps.trim(code).toString()
+                    val trimmed = code.orEmpty().trim()
                     if (!pattern.matcher(trimmed).matches()) {
                         Errors.apiError(400, "error_otp")
                         return null
                     }
                     // A missing session throws here, because of the non-null assertion.
-                    val session = viewModel.currentSession()!!
+                    val session = viewModel.session!!
                     sessionId = session.id
-                    profileId = viewModel.profile().id
+                    profileId = viewModel.mobileProof.mobile
                     // Session id, profile id and generation are captured before the request, so
                     // the response can be checked against the session as it was.
-                    generation = viewModel.sessionGeneration
-                    val api = viewModel.api
+                    generation = viewModel.mobileVersion
+                    val api = viewModel.repository
                     savedFirst = challenge
                     savedSecond = sessionId
                     savedThird = profileId
                     this.timestamp = generation
                     this.started = true
-                    response = api.verifyOtp(code, this)
+                    response = callSuspend { api.verifyMobileOtp(code!!) }
                     if (response === suspendedMarker) {
                         return suspendedMarker
                     }
                 }
-                val verification = response as VerificationResult
+                val verification = response as OnboardingMobileVerification
                 // The response must match the captured profile and the challenge's channel.
                 // Otherwise the call fails with 502. A missing challenge throws, because of the
                 // non-null assertion.
-                if (verification.isFor(profileId) && verification.channel == challenge!!.channel) {
+                if (verification.matchesVerifiedChannel(profileId) && verification.channel == challenge!!.channel) {
                     // only apply if the session has not changed in the meantime
-                    if (viewModel.isCurrent(sessionId, profileId, generation)) {
-                        viewModel.updateProfile(viewModel.profile().withVerification(verification))
-                        viewModel.emitEvent("otp_mobile_verified")
+                    if (viewModel.isMobileVerificationCurrent(sessionId!!, profileId!!, generation)) {
+                        viewModel.mobileProof = viewModel.mobileProof.withVerification(verification)
+                        viewModel.statusMessage = "otp_mobile_verified"
                     }
                     // A matching response returns unit even when the session changed and nothing
                     // was applied.

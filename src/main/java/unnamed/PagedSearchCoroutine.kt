@@ -38,14 +38,14 @@ class PagedSearchCoroutine(
             return null
         }
         ResultChecks.throwOnFailure(result)
-        val api = viewModel.api
+        val api = viewModel.repository
         // The text fields are cleared before the call, because a resume only checks and returns
         // the result.
         this.firstText = null
         this.secondText = null
         this.page = page
         this.started = true
-        val outcome = api.searchVoters(first, second, "", page, "all", this)
+        val outcome = callSuspend { api.voters(VoterQuery(first ?: "", second, "", page, "all")) }
         val suspendedMarker = SuspendMarker.COROUTINE_SUSPENDED
         if (outcome === suspendedMarker) {
             return suspendedMarker

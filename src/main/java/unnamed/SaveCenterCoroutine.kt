@@ -104,16 +104,16 @@ class SaveCenterCoroutine(
                 savedCenter = outcome
             }
             CenterScreenActions.applySavedCenter(form, name, court, phone, hoursState, failedState, savedCenter as CenterForm?)
-            saving.setValue(false)
-            saved.setValue(true)
+            saving.value = false
+            saved.value = true
         } catch (e: CancellationException) {
             // Cancellation is rethrown untouched, so it is never reported as a save failure.
             throw e
         } catch (e: Exception) {
             // Status 409 (HTTP Conflict) gets its own message key. Every other exception gets the
             // generic key.
-            saveErrorKey.setValue(if (e is ApiException && e.statusCode == 409) "center_conflict" else "center_save_failed")
-            saveFailed.setValue(true)
+            saveErrorKey.value = if (e is ApiException && e.statusCode == 409) "center_conflict" else "center_save_failed"
+            saveFailed.value = true
         } finally {
             // While suspended, finishSaving is skipped. It runs once, when the resumed call ends,
             // after either success or failure.
