@@ -114,7 +114,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     var anonymousSurvey by mutableStateOf<ZoneRecord?>(repository.store.pendingSurvey())
     var surveyRetries by mutableIntStateOf(0)
 
-    private var slipFileRollId: String? = null
+    var slipFileRollId: String? = null
     private var contactsJob: Job? = null
     private var contactsRequestId: Long = 0L
     private var mobileJob: Job? = null

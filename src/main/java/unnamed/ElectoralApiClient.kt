@@ -102,6 +102,20 @@ class ElectoralApiClient(application: Application) {
     suspend fun updateVoterContact(voter: Voter, email: String, phone: String): Voter =
         parseVoter(httpClient.request("/voters/${voter.id}/contact", "PUT", JSONObject().put("email", email).put("mobile", phone)) as JSONObject)
 
+    /** Removes the mobile and email recorded for voter. */
+    suspend fun deleteVoterContact(voter: Voter): Voter = parseVoter(httpClient.request("/voters/${voter.id}/contact", "DELETE") as JSONObject)
+
+    suspend fun listSurveys(): SurveyState = parseSurveyState(httpClient.request("/surveys") as JSONObject)
+
+    suspend fun createSurveyRound(): SurveyState = parseSurveyState(httpClient.request("/surveys/rounds", "POST", JSONObject()) as JSONObject)
+
+    suspend fun listPayments(): List<PaymentItem> {
+        val json = httpClient.request("/payments") as JSONArray
+        return (0 until json.length()).map { json.getJSONObject(it) }.map {
+            PaymentItem(it.optString("type"), it.optDouble("amount"), it.optString("currency"), it.optString("paymentMethod"), it.optString("status"), it.optString("date"))
+        }
+    }
+
     suspend fun setSurveysEnabled(enabled: Boolean): SurveyState =
         parseSurveyState(httpClient.request("/surveys/settings", "PUT", JSONObject().put("enabled", enabled)) as JSONObject)
 

@@ -38,6 +38,7 @@ operator fun <A, B, R> (suspend (A, B) -> R).invoke(first: A, second: B, complet
 suspend fun BinaryFunction.runIn(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(scope, it) }
 
 /* The state machines' names for the app's own classes. */
+typealias AndroidAppRepository = ElectoralApiClient
 typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias QueueManager = AppViewModel
 typealias BatchEvent = UserProfile

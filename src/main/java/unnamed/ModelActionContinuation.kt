@@ -14,20 +14,20 @@ class ModelActionContinuation(
                 val repository: AndroidAppRepository = model.repository
                 // requireNotNull throws when no roll is selected, so nothing is deleted without a
                 // selection.
-                val selected: SessionToken = requireNotNull(model.getSelectedRoll())
+                val selected: SessionToken = requireNotNull(model.selectedVoter)
                 val result: SessionToken = repository.deleteVoterContact(selected)
                 // The returned token replaces the selection before voters are refreshed and the
                 // status is set.
-                model.setSelectedRoll(result)
-                model.updateRollVoters()
-                model.setStatusMessage("saved_real")
+                model.selectedVoter = result
+                model.syncSelectedVoterInSearch()
+                model.statusMessage = "saved_real"
             }
             1 -> {
                 // check throws if an anonymous survey is already set, so no new round replaces it.
-                check(model.anonymousSurvey.value == null)
+                check(model.anonymousSurvey == null)
                 val repository: AndroidAppRepository = model.repository
                 val round = repository.createSurveyRound()
-                model.setSurveyRound(round)
+                model.surveyRound = round
             }
             2, 4 -> {
                 val repository: AndroidAppRepository = model.repository
@@ -37,17 +37,17 @@ class ModelActionContinuation(
             3, 5 -> {
                 val repository: AndroidAppRepository = model.repository
                 val round = repository.listSurveys()
-                model.setSurveyRound(round)
+                model.surveyRound = round
             }
             else -> {
                 val repository: AndroidAppRepository = model.repository
-                val list = repository.listRolls()
-                model.setVoters(list)
+                val list = repository.assignedRolls()
+                model.rolls = list
                 // With no last key, this stops after storing the list.
-                val lastKey: String = model.lastKey ?: return
-                val match: Voter? = model.getVoters().find { voter -> voter.key == lastKey }
-                // match is null when no loaded voter has the last key.
-                if (!CoroutineRequest.isValid(match)) {
+                val lastKey: String = model.slipFileRollId ?: return
+                val match: Roll? = model.rolls.find { roll -> roll.id == lastKey }
+                // match is null when no loaded roll has the slip file's roll.
+                if (match == null) {
                     model.clearSlipFile(true)
                 }
             }
