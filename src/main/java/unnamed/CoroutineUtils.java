@@ -42,8 +42,9 @@ public final class CoroutineUtils {
         MapUtils.contentContainer(d7.J(-1301093520, new ScreenContent(vm, (byte) 1), composer), composer, 6);
     }
 
+    /** Payments (RangeUtils.payments). */
     public static void supportScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
-        CommonUi.pendingScreen(vm, composer, 0);
+        RangeUtils.payments(vm, composer, 0);
     }
 
     public static void notificationsScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {

@@ -72,6 +72,14 @@ object RangeUtils {
         }
     }
 
+    /** Payments: the account's transactions (PaymentsScreenLambda 0), loaded on entry (ModelActionContinuation 2). */
+    @Composable
+    @JvmStatic
+    fun payments(vm: AppViewModel) {
+        LaunchedEffect(vm) { vm.runBusy { ModelActionContinuation(vm, 2).invoke() } }
+        MapUtils.contentContainer(PaymentsScreenLambda(vm, java.util.Locale.forLanguageTag(vm.language), 0))
+    }
+
     /** Voters: the user's lists; one opens its voter search. */
     @Composable
     @JvmStatic

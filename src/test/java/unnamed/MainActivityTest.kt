@@ -29,9 +29,9 @@ import java.io.FileOutputStream
 import java.net.ServerSocket
 
 /**
- * Jobs 1, 9 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
+ * Jobs 1, 9, 10 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
  * screenshot, the README's start command); a stored session opens Home with the user's rolls, or
- * Onboarding; the chosen theme and language are kept; signing out asks first and ends on Landing;
+ * Onboarding; the chosen theme and language are kept; Payments lists the account's records; signing out asks first and ends on Landing;
  * with the server out of reach the offline screen shows, and its retry works once it is back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +68,18 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java).use { waitForText("Wagholi Ward 3") }
         storeSession("ravi@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { waitForText(text(R.string.onboarding)) }
+    }
+
+    @Test
+    fun paymentsListTheAccountsTransactions() {
+        storeSession("asha@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Wagholi Ward 3")
+            scenario.onActivity { it.vm.navigate(ScreenMode.Account, true) }
+            compose.onAllNodes(hasText(text(R.string.transactions)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            waitForText("EVM practice link")
+            waitForText("Voter slips")
+        }
     }
 
     @Test

@@ -157,6 +157,7 @@ public final class StandInServer {
         routes.put("GET /users/me", this::me);
         routes.put("GET /rolls/assigned", this::assignedRolls);
         routes.put("GET /voters/search", this::searchVoters);
+        routes.put("GET /payments", r -> Response.ok(store.payments(store.authenticate(r.bearer()))));
         routes.put("POST /auth/signup", this::signup);
         routes.put("POST /auth/verify-signup-otp", this::verifySignupOtp);
         routes.put("GET /auth/otp-channels", this::otpChannels);

@@ -43,6 +43,8 @@ final class Store {
         boolean verified, onboarded, google;
         JsonObject address = new JsonObject();
         List<String> assignedRolls = new ArrayList<>();
+        /** The account's payment records, as seeded: {type, amount, currency, paymentMethod, status, date}. */
+        JsonArray payments = new JsonArray();
         /** Mobile numbers this user proved by a mobile_verification code (needed for onboarding). */
         Set<String> verifiedMobiles = new LinkedHashSet<>();
         byte[] salt;
@@ -155,6 +157,7 @@ final class Store {
             if (src.has("assignedRolls")) {
                 for (JsonElement r : src.getAsJsonArray("assignedRolls")) u.assignedRolls.add(r.getAsString());
             }
+            if (src.has("payments")) u.payments = src.getAsJsonArray("payments").deepCopy();
             u.setPassword(random, str(src, "password"));
             usersById.put(u.id, u);
         }
@@ -170,6 +173,10 @@ final class Store {
     }
 
     synchronized User userById(String id) { return usersById.get(id); }
+
+    synchronized JsonArray payments(User u) {
+        return u.payments.deepCopy();
+    }
 
     synchronized JsonArray assignedRolls(User u) {
         JsonArray out = new JsonArray();
