@@ -381,7 +381,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private suspend fun freshSlipSource(voter: Voter): SlipSource {
+    suspend fun freshSlipSource(voter: Voter): SlipSource {
         val userId = session?.id ?: error("error_session")
         val version = sessionId
         val current = selectedVoter ?: error("slip_source_unavailable")

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -32,23 +35,12 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements B
      * Label selects the task. The meaning of owner, primary and secondary depends on the label,
      * and create() casts them back to that label's types.
      */
-    public CardRenderContinuation(Object obj, Object obj2, Object obj3, ContinuationCallback continuationCallback, byte b) {
+    public CardRenderContinuation(Object obj, Object obj2, Object obj3, Continuation continuationCallback, byte b) {
         super(2, continuationCallback);
         this.label = b;
         this.owner = obj;
         this.primary = obj2;
         this.secondary = obj3;
-    }
-
-    /**
-     * Leaves owner unset; create() fills it with the scope argument, which label 1 reads as its
-     * ScopeHolder.
-     */
-    public CardRenderContinuation(SettingsLayer settingsLayer, SlipData slipData, ContinuationCallback continuationCallback) {
-        super(2, continuationCallback);
-        this.label = 1;
-        this.primary = settingsLayer;
-        this.secondary = slipData;
     }
 
     @Override // unnamed.BinaryFunction
@@ -57,45 +49,37 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements B
             case 0:
                 // Each call runs on a fresh copy built by create(), not on this instance. The
                 // scope comes first and the callback second.
-                return ((CardRenderContinuation) create((ContinuationCallback) obj2, (ScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
-            case 1:
-                Unit unit = Unit.INSTANCE;
-                return ((CardRenderContinuation) create((ContinuationCallback) obj2, (ScopeHolder) obj)).invokeSuspend(unit);
+                return ((CardRenderContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CardRenderContinuation) create((ContinuationCallback) obj2, (ScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((CardRenderContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((CardRenderContinuation) create((ContinuationCallback) obj2, (ScopeHolder) obj)).invokeSuspend(Unit.INSTANCE);
+                ((CardRenderContinuation) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                CardRenderContinuation cardRenderContinuation = (CardRenderContinuation) create((ContinuationCallback) obj2, (ScopeHolder) obj);
+                CardRenderContinuation cardRenderContinuation = (CardRenderContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit3 = Unit.INSTANCE;
                 return cardRenderContinuation.invokeSuspend(unit3) != null ? unit3 : unit3;
             default:
-                CardRenderContinuation cardRenderContinuation2 = (CardRenderContinuation) create((ContinuationCallback) obj2, (ScopeHolder) obj);
+                CardRenderContinuation cardRenderContinuation2 = (CardRenderContinuation) create((Continuation) obj2, (CoroutineScope) obj);
                 Unit unit5 = Unit.INSTANCE;
                 return cardRenderContinuation2.invokeSuspend(unit5) != null ? unit5 : unit5;
         }
     }
 
     @Override // unnamed.SuspendLambdaBase
-    public final ContinuationCallback create(ContinuationCallback continuationCallback, Object obj) {
+    public final Continuation create(Continuation continuationCallback, Object obj) {
         switch (this.label) {
             case 0:
                 AppViewModel appViewModel = (AppViewModel) this.owner;
                 return new CardRenderContinuation(appViewModel, (Uri) this.primary, (File) this.secondary, continuationCallback, (byte) 0);
-            case 1:
-                CardRenderContinuation cardRenderContinuation = new CardRenderContinuation((SettingsLayer) this.primary, (SlipData) this.secondary, continuationCallback);
-                // Only label 1 keeps the create() argument; every other label ignores it.
-                cardRenderContinuation.owner = obj;
-                return cardRenderContinuation;
             case 2:
-                return new CardRenderContinuation((CardSource) this.owner, (Map) this.primary, (String) this.secondary, continuationCallback, (byte) 2);
+                return new CardRenderContinuation((SlipSource) this.owner, (Map) this.primary, (String) this.secondary, continuationCallback, (byte) 2);
             case 3:
-                return new CardRenderContinuation((MutableState) this.owner, (MutableState) this.primary, (Counter) this.secondary, continuationCallback, (byte) 3);
+                return new CardRenderContinuation((MutableState) this.owner, (MutableState) this.primary, (MutableIntState) this.secondary, continuationCallback, (byte) 3);
             case 4:
-                return new CardRenderContinuation((SessionToken) this.owner, (MutableState) this.primary, (MutableState) this.secondary, continuationCallback, (byte) 4);
+                return new CardRenderContinuation((AuthSession) this.owner, (MutableState) this.primary, (MutableState) this.secondary, continuationCallback, (byte) 4);
             default:
-                return new CardRenderContinuation((AppViewModel) this.owner, (StateHolder) this.primary, (MutableState) this.secondary, continuationCallback, (byte) 5);
+                return new CardRenderContinuation((AppViewModel) this.owner, (MutableState) this.primary, (MutableState) this.secondary, continuationCallback, (byte) 5);
         }
     }
 
@@ -108,7 +92,7 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements B
                     ComposeHelpersKt.unwrapAndThrow(obj);
                     // Label 0 copies the file into the content Uri and returns the byte count as a
                     // Long.
-                    OutputStream openOutputStream = ((AppViewModel) this.owner).context.getContentResolver().openOutputStream((Uri) this.primary);
+                    OutputStream openOutputStream = ((AppViewModel) this.owner).getApplication().getContentResolver().openOutputStream((Uri) this.primary);
                     if (openOutputStream != null) {
                         File file = (File) this.secondary;
                         try {
@@ -154,24 +138,15 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements B
                     // Passes checked I/O exceptions through, since invokeSuspend declares none.
                     throw rethrowUnchecked(undeclared);
                 }
-            case 1:
-                ComposeHelpersKt.unwrapAndThrow(obj);
-                ScopeHolder scopeHolder = (ScopeHolder) this.owner;
-                Object obj4 = this.primary;
-                Object obj5 = this.secondary;
-                // Two blocks with the same settings and data but variants 1 and 2 are launched on
-                // one scope. Only the second launch's result is returned.
-                JsonUtils.launch(scopeHolder, null, new SlipBlock((SettingsLayer) obj4, (SlipData) obj5, null, (byte) 1), 1);
-                return JsonUtils.launch(scopeHolder, null, new SlipBlock((SettingsLayer) obj4, (SlipData) obj5, null, (byte) 2), 1);
             case 2:
                 ComposeHelpersKt.unwrapAndThrow(obj);
-                CardSource cardSource = (CardSource) this.owner;
+                SlipSource cardSource = (SlipSource) this.owner;
                 Object obj6 = this.primary;
                 Object obj7 = this.secondary;
                 // Acts as a null check: a null card source throws here before any layout work.
                 cardSource.getClass();
                 CardTexts extract = CardTextExtractor.extract(cardSource);
-                ColorPalette contrastColorsFor = ColorUtils.contrastColorsFor((String) obj7);
+                ContrastPalette contrastColorsFor = ColorUtils.contrastColorsFor((String) obj7);
                 int i = contrastColorsFor.accent;
                 int i2 = contrastColorsFor.background;
                 int i3 = contrastColorsFor.border;
@@ -327,27 +302,27 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements B
                 Boolean bool = Boolean.FALSE;
                 ((MutableState) this.owner).setValue(bool);
                 ((MutableState) this.primary).setValue(bool);
-                ((Counter) this.secondary).set(0);
+                ((MutableIntState) this.secondary).setIntValue(0);
                 return unit;
             case 4:
                 Unit unit3 = Unit.INSTANCE;
                 ComposeHelpersKt.unwrapAndThrow(obj);
-                ((MutableState) this.primary).setValue(((SessionToken) this.owner).accessToken);
-                ((MutableState) this.secondary).setValue(((SessionToken) this.owner).refreshToken);
+                ((MutableState) this.primary).setValue(((AuthSession) this.owner).accessToken);
+                ((MutableState) this.secondary).setValue(((AuthSession) this.owner).refreshToken);
                 return unit3;
             default:
                 Unit unit5 = Unit.INSTANCE;
                 ComposeHelpersKt.unwrapAndThrow(obj);
                 AppViewModel appViewModel = (AppViewModel) this.owner;
-                StateHolder stateHolder = (StateHolder) this.primary;
+                MutableState stateHolder = (MutableState) this.primary;
                 MutableState mutableState = (MutableState) this.secondary;
                 // Nothing to submit when the form already matches the entered text and has no error.
-                if (Intrinsics.areEqual(((ContactFormState) stateHolder.getValue()).draft.phone, StringUtils.trim((String) mutableState.getValue()).toString())) {
-                    String channel = ((ContactFormState) stateHolder.getValue()).draft.channel;
-                    CenterForm currentVoter = appViewModel.getSelectedVoter();
+                if (((SearchState) stateHolder.getValue()).query != null && CoroutineUtils.areEqual(((SearchState) stateHolder.getValue()).query.query, StringUtils.trim((String) mutableState.getValue()).toString())) {
+                    String channel = ((SearchState) stateHolder.getValue()).query.rollId;
+                    CenterForm currentVoter = appViewModel.getSelectedRoll();
                     // areEqual counts two nulls as equal, so a null channel with no selected voter
                     // still matches.
-                    if (Intrinsics.areEqual(channel, currentVoter != null ? currentVoter.name : null) && ((ContactFormState) stateHolder.getValue()).error == null) {
+                    if (CoroutineUtils.areEqual(channel, currentVoter != null ? currentVoter.id : null) && ((SearchState) stateHolder.getValue()).error == null) {
                         return unit5;
                     }
                 }
@@ -358,10 +333,10 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements B
                 // Acts as null checks: a null text or area throws before any state changes.
                 str.getClass();
                 searchArea.getClass();
-                appViewModel.searchQuery.setValue(str);
-                appViewModel.searchArea.setValue(searchArea);
-                CenterForm selectedVoter = appViewModel.getSelectedVoter();
-                appViewModel.voterLoader.submit(new ContactUpdate(str, selectedVoter != null ? selectedVoter.name : null, searchArea, (String) appViewModel.searchRoleFilter.getValue(), 8), false);
+                appViewModel.setSearchQuery(str);
+                appViewModel.setSearchArea(searchArea);
+                CenterForm selectedVoter = appViewModel.getSelectedRoll();
+                appViewModel.getVoterLoader().search(new VoterQuery(str, selectedVoter != null ? selectedVoter.id : null, searchArea, 1, appViewModel.getSearchRoleFilter()), false);
                 return unit5;
         }
     }

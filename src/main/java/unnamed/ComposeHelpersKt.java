@@ -8,6 +8,11 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 public abstract class ComposeHelpersKt {
+    /** Rethrows the failure of a result handed to a Java state machine (its library form is in ComposeHelpersKtLibrary). */
+    public static void unwrapAndThrow(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
     /**
      * Two server codes map to each message key. Null and unknown codes fall back to
      * "otp_provider_unavailable".

@@ -8,6 +8,7 @@ object Logger {
 }
 
 object ApiError {
+    @JvmStatic fun error(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun fail(code: Int, message: String): Nothing = throw ApiException(code, message)
 }
 

@@ -228,4 +228,13 @@ public abstract class MiscUtils {
         System.arraycopy(SEQUENCE_1_TO_48, 0, prefix, 0, i);
         return prefix;
     }
+
+    /** Closes closeable after a block; a failure while closing is added to cause, which stays the one thrown. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
+    }
 }

@@ -25,7 +25,7 @@ suspend fun renderParchi(
     val slipFile = TempFileHolder()
     var image: SlipImage? = null
     try {
-        val rollDetail = authViewModel.fetchRollDetail()
+        val rollDetail = authViewModel.freshSlipSource(expectedSession)
 
         // Rendering runs on Default and the file write on IO. The caller's context is kept for the
         // state updates.
@@ -45,12 +45,12 @@ suspend fun renderParchi(
         }
 
         checkScopeActive(scope.coroutineContext)
-        val currentSession = authViewModel.getSession()
-        val currentRoll = authViewModel.getSelectedRoll()
+        val currentSession = authViewModel.session
+        val currentRoll = authViewModel.selectedVoter
         // Any mismatch means the request is stale: a newer token, a changed record, roll or
         // language, or another screen. It is raised as cancellation so cleanup runs and nothing is
         // published.
-        if (requestToken != clock.now() || currentSession?.recordId != parchiId || currentRoll?.token != expectedSession.token || authViewModel.getLanguage() != expectedUserId || authViewModel.getScreen() != ScreenMode.Slip) {
+        if (requestToken != clock.longValue || currentSession?.id != parchiId || currentRoll?.key != expectedSession.key || authViewModel.language != expectedUserId || authViewModel.screen != ScreenMode.Slip) {
             throw CancellationException()
         }
 
@@ -59,28 +59,28 @@ suspend fun renderParchi(
         fileState.value = slipFile.file
         resultState.value = rollDetail
         // Only the current request may clear loading, because a newer request owns that flag.
-        if (requestToken == clock.now()) {
+        if (requestToken == clock.longValue) {
             loadingState.value = false
         }
     } catch (e: CancellationException) {
         slipFile.file?.delete()
         image?.bitmap?.recycle()
-        if (requestToken == clock.now()) {
+        if (requestToken == clock.longValue) {
             loadingState.value = false
         }
         throw e
     } catch (e: Exception) {
         slipFile.file?.delete()
-        if (requestToken == clock.now()) {
+        if (requestToken == clock.longValue) {
             errorState.value = "parchi_render_failed"
         }
         image?.bitmap?.recycle()
-        if (requestToken == clock.now()) {
+        if (requestToken == clock.longValue) {
             loadingState.value = false
         }
     } catch (t: Throwable) {
         image?.bitmap?.recycle()
-        if (requestToken == clock.now()) {
+        if (requestToken == clock.longValue) {
             loadingState.value = false
         }
         throw t

@@ -1,7 +1,64 @@
 package unnamed
 
-/** Builds the string table's entries and the default OTP channel lists. */
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import android.graphics.Typeface
+import android.text.StaticLayout
+import android.text.TextPaint
+
+/** Builds the string table's entries, the default OTP channel lists and the slip's drawing pieces. */
 object StringEntryFactory {
+    /** A slip text of width px at size px; a blank text shows the labels' "unknown". */
+    @JvmStatic
+    fun buildLayout(labels: Map<*, *>, text: String?, width: Int, size: Float, bold: Boolean): StaticLayout {
+        val shown = text?.takeIf { it.isNotBlank() } ?: labels["unknown"] as String? ?: ""
+        val paint = TextPaint(Paint.ANTI_ALIAS_FLAG)
+        paint.textSize = size
+        paint.typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        return StaticLayout.Builder.obtain(shown, 0, shown.length, paint, width).build()
+    }
+
+    /** A stroke of strokeWidth px, or a fill when it is 0. */
+    @JvmStatic
+    fun createPaint(strokeWidth: Float, color: Int): Paint {
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+        paint.color = color
+        if (strokeWidth > 0f) {
+            paint.style = Paint.Style.STROKE
+            paint.strokeWidth = strokeWidth
+            paint.strokeCap = Paint.Cap.ROUND
+            paint.strokeJoin = Paint.Join.ROUND
+        }
+        return paint
+    }
+
+    @JvmStatic
+    fun drawLayout(canvas: Canvas, layout: StaticLayout, x: Float, y: Float, color: Int) {
+        layout.paint.color = color
+        val saved = canvas.save()
+        canvas.translate(x, y)
+        layout.draw(canvas)
+        canvas.restoreToCount(saved)
+    }
+
+    @JvmStatic
+    fun drawStroke(canvas: Canvas, startX: Float, startY: Float, endX: Float, endY: Float, color: Int) =
+        canvas.drawLine(startX, startY, endX, endY, createPaint(3f, color))
+
+    /** A rounded box filled with fill and outlined with stroke. */
+    @JvmStatic
+    fun drawRoundedBox(canvas: Canvas, x: Float, y: Float, width: Float, height: Float, radius: Float, fill: Int, stroke: Int) {
+        val box = RectF(x, y, x + width, y + height)
+        canvas.drawRoundRect(box, radius, radius, createPaint(0f, fill))
+        canvas.drawRoundRect(box, radius, radius, createPaint(2f, stroke))
+    }
+
+    /** A filled rounded block at the slip's left margin (x 80). */
+    @JvmStatic
+    fun drawBar(canvas: Canvas, top: Float, width: Float, height: Float, radius: Float, color: Int) =
+        canvas.drawRoundRect(RectF(80f, top, 80f + width, top + height), radius, radius, createPaint(0f, color))
+
     @JvmStatic
     fun create(key: String, resId: Int): Pair<String, Int> = key to resId
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 /** Helpers that the decompiled Java calls under this name, and the screens the router names here. */
 object UiHelpers {
     @JvmStatic
-    fun listOf(vararg items: Any?): List<Any?> = items.toList()
+    fun listOf(vararg items: Any?): List<*> = items.toList()
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
