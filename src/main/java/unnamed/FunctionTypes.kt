@@ -39,6 +39,7 @@ suspend fun BinaryFunction.runIn(scope: Any?): Any? = suspendCoroutineUnintercep
 
 /* The state machines' names for the app's own classes. */
 typealias AndroidAppRepository = ElectoralApiClient
+/** SaveCenterCoroutine's name for a MutableState (StateHolder.java's own app part is SessionStore). */
 typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias QueueManager = AppViewModel
 typealias BatchEvent = UserProfile
