@@ -37,8 +37,8 @@ public final class AddressFormContent implements ComposableFunction {
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = MapUtils.stringResource("step_two", composer);
-            TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.local)).titleMedium;
-            TextKt.Text(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+            Texts.text(title, null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String stateLabel = MapUtils.stringResource("state", composer);
             MutableState state = this.state;
             String stateValue = (String) state.getValue();
@@ -47,7 +47,7 @@ public final class AddressFormContent implements ComposableFunction {
             // are read in call order, so the seven field blocks must stay in this sequence.
             boolean stateChanged = composer.changed(state);
             Object stateSetter = composer.rememberedValue();
-            EmptyMarker empty = Composers.Empty;
+            Object empty = EmptyMarker.EMPTY;
             // The setter is created on first composition, when nothing is remembered yet, or when
             // the state it writes to has been replaced.
             if (stateChanged || stateSetter == empty) {

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class BooleanStateSetter implements Function0 {
     public final byte kind;
-    public final ItemController store;
+    public final aa0 store;
     public final String key;
 
-    public BooleanStateSetter(ItemController itemController, String string, byte b) {
+    public BooleanStateSetter(aa0 itemController, String string, byte b) {
         this.kind = b;
         this.store = itemController;
         this.key = string;
@@ -19,9 +19,9 @@ public final class BooleanStateSetter implements Function0 {
         // Kind 0 stores TRUE under key, and any other kind stores FALSE. Each call overwrites the
         // previous value.
         if (this.kind == 0) {
-            this.store.put(this.key, Boolean.TRUE);
+            this.store.invoke(this.key, Boolean.TRUE);
         } else {
-            this.store.put(this.key, Boolean.FALSE);
+            this.store.invoke(this.key, Boolean.FALSE);
         }
 
         return Unit.INSTANCE;

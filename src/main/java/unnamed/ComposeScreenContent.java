@@ -43,8 +43,8 @@ public final class ComposeScreenContent implements ba0 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         nr0 modifier = nr0.a;
-        jd1 empty = ss.a;
-        xs1 unit = xs1.a;
+        Object empty = ss.a;
+        Object unit = xs1.a;
         switch (kind) {
             case 0: {
                 cq colors = (cq) state;
@@ -126,39 +126,39 @@ public final class ComposeScreenContent implements ba0 {
                     boolean firstNameChanged = composer.f(firstName);
                     Object onFirstNameChange = composer.H();
                     if (firstNameChanged || onFirstNameChange == empty) {
-                        onFirstNameChange = new b2(firstName, (byte) 25);
+                        onFirstNameChange = new ValueChangeLambda(firstName, (byte) 25);
                         composer.c0(onFirstNameChange);
                     }
-                    // All four fields pass !viewModel.u() for the same flag, so they switch
+                    // All four fields pass !viewModel.isBusy() for the same flag, so they switch
                     // together.
-                    MapUtils.h(firstNameLabel, firstNameValue, (w90) onFirstNameChange, 0, false, !viewModel.u(), false, composer, 0, 88);
+                    MapUtils.h(firstNameLabel, firstNameValue, (w90) onFirstNameChange, 0, false, !viewModel.isBusy(), false, composer, 0, 88);
                     String lastNameLabel = MapUtils.N("last_name", composer);
                     String lastNameValue = (String) lastName.getValue();
                     boolean lastNameChanged = composer.f(lastName);
                     Object onLastNameChange = composer.H();
                     if (lastNameChanged || onLastNameChange == empty) {
-                        onLastNameChange = new b2(lastName, (byte) 26);
+                        onLastNameChange = new ValueChangeLambda(lastName, (byte) 26);
                         composer.c0(onLastNameChange);
                     }
-                    MapUtils.h(lastNameLabel, lastNameValue, (w90) onLastNameChange, 0, false, !viewModel.u(), false, composer, 0, 88);
+                    MapUtils.h(lastNameLabel, lastNameValue, (w90) onLastNameChange, 0, false, !viewModel.isBusy(), false, composer, 0, 88);
                     String emailLabel = MapUtils.N("email", composer);
                     String emailValue = (String) email.getValue();
                     boolean emailChanged = composer.f(email);
                     Object onEmailChange = composer.H();
                     if (emailChanged || onEmailChange == empty) {
-                        onEmailChange = new b2(email, (byte) 28);
+                        onEmailChange = new ValueChangeLambda(email, (byte) 28);
                         composer.c0(onEmailChange);
                     }
-                    MapUtils.h(emailLabel, emailValue, (w90) onEmailChange, 6, false, !viewModel.u(), false, composer, 3072, 80);
+                    MapUtils.h(emailLabel, emailValue, (w90) onEmailChange, 6, false, !viewModel.isBusy(), false, composer, 3072, 80);
                     String mobileLabel = MapUtils.N("mobile", composer);
                     String mobileValue = (String) mobile.getValue();
                     boolean mobileChanged = composer.f(mobile);
                     Object onMobileChange = composer.H();
                     if (mobileChanged || onMobileChange == empty) {
-                        onMobileChange = new b2(mobile, (byte) 29);
+                        onMobileChange = new ValueChangeLambda(mobile, (byte) 29);
                         composer.c0(onMobileChange);
                     }
-                    MapUtils.h(mobileLabel, mobileValue, (w90) onMobileChange, 4, false, !viewModel.u(), false, composer, 3072, 80);
+                    MapUtils.h(mobileLabel, mobileValue, (w90) onMobileChange, 4, false, !viewModel.isBusy(), false, composer, 3072, 80);
                 } else {
                     composer.N();
                 }
@@ -181,7 +181,7 @@ public final class ComposeScreenContent implements ba0 {
                     boolean expandedChanged = composer.f(expanded);
                     Object expandAction = composer.H();
                     if (expandedChanged || expandAction == empty) {
-                        expandAction = new t1(expanded, (byte) 13);
+                        expandAction = new StateToggleLambda(expanded, (byte) 13);
                         composer.c0(expandAction);
                     }
                     MapUtils.a(contactAdmin, false, true, (l90) expandAction, composer, 384, 2);
@@ -191,8 +191,8 @@ public final class ComposeScreenContent implements ba0 {
                         composer.S(859080687);
                         ep1.b(MapUtils.N("evm_contact_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((os1) composer.j(typography)).l, composer, 0, 0, 65534);
-                        boolean loading = linkState.e;
-                        PayConfig contact = linkState.d;
+                        boolean loading = linkState.loading;
+                        PayConfig contact = linkState.contact;
                         // Loading wins over everything. Contact details show only when not failed
                         // and a number is present. Every other case shows the failure warning with
                         // retry.
@@ -201,12 +201,12 @@ public final class ComposeScreenContent implements ba0 {
                             ProgressIndicators.IndeterminateIndicator(2.0F, 0, 390, 0L, 0L, composer,
                                     androidx.compose.foundation.layout.c.k(modifier, 24.0F));
                             composer.o(false);
-                        } else if (!linkState.f && contactNumber != null) {
+                        } else if (!linkState.contactFailed && contactNumber != null) {
                             composer.S(859595752);
                             String details = null;
                             String heading;
                             // A blank heading is treated as missing
-                            if (contact == null || kk1.D(heading = contact.a)) {
+                            if (contact == null || kk1.D(heading = contact.contactName)) {
                                 heading = null;
                             }
                             // An empty keyed group is still opened, so both outcomes leave the
@@ -220,7 +220,7 @@ public final class ComposeScreenContent implements ba0 {
                             }
                             composer.o(false);
                             if (contact != null) {
-                                details = contact.b;
+                                details = contact.contactPhone;
                             }
                             // Missing details render as empty text rather than being omitted.
                             ep1.b(details == null ? "" : details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -248,7 +248,7 @@ public final class ComposeScreenContent implements ba0 {
                             composer.o(false);
                         } else {
                             composer.S(859339909);
-                            ik.j(MapUtils.N("evm_contact_failed", composer), null, yv0.Warning, null, null, composer, 384, 26);
+                            ik.j(MapUtils.N("evm_contact_failed", composer), null, NoticeKind.Warning, null, null, composer, 384, 26);
                             // linkState is compared with h while onRetry uses f. Keep each check
                             // as it is when editing.
                             boolean retryChanged = composer.f(onRetry) | composer.h(linkState);
@@ -257,8 +257,8 @@ public final class ComposeScreenContent implements ba0 {
                                 retryAction = new StepAction(onRetry, linkState, (byte) 3);
                                 composer.c0(retryAction);
                             }
-                            // Retry is enabled only while linkState.b is false.
-                            ds1.l((l90) retryAction, null, !linkState.b, null, null, null, MapUtils.e, composer, 805306368, 506);
+                            // Retry is enabled only while the links are not loading.
+                            ds1.l((l90) retryAction, null, !linkState.loading, null, null, null, MapUtils.e, composer, 805306368, 506);
                             composer.o(false);
                         }
                     } else {

@@ -28,9 +28,9 @@ public final class CoroutineUtils {
         return Objects.equals(first, second);
     }
 
-    /** Onboarding (first) or the profile form; the form comes with its job. */
+    /** Onboarding (first) or the profile form (RangeUtils.profileForm). */
     public static void formScreen(AppViewModel vm, boolean first, androidx.compose.runtime.Composer composer, int changed) {
-        CommonUi.pendingScreen(vm, composer, 0);
+        RangeUtils.profileForm(vm, first, composer, 0);
     }
 
     public static void accountScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {

@@ -34,6 +34,9 @@ operator fun <A, R> (suspend (A) -> R).invoke(argument: A, completion: Continuat
 operator fun <A, B, R> (suspend (A, B) -> R).invoke(first: A, second: B, completion: Continuation): Any? =
     completion.callSuspend { this(first, second) }
 
+/** Runs a state machine of no argument (its invoke takes only the continuation) from a coroutine. */
+suspend fun UnaryFunction.runSuspend(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }
+
 /** Runs a state machine (a suspend lambda of one argument) from a coroutine. */
 suspend fun BinaryFunction.runIn(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(scope, it) }
 

@@ -72,6 +72,48 @@ object RangeUtils {
         }
     }
 
+    /**
+     * Onboarding (first) or Profile: step one (ComposeScreenContent 1), the address (AddressFormContent), on
+     * Onboarding the mobile's code (sent by verifyMobile, confirmed by OtpVerificationCoroutine 2), and save
+     * (SubmitProfileForm).
+     */
+    @Composable
+    @JvmStatic
+    fun profileForm(vm: AppViewModel, first: Boolean) {
+        val user = vm.session ?: return
+        val address = user.address
+        val fields = remember(user.id) {
+            listOf(
+                user.firstName, user.lastName, user.email, user.mobile, address.state, address.district, address.taluka,
+                address.cityVillage, address.pinCode, address.addressLine1, address.addressLine2,
+            ).map { StateRef(mutableStateOf(it)) }
+        }
+        val code = remember { mutableStateOf("") }
+        val mobile = fields[3].value as String
+        if (first) LaunchedEffect(mobile) { vm.updateMobile(mobile) }
+        MapUtils.contentContainer(MapUtils.column {
+            CommonUi.header(t(if (first) "onboarding" else "profile"))
+            show(ComposeScreenContent(fields[0], vm, fields[1], fields[2], fields[3], 1))
+            ContentLambdas.withReceiver(AddressFormContent(fields[4], vm, fields[5], fields[6], fields[7], fields[8], fields[9], fields[10]), this, currentComposer)
+            if (first && vm.mobileProof.verification.matchesVerifiedChannel(mobile)) {
+                CommonUi.badge(t("onboarding_mobile_ready"))
+            } else if (first) {
+                Text(t("onboarding_mobile_required"))
+                vm.mobileVerificationError?.let { CommonUi.badge(t(it), warning = true) }
+                MapUtils.actionButton(t("send_code"), secondary = true, enabled = !vm.isMobileVerifying) { vm.verifyMobile(mobile) }
+                if (vm.mobileProof.pending != null) {
+                    MapUtils.textInput(t("otp"), code.value, { code.value = it }, 3, enabled = !vm.isBusy)
+                    MapUtils.actionButton(t("verify"), enabled = !vm.isBusy) {
+                        vm.runGuarded { OtpVerificationCoroutine(vm, code.value, null, 2).runSuspend() }
+                    }
+                }
+            }
+            MapUtils.actionButton(t("save"), enabled = !vm.isBusy) {
+                SubmitProfileForm(vm, fields[4], fields[5], fields[6], fields[7], fields[0], fields[3], fields[8], fields[1], fields[2], fields[9], fields[10], user, first).invoke()
+            }
+        })
+    }
+
     /** Payments: the account's transactions (PaymentsScreenLambda 0), loaded on entry (ModelActionContinuation 2). */
     @Composable
     @JvmStatic

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Passes a step index derived from state.a.b to callback.
+ * Passes a page number derived from the shown page of state to callback.
  */
 public final class StepAction implements l90 {
     public final byte kind;
     public final w90 callback;
-    public final gh state;
+    public final LinkState state;
 
-    public StepAction(w90 callback, gh state, byte kind) {
+    public StepAction(w90 callback, LinkState state, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -21,19 +21,19 @@ public final class StepAction implements l90 {
         // -1.
         switch (this.kind) {
             case 0:
-                this.callback.h(Integer.valueOf(this.state.a.b));
+                this.callback.h(Integer.valueOf(this.state.page.id));
                 return xs1.a;
             case 1:
-                this.callback.h(Integer.valueOf(this.state.a.b));
+                this.callback.h(Integer.valueOf(this.state.page.id));
                 return xs1.a;
             case 2:
-                this.callback.h(Integer.valueOf(this.state.a.b - 1));
+                this.callback.h(Integer.valueOf(this.state.page.id - 1));
                 return xs1.a;
             case 3:
-                this.callback.h(Integer.valueOf(this.state.a.b));
+                this.callback.h(Integer.valueOf(this.state.page.id));
                 return xs1.a;
             default:
-                this.callback.h(Integer.valueOf(this.state.a.b + 1));
+                this.callback.h(Integer.valueOf(this.state.page.id + 1));
                 return xs1.a;
         }
     }

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -19,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 2 and 3 through MainActivity against the stand-in: sign up, confirm with the emailed code and
- * land on Login; sign in with email, password and the code, and Home shows the user's lists.
+ * Jobs 2, 3 and 6 through MainActivity against the stand-in: sign up, confirm with the emailed code and
+ * land on Login; sign in with email, password and the code, and Home shows the user's lists; a new
+ * account's onboarding verifies its mobile by code, saves the address and opens Home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h780dp")
@@ -74,6 +77,30 @@ class SignInTest {
             type(R.string.otp, standIn.server.lastCode("meera@example.org", "signup"))
             click(text(R.string.verify))
             waitForText(text(R.string.signup_login_next))
+        }
+    }
+
+    @Test
+    fun onboardingVerifiesTheMobileThenOpensHome() {
+        val tokens = JSONObject(standIn.server.issueSession("ravi@example.org"))
+        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText(text(R.string.onboarding_mobile_required))
+            type(R.string.state, "Maharashtra")
+            type(R.string.district, "Pune")
+            type(R.string.taluka, "Haveli")
+            type(R.string.city, "Wagholi")
+            type(R.string.pin, "412207")
+            click(text(R.string.send_code))
+            waitForText(text(R.string.otp))
+            type(R.string.otp, standIn.server.lastCode("9823456789", "mobile_verification"))
+            click(text(R.string.verify))
+            waitForText(text(R.string.onboarding_mobile_ready))
+            // The "verified" message covers the Save button until it goes.
+            compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(R.string.otp_mobile_verified))).fetchSemanticsNodes().isEmpty() }
+            click(text(R.string.save))
+            compose.waitUntil(10_000) { var screen: ScreenMode? = null; scenario.onActivity { screen = it.vm.screen }; screen == ScreenMode.Home }
+            scenario.onActivity { assertEquals(true, it.vm.session?.onboarded) }
         }
     }
 }
