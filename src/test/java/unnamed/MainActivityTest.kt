@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
@@ -29,9 +31,10 @@ import java.io.FileOutputStream
 import java.net.ServerSocket
 
 /**
- * Jobs 1, 9, 10 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
+ * Jobs 1, 7, 9, 10 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
  * screenshot, the README's start command); a stored session opens Home with the user's rolls, or
- * Onboarding; the chosen theme and language are kept; Payments lists the account's records; signing out asks first and ends on Landing;
+ * Onboarding; Profile saves an edited name; the chosen theme and language are kept; Payments lists
+ * the account's records; signing out asks first and ends on Landing;
  * with the server out of reach the offline screen shows, and its retry works once it is back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +82,20 @@ class MainActivityTest {
             compose.onAllNodes(hasText(text(R.string.transactions)) and hasClickAction()).onFirst().performScrollTo().performClick()
             waitForText("EVM practice link")
             waitForText("Voter slips")
+        }
+    }
+
+    @Test
+    fun profileSavesTheEditedName() {
+        storeSession("asha@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Wagholi Ward 3")
+            scenario.onActivity { it.vm.navigate(ScreenMode.Account, true) }
+            compose.onAllNodes(hasText(text(R.string.profile)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            compose.onNode(hasText(text(R.string.last_name)) and hasSetTextAction()).performScrollTo().performTextReplacement("Deshmukh")
+            compose.onAllNodes(hasText(text(R.string.save)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            waitForText(text(R.string.saved_real))
+            scenario.onActivity { check(it.vm.session?.lastName == "Deshmukh" && it.vm.screen == ScreenMode.Account) }
         }
     }
 
