@@ -16,7 +16,7 @@ public final class ActionTask implements l90 {
     /**
      * This constructor always yields kind 3.
      */
-    public ActionTask(BinaryFunction openLink, EvmLinkInput src, rt0 menuState) {
+    public ActionTask(BinaryFunction openLink, EvmLink src, rt0 menuState) {
         this.kind = 3;
         this.first = openLink;
         this.second = src;
@@ -33,7 +33,7 @@ public final class ActionTask implements l90 {
 
     @Override
     public Object a() {
-        xs1 u = xs1.a;
+        Object u = xs1.a;
         // Kinds 0 to 3 are explicit; any other value runs the default branch.
         switch (kind) {
             case 0: {
@@ -70,7 +70,7 @@ public final class ActionTask implements l90 {
                     presenter.getClass();
                     addr.getClass();
                     current.getClass();
-                    presenter.runGuarded(new SendEmailJob(presenter, current, addr, null));
+                    presenter.runGuarded(new OtpResetAction(presenter, current, addr));
                 } else {
                     presenter.setError("error_email");
                 }
@@ -78,11 +78,11 @@ public final class ActionTask implements l90 {
             }
             case 3: {
                 BinaryFunction openLink = (BinaryFunction) first;
-                EvmLinkInput src = (EvmLinkInput) second;
+                EvmLink src = (EvmLink) second;
                 // State is cleared before the link handler runs, which receives the inverse of
-                // src.selected.
+                // src.active.
                 state.setValue(null);
-                openLink.invoke(src, true ^ src.selected);
+                openLink.invoke(src, true ^ src.active);
                 break;
             }
             default: {

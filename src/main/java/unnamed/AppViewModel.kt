@@ -478,6 +478,9 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /** A code has been asked for and is still pending (the Forgot form's channel picker locks then). */
+    fun isOtpRequested(): Boolean = pendingOtp != null
+
     fun checkOtpChannel(purpose: String, channel: OtpChannel) {
         // Signup accepts only email. Any other channel must be enabled in the list loaded for this
         // same purpose. Email is never checked against that list.

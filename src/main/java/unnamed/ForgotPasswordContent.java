@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the forgot-password screen in two stages. While the screen is Forgot it shows account and
@@ -54,15 +55,15 @@ public final class ForgotPasswordContent implements Function3 {
 				// apart. Each group is closed by a matching o(false).
 				composer.S(-1133209250);
 				MutableState account = this.accountInput;
-				MapUtils.ContentContainer(null, 0L, ComposableLambda.J(962634145, new AccountScreenContent(account, viewModel), composer), composer, 384, 3);
+				MapUtils.ContentContainer(null, 0L, d7.J(962634145, new AccountScreenContent((rt0) account, viewModel), composer), composer, 384, 3);
 				MutableState contactMethod = this.contactMethod;
 				OtpChannel channel = (OtpChannel)contactMethod.getValue();
 				boolean channelChanged = composer.f(contactMethod);
 				Object remembered = composer.H();
 				// The callback is rebuilt only when the contactMethod state object changes or the
 				// slot is still empty. Otherwise the remembered instance is reused.
-				if (channelChanged || remembered == Composer.Companion.a) {
-					remembered = new SendOtpFunction(contactMethod, (byte) 24);
+				if (channelChanged || remembered == EmptyMarker.EMPTY) {
+					remembered = new FieldSetter(contactMethod, (byte) 24);
 					composer.c0(remembered);
 				}
 				Function1 onChannelChange = (Function1)remembered;
@@ -82,8 +83,8 @@ public final class ForgotPasswordContent implements Function3 {
 				boolean canSend = !viewModel.isBusy() && !viewModel.isOtpRequested() && otpCapabilities.findOption((OtpChannel)contactMethod.getValue()).available;
 				boolean sendChanged = composer.f(account) | composer.h(viewModel) | composer.f(contactMethod);
 				Object sendAction = composer.H();
-				if (sendChanged || sendAction == Composer.Companion.a) {
-					sendAction = new ActionTask(viewModel, account, contactMethod, (byte) 2);
+				if (sendChanged || sendAction == EmptyMarker.EMPTY) {
+					sendAction = new ActionTask(viewModel, (rt0) account, (rt0) contactMethod, (byte) 2);
 					composer.c0(sendAction);
 				}
 				MapUtils.ActionButton(sendLabel, canSend, false, (Function0)sendAction, composer, 0, 4);
@@ -95,15 +96,15 @@ public final class ForgotPasswordContent implements Function3 {
 				boolean otpExpired = this.otpExpired;
 				MutableState newPassword = this.newPassword;
 				MutableState confirmPassword = this.confirmPassword;
-				MapUtils.ContentContainer(null, 0L, ComposableLambda.J(1277462328, new ResetPasswordFormContent(otpCode, viewModel, otpExpired, newPassword, confirmPassword), composer), composer, 384, 3);
+				MapUtils.ContentContainer(null, 0L, d7.J(1277462328, new ResetPasswordFormContent(otpCode, viewModel, otpExpired, newPassword, confirmPassword), composer), composer, 384, 3);
 				String resetLabel = MapUtils.localizedString("reset_password", composer);
 				// Reset is blocked once the code has expired. The expired branch below offers a
 				// restart instead.
 				boolean canReset = !viewModel.isBusy() && !otpExpired;
 				boolean resetChanged = composer.f(otpCode) | composer.h(viewModel) | composer.f(newPassword) | composer.f(confirmPassword);
 				Object resetAction = composer.H();
-				if (resetChanged || resetAction == Composer.Companion.a) {
-					ResetPasswordAction action = new ResetPasswordAction(viewModel, otpCode, newPassword, confirmPassword, (byte) 1);
+				if (resetChanged || resetAction == EmptyMarker.EMPTY) {
+					FormValidator action = new FormValidator(viewModel, (MutableStateHolder) otpCode, (MutableStateHolder) newPassword, (MutableStateHolder) confirmPassword, (byte) 1);
 					composer.c0(action);
 					resetAction = action;
 				}
@@ -111,7 +112,7 @@ public final class ForgotPasswordContent implements Function3 {
 				UiHelpers.ResendCountdownContent(viewModel, this.pendingOtp, this.timestamp, composer, 0);
 				if (otpExpired) {
 					composer.S(-1131634946);
-					StatusBanners.StatusBanner(MapUtils.localizedString("otp_expired", composer), null, BannerSeverity.Warning, null, null, composer, 384, 26);
+					UiKit.banner(MapUtils.localizedString("otp_expired", composer), null, BannerSeverity.Warning, null, null, composer, 384, 26);
 					String otpRestart = MapUtils.localizedString("otp_restart", composer);
 					boolean canRestart;
 					if (viewModel.isBusy()) {
@@ -121,7 +122,7 @@ public final class ForgotPasswordContent implements Function3 {
 					}
 					boolean restartChanged = composer.h(viewModel);
 					Object restartAction = composer.H();
-					if (restartChanged || restartAction == Composer.Companion.a) {
+					if (restartChanged || restartAction == EmptyMarker.EMPTY) {
 						restartAction = new ScreenNavigationAction(viewModel, (byte) 19);
 						composer.c0(restartAction);
 					}
@@ -138,6 +139,6 @@ public final class ForgotPasswordContent implements Function3 {
 		} else {
 			composer.N();
 		}
-		return Unit.a;
+		return xs1.a;
 	}
 }

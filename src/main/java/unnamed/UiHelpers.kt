@@ -27,7 +27,7 @@ object UiHelpers {
 
     /**
      * The sign-in flow, one animated screen: Login (VoterScreenLambda 0), Signup, the Otp screen, and
-     * Forgot and Reset (their content comes with the password-reset job).
+     * Forgot and Reset (ForgotPasswordContent).
      */
     @androidx.compose.runtime.Composable
     @JvmStatic
@@ -37,6 +37,7 @@ object UiHelpers {
                 ScreenMode.Login -> login(vm, onGoogleSignIn)
                 ScreenMode.Signup -> signup(vm)
                 ScreenMode.Otp -> otp(vm)
+                ScreenMode.Forgot, ScreenMode.Reset -> reset(vm)
                 else -> CommonUi.pendingScreen(vm)
             }
         }
@@ -77,6 +78,24 @@ object UiHelpers {
             }
             WidgetBridge.textButton({ ScreenNavigationAction(vm, 20).invoke() }, Modifier.fillMaxWidth(), !vm.isBusy, ScreenContentLambda(4))
         })
+    }
+
+    /** Forgot (the email and channel) and Reset (the code and the new password), as ForgotPasswordContent draws them. */
+    @androidx.compose.runtime.Composable
+    private fun reset(vm: AppViewModel) {
+        val email = remember { StateRef(mutableStateOf("")) }
+        val channel = remember { StateRef(mutableStateOf(OtpChannel.Email)) }
+        val fields = remember { List(3) { StateRef(mutableStateOf("")) } }
+        LaunchedEffect(vm) { vm.loadOtpChannels("reset") }
+        val pending = vm.pendingOtp
+        val now by produceState(System.currentTimeMillis(), pending) {
+            while (pending != null && value < pending.resendAt) {
+                delay(1000)
+                value = System.currentTimeMillis()
+            }
+        }
+        val expired = pending != null && pending.isExpired(now)
+        MapUtils.contentContainer(ForgotPasswordContent(vm, channel, vm.otpChannels, email, expired, fields[0], fields[1], fields[2], pending, now))
     }
 
     /** The code sent for sign-up or sign-in: where it went, the code, verify, and resend. */

@@ -21,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 2, 3 and 6 through MainActivity against the stand-in: sign up, confirm with the emailed code and
- * land on Login; sign in with email, password and the code, and Home shows the user's lists; a new
+ * Jobs 2, 3, 5 and 6 through MainActivity against the stand-in: sign up, confirm with the emailed code
+ * and land on Login; sign in with email, password and the code, and Home shows the user's lists; a
+ * forgotten password is reset with the emailed code, and the new one signs in; a new
  * account's onboarding verifies its mobile by code, saves the address and opens Home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +40,12 @@ class SignInTest {
     private fun waitForText(text: String) = compose.waitForText(text)
 
     private fun click(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performScrollTo().performClick()
+
+    /** Waits until the message at the bottom (shown already), which covers the buttons under it, has gone. */
+    private fun messageGone(message: Int) {
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(message))).fetchSemanticsNodes().isEmpty() }
+        compose.waitForIdle()
+    }
 
     private fun type(label: Int, value: String) =
         compose.onNode(hasText(text(label)) and hasSetTextAction()).performScrollTo().performTextInput(value)
@@ -96,11 +103,35 @@ class SignInTest {
             type(R.string.otp, standIn.server.lastCode("9823456789", "mobile_verification"))
             click(text(R.string.verify))
             waitForText(text(R.string.onboarding_mobile_ready))
-            // The "verified" message covers the Save button until it goes.
-            compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(R.string.otp_mobile_verified))).fetchSemanticsNodes().isEmpty() }
+            waitForText(text(R.string.otp_mobile_verified))
+            messageGone(R.string.otp_mobile_verified)
             click(text(R.string.save))
             compose.waitUntil(10_000) { var screen: ScreenMode? = null; scenario.onActivity { screen = it.vm.screen }; screen == ScreenMode.Home }
             scenario.onActivity { assertEquals(true, it.vm.session?.onboarded) }
+        }
+    }
+
+    @Test
+    fun forgottenPasswordIsResetByTheEmailedCode() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            waitForText(text(R.string.get_started))
+            click(text(R.string.get_started))
+            click(text(R.string.forgot))
+            waitForText(text(R.string.forgot_title))
+            type(R.string.email, "asha@example.org")
+            click(text(R.string.otp_send))
+            waitForText(text(R.string.reset_password))
+            type(R.string.otp, standIn.server.lastCode("asha@example.org", "reset"))
+            type(R.string.password, "Changed@456")
+            type(R.string.confirm_password, "Changed@456")
+            click(text(R.string.reset_password))
+            waitForText(text(R.string.login_title))
+            waitForText(text(R.string.password_saved_real))
+            messageGone(R.string.password_saved_real)
+            type(R.string.email, "asha@example.org")
+            type(R.string.password, "Changed@456")
+            click(text(R.string.otp_send))
+            waitForText(text(R.string.otp))
         }
     }
 }
