@@ -51,7 +51,7 @@ public final class AddressFormContent implements ComposableFunction {
             // The setter is created on first composition, when nothing is remembered yet, or when
             // the state it writes to has been replaced.
             if (stateChanged || stateSetter == empty) {
-                stateSetter = new FieldSetter(state, (byte) 3);
+                stateSetter = new StateSetter(state, (byte) 3);
                 composer.updateRememberedValue(stateSetter);
             }
             AppViewModel form = this.form;
@@ -62,7 +62,7 @@ public final class AddressFormContent implements ComposableFunction {
             boolean districtChanged = composer.changed(district);
             Object districtSetter = composer.rememberedValue();
             if (districtChanged || districtSetter == empty) {
-                districtSetter = new FieldSetter(district, (byte) 4);
+                districtSetter = new StateSetter(district, (byte) 4);
                 composer.updateRememberedValue(districtSetter);
             }
             MapUtils.AddressField(districtLabel, districtValue, (Function1) districtSetter, 0, false, !form.isBusy(), false, composer, 0, 88);
@@ -72,7 +72,7 @@ public final class AddressFormContent implements ComposableFunction {
             boolean talukaChanged = composer.changed(taluka);
             Object talukaSetter = composer.rememberedValue();
             if (talukaChanged || talukaSetter == empty) {
-                talukaSetter = new FieldSetter(taluka, (byte) 5);
+                talukaSetter = new StateSetter(taluka, (byte) 5);
                 composer.updateRememberedValue(talukaSetter);
             }
             MapUtils.AddressField(talukaLabel, talukaValue, (Function1) talukaSetter, 0, false, !form.isBusy(), false, composer, 0, 88);
@@ -82,7 +82,7 @@ public final class AddressFormContent implements ComposableFunction {
             boolean cityChanged = composer.changed(city);
             Object citySetter = composer.rememberedValue();
             if (cityChanged || citySetter == empty) {
-                citySetter = new FieldSetter(city, (byte) 6);
+                citySetter = new StateSetter(city, (byte) 6);
                 composer.updateRememberedValue(citySetter);
             }
             MapUtils.AddressField(cityLabel, cityValue, (Function1) citySetter, 0, false, !form.isBusy(), false, composer, 0, 88);
@@ -92,7 +92,7 @@ public final class AddressFormContent implements ComposableFunction {
             boolean pinChanged = composer.changed(pin);
             Object pinSetter = composer.rememberedValue();
             if (pinChanged || pinSetter == empty) {
-                pinSetter = new FieldSetter(pin, (byte) 7);
+                pinSetter = new StateSetter(pin, (byte) 7);
                 composer.updateRememberedValue(pinSetter);
             }
             // The pin field is the only one that passes 3 for the fourth argument. Its default
@@ -106,7 +106,7 @@ public final class AddressFormContent implements ComposableFunction {
             boolean line1Changed = composer.changed(line1);
             Object line1Setter = composer.rememberedValue();
             if (line1Changed || line1Setter == empty) {
-                line1Setter = new FieldSetter(line1, (byte) 8);
+                line1Setter = new StateSetter(line1, (byte) 8);
                 composer.updateRememberedValue(line1Setter);
             }
             MapUtils.AddressField(line1Label, line1Value, (Function1) line1Setter, 0, false, !form.isBusy(), false, composer, 0, 88);
@@ -116,7 +116,7 @@ public final class AddressFormContent implements ComposableFunction {
             boolean line2Changed = composer.changed(line2);
             Object line2Setter = composer.rememberedValue();
             if (line2Changed || line2Setter == empty) {
-                line2Setter = new FieldSetter(line2, (byte) 9);
+                line2Setter = new StateSetter(line2, (byte) 9);
                 composer.updateRememberedValue(line2Setter);
             }
             MapUtils.AddressField(line2Label, line2Value, (Function1) line2Setter, 0, false, !form.isBusy(), false, composer, 0, 88);

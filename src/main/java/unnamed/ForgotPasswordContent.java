@@ -63,7 +63,7 @@ public final class ForgotPasswordContent implements Function3 {
 				// The callback is rebuilt only when the contactMethod state object changes or the
 				// slot is still empty. Otherwise the remembered instance is reused.
 				if (channelChanged || remembered == EmptyMarker.EMPTY) {
-					remembered = new FieldSetter(contactMethod, (byte) 24);
+					remembered = new StateSetter(contactMethod, (byte) 24);
 					composer.c0(remembered);
 				}
 				Function1 onChannelChange = (Function1)remembered;

@@ -21,7 +21,7 @@ public final class ResetPasswordFormContent implements ba0 {
     @Override
     public final Object c(Object scope, Object composerArg, Object changedArg) {
         Composer composer = Composer.of(composerArg);
-        MapUtils.textInput(MapUtils.localized("otp", composer), (String) otpCode.getValue(), new FieldSetter(otpCode, (byte) 0), 3, false,
+        MapUtils.textInput(MapUtils.localized("otp", composer), (String) otpCode.getValue(), new StateSetter(otpCode, (byte) 0), 3, false,
                 !viewModel.isBusy() && !otpExpired, false, composer, 0, 0);
         new PasswordFieldsContent(newPassword, viewModel, confirmPassword, (byte) 0).invoke(scope, composer, 0);
         return xs1.a;
