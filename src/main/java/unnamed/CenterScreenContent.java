@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Row content for the center screen. All shown state is read from and written to the rt0 holders
@@ -8,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class CenterScreenContent implements ba0 {
     public final PollingStationInput input;
-    public final tw scope;
+    public final CoroutineScope scope;
     public final CenterForm form;
     public final aa0 onSaved;
     public final w90 onReload;
@@ -22,7 +23,7 @@ public final class CenterScreenContent implements ba0 {
     public final rt0 nameText;
     public final rt0 addressText;
 
-    public CenterScreenContent(PollingStationInput input, tw scope, CenterForm form, aa0 onSaved, w90 onReload, rt0 saving, rt0 errorKey, rt0 saved, rt0 loaded, rt0 editing, rt0 editedForm, rt0 busy, rt0 nameText, rt0 addressText) {
+    public CenterScreenContent(PollingStationInput input, CoroutineScope scope, CenterForm form, aa0 onSaved, w90 onReload, rt0 saving, rt0 errorKey, rt0 saved, rt0 loaded, rt0 editing, rt0 editedForm, rt0 busy, rt0 nameText, rt0 addressText) {
         this.input = input;
         this.scope = scope;
         this.form = form;
@@ -98,7 +99,7 @@ public final class CenterScreenContent implements ba0 {
             String str = form.name;
             String str2 = form.part;
             // When kk1.D(name) holds, form.defaultName is shown in its place.
-            String shownName = kk1.D(str) ? form.defaultName : str;
+            String shownName = kk1.D(str) ? form.altName : str;
             up1 bodyStyle = d7.x(composer).l;
             ep1.b(shownName, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // The part line is added only when kk1.D rejects the part. Its text is the "part"
@@ -136,13 +137,13 @@ public final class CenterScreenContent implements ba0 {
                 composer.S(-1655924244);
             } else {
                 composer.S(-1655924243);
-                StatusBanner.banner(MiscUtils.text(str4, composer), null, StatusType.Error, null, null, composer, 384, 26);
+                UiKit.banner(MiscUtils.text(str4, composer), null, NoticeKind.Error, null, null, composer, 384, 26);
             }
             composer.o(false);
             rt0 saved = this.saved;
             if ((Boolean) saved.getValue()) {
                 composer.S(85132667);
-                StatusBanner.banner(MiscUtils.text("center_saved", composer), null, StatusType.Success, null, null, composer, 384, 26);
+                UiKit.banner(MiscUtils.text("center_saved", composer), null, NoticeKind.Success, null, null, composer, 384, 26);
             } else {
                 composer.S(-1659345217);
             }
@@ -154,15 +155,15 @@ public final class CenterScreenContent implements ba0 {
             rt0 busy = this.busy;
             rt0 nameText = this.nameText;
             rt0 addressText = this.addressText;
-            jd1 empty = ss.a;
+            Object empty = ss.a;
             // Summary card with the add/edit button, shown while not editing
             if (isLoaded && !(Boolean) editing.getValue()) {
                 composer.S(-1655736197);
                 long b2 = yp.b(0.3F, d7.v(composer).r);
                 kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, b2, 0L, 0.0F, null, d7.J(1862302773, new StateContent(editedForm, (byte) 2), composer), composer, 12582912, 121);
-                // Uses "center_add" while the edited form's savedId passes kk1.D, otherwise
+                // Uses "center_add" while the edited form has no centre name yet, otherwise
                 // "center_edit".
-                String editLabel = MiscUtils.text(kk1.D(((CenterForm) editedForm.getValue()).savedId) ? "center_add" : "center_edit", composer);
+                String editLabel = MiscUtils.text(kk1.D(((CenterForm) editedForm.getValue()).centerName) ? "center_add" : "center_edit", composer);
                 // Both saving and a set busy disable the edit button.
                 boolean editEnabled = !(Boolean) saving.getValue() && !RangeUtils.isSet(busy);
                 Object editAction = composer.H();
@@ -179,16 +180,16 @@ public final class CenterScreenContent implements ba0 {
             }
             composer.o(false);
             boolean isEditing = (Boolean) editing.getValue();
-            tw scope = this.scope;
+            CoroutineScope scope = this.scope;
             // Edit form with name and address fields
             if (isEditing) {
                 composer.S(-1654680926);
-                StatusBanner.banner(MiscUtils.text("center_shared_hint", composer), null, null, null, null, composer, 0, 30);
+                UiKit.banner(MiscUtils.text("center_shared_hint", composer), null, null, null, null, composer, 0, 30);
                 String nameLabel = MiscUtils.text("center_name", composer);
                 String str5 = (String) nameText.getValue();
                 Object onNameChange = composer.H();
                 if (onNameChange == empty) {
-                    onNameChange = new StateUpdater(nameText, (byte) 5);
+                    onNameChange = new ValueChangeLambda(nameText, (byte) 5);
                     composer.c0(onNameChange);
                 }
                 // Both fields lock while saving or while busy is set.
@@ -197,7 +198,7 @@ public final class CenterScreenContent implements ba0 {
                 String str6 = (String) addressText.getValue();
                 Object onAddressChange = composer.H();
                 if (onAddressChange == empty) {
-                    onAddressChange = new StateUpdater(addressText, (byte) 6);
+                    onAddressChange = new ValueChangeLambda(addressText, (byte) 6);
                     composer.c0(onAddressChange);
                 }
                 MiscUtils.inputField(addressLabel, str6, (w90) onAddressChange, 0, false, !(Boolean) saving.getValue() && !RangeUtils.isSet(busy), false, composer, 1573248, 24);
@@ -206,7 +207,7 @@ public final class CenterScreenContent implements ba0 {
                 // disabled.
                 if (pollingStationInput == null) {
                     composer.S(85180541);
-                    StatusBanner.banner(MiscUtils.text("center_invalid", composer), null, StatusType.Warning, null, null, composer, 384, 26);
+                    UiKit.banner(MiscUtils.text("center_invalid", composer), null, NoticeKind.Warning, null, null, composer, 384, 26);
                     composer.o(false);
                 } else {
                     composer.S(-1659345217);

@@ -133,6 +133,16 @@ class ElectoralApiClient(application: Application) {
     suspend fun stats(rollIds: List<String>?): JSONObject =
         httpClient.request("/rolls/stats", headers = rollIds?.let { mapOf("rollIds" to it.joinToString(",")) } ?: emptyMap()) as JSONObject
 
+    /** Records the list's polling station; 409 when the roll is no longer at input's expected version. */
+    suspend fun updateCenter(roll: Roll, input: PollingStationInput): Roll =
+        parseRoll(
+            httpClient.request(
+                "/rolls/${roll.id}/center",
+                "PUT",
+                JSONObject().put("name", input.name).put("address", input.address).put("expectedVersion", input.expectedVersion),
+            ) as JSONObject,
+        )
+
     suspend fun rollDetail(rollId: String): Roll = parseRoll(httpClient.request("/rolls/$rollId") as JSONObject)
 
     suspend fun dashboard(): Any? = httpClient.request("/dashboard")

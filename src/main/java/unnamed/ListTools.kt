@@ -7,9 +7,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 
-/** The voter list's search field and the gender keys (iw0's names hand on to these). */
+/** The voter list's search field, the gender keys and the polling-station panel (iw0's names hand on to these). */
 object ListTools {
     /** The search field: placeholder "search_placeholder", and a clear button while it holds text. */
     @Composable
@@ -35,4 +38,27 @@ object ListTools {
         "Third Gender" -> "other_gender"
         else -> "unknown"
     }
+
+    /**
+     * The polling-station panel of the list tools (iw0.CenterFormPanel): CenterScreenContent over the list's
+     * roll. A save goes through AppViewModel.updateRoll; reload fetches the roll again.
+     */
+    @Composable
+    @JvmStatic
+    fun centerPanel(vm: AppViewModel, form: Roll) {
+        val scope = rememberCoroutineScope()
+        // saving, errorKey, saved, loaded, editing, editedForm, busy, nameText, addressText
+        val states = remember(form.id) {
+            listOf(false, null, false, false, false, form, null, form.centerName, form.centerAddress).map { StateRef(mutableStateOf(it)) }
+        }
+        val name = (states[7].value as String).trim()
+        val address = (states[8].value as String).trim()
+        val input = if (name.isNotEmpty() && address.isNotEmpty()) PollingStationInput(name, address, form.version) else null
+        val onSaved = aa0 { request, completion ->
+            (completion as Continuation).callSuspend { vm.updateRoll(form.id) { roll -> vm.repository.updateCenter(roll, request as PollingStationInput) } }
+        }
+        val onReload = w90 { completion -> (completion as Continuation).callSuspend { vm.repository.rollDetail(form.id) } }
+        MapUtils.card(content = CenterScreenContent(input, scope, form, onSaved, onReload, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8]))
+    }
+
 }

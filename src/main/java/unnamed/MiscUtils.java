@@ -237,4 +237,18 @@ public abstract class MiscUtils {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** The localized text of key (the polling-station panel's name for MapUtils.localized). */
+    public static String text(String key, Composer composer) {
+        return MapUtils.localized(key, composer);
+    }
+
+    public static void actionButton(String label, boolean enabled, boolean secondary, l90 onClick, Composer composer, int changed, int defaults) {
+        MapUtils.ActionButton(label, enabled, secondary, onClick, composer, changed, defaults);
+    }
+
+    public static void inputField(String label, String value, w90 onValueChange, int keyboardType, boolean password, boolean enabled, boolean multiline,
+            Composer composer, int changed, int defaults) {
+        MapUtils.inputField(label, value, onValueChange, keyboardType, password, enabled, multiline, composer, changed, defaults);
+    }
 }

@@ -37,6 +37,10 @@ private fun ColumnScope.show(content: ba0) {
 }
 
 object RangeUtils {
+    /** Whether a job is held (the polling-station panel's reload). */
+    @JvmStatic
+    fun isSet(state: rt0): Boolean = state.value != null
+
     /** Landing: ScreenContent's default branch (badge, title, hero, get started, the feature tiles). */
     @Composable
     @JvmStatic

@@ -9,8 +9,9 @@ public final class iw0 {
         ListTools.searchField(query, onChange, composer, 0);
     }
 
-    /** The polling-station panel of the list tools, which hosts CenterScreenContent; it comes with job 16's issue. */
+    /** The polling-station panel of the list tools (ListTools.centerPanel, which hosts CenterScreenContent). */
     public static void CenterFormPanel(int kind, AppViewModel viewModel, androidx.compose.runtime.Composer composer, CenterForm form) {
+        ListTools.centerPanel(viewModel, form, composer, 0);
     }
 
     /** The text of a voter's gender as the server sends it (Male, Female, Third Gender, Unknown). */

@@ -6,7 +6,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
@@ -20,7 +22,10 @@ import org.robolectric.annotation.Config
 import java.text.NumberFormat
 import java.util.Locale
 
-/** Jobs 14, 15 and 18 through MainActivity against the stand-in: open a list from Voters, search its voters, open one. */
+/**
+ * Jobs 14, 15, 16 and 18 through MainActivity against the stand-in: open a list from Voters, search its voters,
+ * open one; record the list's polling station from its tools.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h780dp")
 class VoterListTest {
@@ -49,6 +54,29 @@ class VoterListTest {
             compose.onAllNodes(hasText("Sneha Kulkarni") and hasClickAction()).onFirst().performClick()
             compose.waitForText(standIn.app.getString(R.string.voter_id))
             compose.waitForText("WGL1140002")
+        }
+    }
+
+    @Test
+    fun pollingStationIsRecordedFromTheListTools() {
+        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
+        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        fun text(id: Int) = standIn.app.getString(id)
+        fun click(label: String) = compose.onAllNodes(hasText(label, substring = true) and hasClickAction()).onFirst().performScrollTo().performClick()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForText("Wagholi Ward 3")
+            scenario.onActivity { it.vm.navigate(ScreenMode.Voters, true) }
+            compose.onAllNodes(hasText("Wagholi Ward 3") and hasClickAction()).onFirst().performClick()
+            click(text(R.string.list_tools))
+            compose.waitForText(text(R.string.center_title))
+            click(text(R.string.center_reload))
+            compose.waitForText("Zilla Parishad School, Wagholi")
+            click(text(R.string.center_edit))
+            compose.waitForText(text(R.string.center_shared_hint))
+            compose.onNode(hasText(text(R.string.center_name)) and hasSetTextAction()).performScrollTo().performTextReplacement("Gram Panchayat Hall, Wagholi")
+            click(text(R.string.center_save))
+            compose.waitForText(text(R.string.center_saved))
+            scenario.onActivity { check(it.vm.selectedRoll?.centerName == "Gram Panchayat Hall, Wagholi" && it.vm.selectedRoll?.version == 4L) }
         }
     }
 }

@@ -158,6 +158,8 @@ public final class StandInServer {
         routes.put("GET /rolls/assigned", this::assignedRolls);
         routes.put("GET /voters/search", this::searchVoters);
         routes.put("GET /payments", r -> Response.ok(store.payments(store.authenticate(r.bearer()))));
+        routes.put("GET /rolls/{id}", r -> Response.ok(store.roll(store.authenticate(r.bearer()), r.path().split("/")[2])));
+        routes.put("PUT /rolls/{id}/center", this::updateCenter);
         routes.put("POST /auth/signup", this::signup);
         routes.put("POST /auth/verify-signup-otp", this::verifySignupOtp);
         routes.put("GET /auth/otp-channels", this::otpChannels);
@@ -375,6 +377,17 @@ public final class StandInServer {
         return Response.ok(store.profile(u));
     }
 
+    private Response updateCenter(Request r) {
+        Store.User u = store.authenticate(r.bearer());
+        JsonObject b = r.json();
+        String name = optional(b, "name");
+        String address = optional(b, "address");
+        if (name == null || name.isBlank() || address == null || address.isBlank() || !b.has("expectedVersion")) {
+            throw ApiException.validation("center_invalid");
+        }
+        return Response.ok(store.updateCenter(u, r.path().split("/")[2], name.trim(), address.trim(), b.get("expectedVersion").getAsLong()));
+    }
+
     private Response updateMe(Request r) {
         Store.User u = store.authenticate(r.bearer());
         JsonObject b = r.json();
@@ -478,6 +491,8 @@ public final class StandInServer {
             try (InputStream in = ex.getRequestBody()) { body = in.readAllBytes(); }
             String path = routePath(fullPath);
             Handler h = path == null ? null : routes.get(method + " " + path);
+            // A roll's own routes carry its id: /rolls/{id}...
+            if (h == null && path != null) h = routes.get(method + " " + path.replaceFirst("^/rolls/[^/]+", "/rolls/{id}"));
             if (h != null) {
                 resp = h.handle(new Request(method, path, ex, body));
             } else if (path != null && (allow = allowedMethods(path)) != null) {

@@ -178,6 +178,26 @@ final class Store {
         return u.payments.deepCopy();
     }
 
+    /** An assigned roll; 404 NOT_FOUND for any other. */
+    synchronized JsonObject roll(User u, String rollId) {
+        if (!u.assignedRolls.contains(rollId) || !rollsById.containsKey(rollId)) throw ApiException.notFound();
+        return rollsById.get(rollId).deepCopy();
+    }
+
+    /**
+     * Records an assigned roll's polling station when the roll is still at expectedVersion (409 CONFLICT
+     * otherwise); its version goes up by one.
+     */
+    synchronized JsonObject updateCenter(User u, String rollId, String name, String address, long expectedVersion) {
+        JsonObject roll = roll(u, rollId);
+        if (roll.get("version").getAsLong() != expectedVersion) throw new ApiException(409, "center_conflict", "CONFLICT");
+        JsonObject stored = rollsById.get(rollId);
+        stored.addProperty("centerName", name);
+        stored.addProperty("centerAddress", address);
+        stored.addProperty("version", expectedVersion + 1);
+        return stored.deepCopy();
+    }
+
     synchronized JsonArray assignedRolls(User u) {
         JsonArray out = new JsonArray();
         for (String id : u.assignedRolls) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The polling station recorded for the list (kind 2): its name and address, or the keys saying they are missing. */
+public final class StateContent implements aa0 {
+    public final rt0 state;
+    public final byte kind;
+
+    public StateContent(rt0 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        xs composer = (xs) obj;
+        if (composer.K(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
+            CenterForm form = (CenterForm) state.getValue();
+            String name = kk1.D(form.centerName) ? MiscUtils.text("center_no_name", composer) : form.centerName;
+            String address = kk1.D(form.centerAddress) ? MiscUtils.text("center_no_address", composer) : form.centerAddress;
+            ep1.b(name, null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131054);
+            ep1.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.N();
+        }
+        return xs1.a;
+    }
+}
