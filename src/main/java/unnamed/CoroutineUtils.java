@@ -47,8 +47,9 @@ public final class CoroutineUtils {
         RangeUtils.payments(vm, composer, 0);
     }
 
+    /** Security (RangeUtils.security). */
     public static void notificationsScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
-        CommonUi.pendingScreen(vm, composer, 0);
+        RangeUtils.security(vm, composer, 0);
     }
 
     public static void aboutScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {

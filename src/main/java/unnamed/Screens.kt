@@ -118,6 +118,22 @@ object RangeUtils {
         })
     }
 
+    /**
+     * Security: the password changed with the current one (FormValidator 0 → PasswordUpdateTask 0). The saved
+     * mobile's check by code (MobileOtpScreen) is not joined yet.
+     */
+    @Composable
+    @JvmStatic
+    fun security(vm: AppViewModel) {
+        val fields = remember { List(3) { StateRef(mutableStateOf("")) } }
+        MapUtils.contentContainer(MapUtils.column {
+            CommonUi.header(t("security"), t("security_sub"))
+            MapUtils.textInput(t("current_password"), fields[0].value as String, { fields[0].value = it }, password = true, enabled = !vm.isBusy)
+            MapUtils.card(content = PasswordFieldsContent(fields[1], vm, fields[2], 0))
+            MapUtils.actionButton(t("save"), enabled = !vm.isBusy) { FormValidator(vm, fields[0], fields[1], fields[2], 0).invoke() }
+        })
+    }
+
     /** Payments: the account's transactions (PaymentsScreenLambda 0), loaded on entry (ModelActionContinuation 2). */
     @Composable
     @JvmStatic

@@ -31,11 +31,11 @@ import java.io.FileOutputStream
 import java.net.ServerSocket
 
 /**
- * Jobs 1, 7, 9, 10 and 12 through MainActivity against the stand-in: a new user sees Landing (saved as a
- * screenshot, the README's start command); a stored session opens Home with the user's rolls, or
- * Onboarding; Profile saves an edited name; the chosen theme and language are kept; Payments lists
- * the account's records; signing out asks first and ends on Landing;
- * with the server out of reach the offline screen shows, and its retry works once it is back.
+ * Jobs 1, 7, 8 (the password), 9, 10 and 12 through MainActivity against the stand-in: a new user sees
+ * Landing (saved as a screenshot, the README's start command); a stored session opens Home with the
+ * user's rolls, or Onboarding; Profile saves an edited name; Security changes the password; the chosen
+ * theme and language are kept; Payments lists the account's records; signing out asks first and ends
+ * on Landing; with the server out of reach the offline screen shows, and its retry works once it is back.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +96,20 @@ class MainActivityTest {
             compose.onAllNodes(hasText(text(R.string.save)) and hasClickAction()).onFirst().performScrollTo().performClick()
             waitForText(text(R.string.saved_real))
             scenario.onActivity { check(it.vm.session?.lastName == "Deshmukh" && it.vm.screen == ScreenMode.Account) }
+        }
+    }
+
+    @Test
+    fun securityChangesThePassword() {
+        storeSession("asha@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Wagholi Ward 3")
+            scenario.onActivity { it.vm.navigate(ScreenMode.Security, true) }
+            compose.onNode(hasText(text(R.string.current_password)) and hasSetTextAction()).performTextReplacement("Campaign@123")
+            compose.onNode(hasText(text(R.string.password)) and hasSetTextAction()).performTextReplacement("Changed@789")
+            compose.onNode(hasText(text(R.string.confirm_password)) and hasSetTextAction()).performTextReplacement("Changed@789")
+            compose.onAllNodes(hasText(text(R.string.save)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            waitForText(text(R.string.password_saved_real))
         }
     }
 
