@@ -23,8 +23,8 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /**
- * Jobs 14, 15, 16 and 18 through MainActivity against the stand-in: open a list from Voters, search its voters,
- * open one; record the list's polling station from its tools.
+ * Jobs 14, 15, 16, 17 and 18 through MainActivity against the stand-in: open a list from Voters, search its
+ * voters, open one; record the list's polling station from its tools; export the list to an Excel file.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h780dp")
@@ -77,6 +77,25 @@ class VoterListTest {
             click(text(R.string.center_save))
             compose.waitForText(text(R.string.center_saved))
             scenario.onActivity { check(it.vm.selectedRoll?.centerName == "Gram Panchayat Hall, Wagholi" && it.vm.selectedRoll?.version == 4L) }
+        }
+    }
+
+    @Test
+    fun theListIsExportedToAnExcelFile() {
+        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
+        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        fun text(id: Int) = standIn.app.getString(id)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForText("Wagholi Ward 3")
+            scenario.onActivity { it.vm.navigate(ScreenMode.Voters, true) }
+            compose.onAllNodes(hasText("Wagholi Ward 3") and hasClickAction()).onFirst().performClick()
+            compose.onAllNodes(hasText(text(R.string.list_tools), substring = true) and hasClickAction()).onFirst().performClick()
+            compose.onAllNodes(hasText(text(R.string.export_excel), substring = true) and hasClickAction()).onFirst().performScrollTo().performClick()
+            compose.waitForText(text(R.string.export_ready))
+            scenario.onActivity {
+                val file = it.vm.slipFile!!
+                check(file.name.endsWith(".xlsx") && file.readBytes().take(2) == listOf<Byte>(80, 75))
+            }
         }
     }
 }

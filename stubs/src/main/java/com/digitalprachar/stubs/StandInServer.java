@@ -160,6 +160,7 @@ public final class StandInServer {
         routes.put("GET /payments", r -> Response.ok(store.payments(store.authenticate(r.bearer()))));
         routes.put("GET /rolls/{id}", r -> Response.ok(store.roll(store.authenticate(r.bearer()), r.path().split("/")[2])));
         routes.put("PUT /rolls/{id}/center", this::updateCenter);
+        routes.put("GET /rolls/{id}/export", this::exportRoll);
         routes.put("POST /auth/signup", this::signup);
         routes.put("POST /auth/verify-signup-otp", this::verifySignupOtp);
         routes.put("GET /auth/otp-channels", this::otpChannels);
@@ -375,6 +376,15 @@ public final class StandInServer {
         store.updateProfile(u, b);
         store.markOnboarded(u);
         return Response.ok(store.profile(u));
+    }
+
+    private Response exportRoll(Request r) {
+        Store.User u = store.authenticate(r.bearer());
+        try {
+            return new Response(200, null, "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", store.exportRoll(u, r.path().split("/")[2]));
+        } catch (java.io.IOException e) {
+            throw new ApiException(500, "Internal error", "INTERNAL_ERROR");
+        }
     }
 
     private Response updateCenter(Request r) {

@@ -208,6 +208,58 @@ final class Store {
     }
 
     /**
+     * An assigned roll's voters as an Excel workbook (one sheet: a header row, then name, voter id, serial,
+     * age, gender, house and mobile per voter). 403 EXPORT_NOT_ALLOWED when the roll does not allow export.
+     */
+    synchronized byte[] exportRoll(User u, String rollId) throws java.io.IOException {
+        JsonObject roll = roll(u, rollId);
+        if (!roll.has("canExport") || !roll.get("canExport").getAsBoolean()) {
+            throw new ApiException(403, "export_not_allowed", "EXPORT_NOT_ALLOWED");
+        }
+        StringBuilder rows = new StringBuilder();
+        rows.append(row(1, "Name", "Voter ID", "Serial", "Age", "Gender", "House", "Mobile"));
+        int n = 1;
+        for (JsonObject v : voters) {
+            if (!rollId.equals(v.get("rollId").getAsString())) continue;
+            rows.append(row(++n, str(v, "name"), str(v, "voterId"), str(v, "serialNumber"), str(v, "age"), str(v, "gender"),
+                    str(v, "houseNumber"), str(v, "mobile")));
+        }
+        String[][] parts = {
+            {"[Content_Types].xml", "<Types xmlns=\"http://schemas.openxmlformats.org/package/2006/content-types\">"
+                + "<Default Extension=\"rels\" ContentType=\"application/vnd.openxmlformats-package.relationships+xml\"/>"
+                + "<Default Extension=\"xml\" ContentType=\"application/xml\"/>"
+                + "<Override PartName=\"/xl/workbook.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.sheet.main+xml\"/>"
+                + "<Override PartName=\"/xl/worksheets/sheet1.xml\" ContentType=\"application/vnd.openxmlformats-officedocument.spreadsheetml.worksheet+xml\"/></Types>"},
+            {"_rels/.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/officeDocument\" Target=\"xl/workbook.xml\"/></Relationships>"},
+            {"xl/workbook.xml", "<workbook xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\" xmlns:r=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships\">"
+                + "<sheets><sheet name=\"Voters\" sheetId=\"1\" r:id=\"rId1\"/></sheets></workbook>"},
+            {"xl/_rels/workbook.xml.rels", "<Relationships xmlns=\"http://schemas.openxmlformats.org/package/2006/relationships\">"
+                + "<Relationship Id=\"rId1\" Type=\"http://schemas.openxmlformats.org/officeDocument/2006/relationships/worksheet\" Target=\"worksheets/sheet1.xml\"/></Relationships>"},
+            {"xl/worksheets/sheet1.xml", "<worksheet xmlns=\"http://schemas.openxmlformats.org/spreadsheetml/2006/main\"><sheetData>" + rows + "</sheetData></worksheet>"},
+        };
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            for (String[] part : parts) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(part[0]));
+                zip.write(("<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"yes\"?>" + part[1]).getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return out.toByteArray();
+    }
+
+    /** A sheet row of inline-string cells. */
+    private static String row(int number, String... cells) {
+        StringBuilder r = new StringBuilder("<row r=\"" + number + "\">");
+        for (String cell : cells) {
+            String text = cell.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+            r.append("<c t=\"inlineStr\"><is><t>").append(text).append("</t></is></c>");
+        }
+        return r.append("</row>").toString();
+    }
+
+    /**
      * One page (from 1, 20 voters) of an assigned roll's voters whose name or voter id contains text,
      * of the gender area ("" = all) and slip state filter (all, shared, unshared):
      * {@code {"items", "page", "pages", "total"}}.
