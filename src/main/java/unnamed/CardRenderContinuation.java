@@ -115,7 +115,7 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements B
                                 } catch (Throwable th2) {
                                     // Closes the input while keeping the original failure as the
                                     // one that propagates.
-                                    MiscUtils.closeFinally(fileInputStream, th);
+                                    CoreUtils.closeFinally(fileInputStream, th);
                                     throw th2;
                                 }
                             }
@@ -125,7 +125,7 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements B
                             obj2 = Long.valueOf(j);
                         } catch (Throwable th3) {
                             // Any failure while copying also closes the output before rethrowing.
-                            MiscUtils.closeFinally(openOutputStream, th3);
+                            CoreUtils.closeFinally(openOutputStream, th3);
                             throw th3;
                         }
                         openOutputStream.close();

@@ -109,7 +109,7 @@ public final class CenterScreenContent implements ba0 {
                 // with composer.o(false). Several empty branches share -1659345217. Keep every new
                 // branch paired the same way.
                 composer.S(235687234);
-                String str3 = un.k(MiscUtils.text("part", composer), " ", str2);
+                String str3 = MiscUtils.concatThreeStrings(MiscUtils.text("part", composer), " ", str2);
                 up1 partStyle = d7.x(composer).l;
                 ep1.b(str3, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 0, 0, 65530);
             } else {

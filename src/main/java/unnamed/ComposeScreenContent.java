@@ -92,7 +92,7 @@ public final class ComposeScreenContent implements ba0 {
                             65534);
                     // For example, countLabel "Items" with 1234 entries becomes "Items: 1234"
                     // passed through the NumberFormat. A US-locale instance gives "Items: 1,234".
-                    String countText = un.k(countLabel, ": ", format.format(Integer.valueOf(list.size())));
+                    String countText = MiscUtils.concatThreeStrings(countLabel, ": ", format.format(Integer.valueOf(list.size())));
                     up1 countStyle = ((os1) composer.j(typography)).l;
                     ep1.b(countText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                     // Closes the node opened by V. The surface and arrow below are therefore

@@ -229,15 +229,6 @@ public abstract class MiscUtils {
         return prefix;
     }
 
-    /** Closes closeable after a block; a failure while closing is added to cause, which stays the one thrown. */
-    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
-    }
-
     /** The localized text of key (the polling-station panel's name for MapUtils.localized). */
     public static String text(String key, Composer composer) {
         return MapUtils.localized(key, composer);

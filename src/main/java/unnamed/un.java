@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** R8's outline of Updater.set(Int) past its check: remember the key hash and apply it to the node; k joins three strings. */
+/** R8's outline of Updater.set(Int) past its check: remember the key hash and apply it to the node. */
 public final class un {
     private un() {
     }
@@ -10,9 +10,5 @@ public final class un {
     public static void q(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         composer.updateRememberedValue(hash);
         composer.apply(value, (Function2) setter);
-    }
-
-    public static String k(String first, String second, String third) {
-        return first + second + third;
     }
 }

@@ -35,15 +35,27 @@ class VoterListTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    @Test
-    fun openAListSearchItAndOpenAVoter() {
+    private fun text(id: Int) = standIn.app.getString(id)
+
+    private fun click(label: String) =
+        compose.onAllNodes(hasText(label, substring = true) and hasClickAction()).onFirst().performScrollTo().performClick()
+
+    /** Signs in as the stand-in's user and opens the list "Wagholi Ward 3" from Voters. */
+    private fun openTheList(test: (ActivityScenario<MainActivity>) -> Unit) {
         val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
         SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
-        val voters = standIn.app.getString(R.string.voters)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
             scenario.onActivity { it.vm.navigate(ScreenMode.Voters, true) }
             compose.onAllNodes(hasText("Wagholi Ward 3") and hasClickAction()).onFirst().performClick()
+            test(scenario)
+        }
+    }
+
+    @Test
+    fun openAListSearchItAndOpenAVoter() {
+        val voters = text(R.string.voters)
+        openTheList { scenario ->
             // Counts are written in the app's language (Marathi digits by default).
             var count = NumberFormat.getIntegerInstance()
             scenario.onActivity { count = NumberFormat.getIntegerInstance(Locale.forLanguageTag(it.vm.language)) }
@@ -52,21 +64,14 @@ class VoterListTest {
             compose.waitForText("${count.format(1)} $voters")
             compose.waitForText("Sneha Kulkarni")
             compose.onAllNodes(hasText("Sneha Kulkarni") and hasClickAction()).onFirst().performClick()
-            compose.waitForText(standIn.app.getString(R.string.voter_id))
+            compose.waitForText(text(R.string.voter_id))
             compose.waitForText("WGL1140002")
         }
     }
 
     @Test
     fun pollingStationIsRecordedFromTheListTools() {
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
-        fun text(id: Int) = standIn.app.getString(id)
-        fun click(label: String) = compose.onAllNodes(hasText(label, substring = true) and hasClickAction()).onFirst().performScrollTo().performClick()
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("Wagholi Ward 3")
-            scenario.onActivity { it.vm.navigate(ScreenMode.Voters, true) }
-            compose.onAllNodes(hasText("Wagholi Ward 3") and hasClickAction()).onFirst().performClick()
+        openTheList { scenario ->
             click(text(R.string.list_tools))
             compose.waitForText(text(R.string.center_title))
             click(text(R.string.center_reload))
@@ -82,15 +87,9 @@ class VoterListTest {
 
     @Test
     fun theListIsExportedToAnExcelFile() {
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
-        fun text(id: Int) = standIn.app.getString(id)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("Wagholi Ward 3")
-            scenario.onActivity { it.vm.navigate(ScreenMode.Voters, true) }
-            compose.onAllNodes(hasText("Wagholi Ward 3") and hasClickAction()).onFirst().performClick()
-            compose.onAllNodes(hasText(text(R.string.list_tools), substring = true) and hasClickAction()).onFirst().performClick()
-            compose.onAllNodes(hasText(text(R.string.export_excel), substring = true) and hasClickAction()).onFirst().performScrollTo().performClick()
+        openTheList { scenario ->
+            click(text(R.string.list_tools))
+            click(text(R.string.export_excel))
             compose.waitForText(text(R.string.export_ready))
             scenario.onActivity {
                 val file = it.vm.slipFile!!
