@@ -47,7 +47,7 @@ class MainActivityTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun text(id: Int) = standIn.app.getString(id)
+    private fun text(id: Int) = standIn.text(id)
 
     private fun waitForText(text: String) = compose.waitForText(text)
 
@@ -78,8 +78,8 @@ class MainActivityTest {
         storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
-            scenario.onActivity { it.vm.navigate(ScreenMode.Account, true) }
-            compose.onAllNodes(hasText(text(R.string.transactions)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            scenario.open(ScreenMode.Account)
+            compose.clickOn(text(R.string.transactions))
             waitForText("EVM practice link")
             waitForText("Voter slips")
         }
@@ -90,10 +90,10 @@ class MainActivityTest {
         storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
-            scenario.onActivity { it.vm.navigate(ScreenMode.Account, true) }
-            compose.onAllNodes(hasText(text(R.string.profile)) and hasClickAction()).onFirst().performScrollTo().performClick()
-            compose.onNode(hasText(text(R.string.last_name)) and hasSetTextAction()).performScrollTo().performTextReplacement("Deshmukh")
-            compose.onAllNodes(hasText(text(R.string.save)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            scenario.open(ScreenMode.Account)
+            compose.clickOn(text(R.string.profile))
+            compose.typeInto(text(R.string.last_name), "Deshmukh", replace = true)
+            compose.clickOn(text(R.string.save))
             waitForText(text(R.string.saved_real))
             scenario.onActivity { check(it.vm.session?.lastName == "Deshmukh" && it.vm.screen == ScreenMode.Account) }
         }
@@ -104,11 +104,11 @@ class MainActivityTest {
         storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
-            scenario.onActivity { it.vm.navigate(ScreenMode.Security, true) }
-            compose.onNode(hasText(text(R.string.current_password)) and hasSetTextAction()).performTextReplacement("Campaign@123")
-            compose.onNode(hasText(text(R.string.password)) and hasSetTextAction()).performTextReplacement("Changed@789")
-            compose.onNode(hasText(text(R.string.confirm_password)) and hasSetTextAction()).performTextReplacement("Changed@789")
-            compose.onAllNodes(hasText(text(R.string.save)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            scenario.open(ScreenMode.Security)
+            compose.typeInto(text(R.string.current_password), "Campaign@123", replace = true)
+            compose.typeInto(text(R.string.password), "Changed@789", replace = true)
+            compose.typeInto(text(R.string.confirm_password), "Changed@789", replace = true)
+            compose.clickOn(text(R.string.save))
             waitForText(text(R.string.password_saved_real))
         }
     }
@@ -118,8 +118,8 @@ class MainActivityTest {
         storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
-            scenario.onActivity { it.vm.navigate(ScreenMode.Account, true) }
-            compose.onAllNodes(hasText(text(R.string.logout)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            scenario.open(ScreenMode.Account)
+            compose.clickOn(text(R.string.logout))
             waitForText(text(R.string.sign_out_confirm))
             compose.onAllNodes(hasText(text(R.string.logout)) and hasClickAction()).onLast().performClick()
             waitForText(text(R.string.get_started))
@@ -132,9 +132,9 @@ class MainActivityTest {
         storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
-            scenario.onActivity { it.vm.navigate(ScreenMode.Preferences, false) }
-            compose.onAllNodes(hasText(text(R.string.dark)) and hasClickAction()).onFirst().performScrollTo().performClick()
-            compose.onAllNodes(hasText(text(R.string.language_en)) and hasClickAction()).onFirst().performScrollTo().performClick()
+            scenario.open(ScreenMode.Preferences, false)
+            compose.clickOn(text(R.string.dark))
+            compose.clickOn(text(R.string.language_en))
             compose.waitForIdle()
         }
         val prefs = standIn.app.getSharedPreferences("digital_prachar_display", android.content.Context.MODE_PRIVATE)
@@ -149,7 +149,7 @@ class MainActivityTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText(text(R.string.offline))
             standIn.pointAt(standIn.server.port())
-            compose.onNodeWithText(text(R.string.retry)).performClick()
+            compose.clickOn(text(R.string.retry))
             waitForText("Wagholi Ward 3")
         }
     }

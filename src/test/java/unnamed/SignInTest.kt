@@ -35,11 +35,11 @@ class SignInTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun text(id: Int) = standIn.app.getString(id)
+    private fun text(id: Int) = standIn.text(id)
 
     private fun waitForText(text: String) = compose.waitForText(text)
 
-    private fun click(text: String) = compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performScrollTo().performClick()
+    private fun click(text: String) = compose.clickOn(text)
 
     /** Waits until the message at the bottom (shown already), which covers the buttons under it, has gone. */
     private fun messageGone(message: Int) {
@@ -47,8 +47,7 @@ class SignInTest {
         compose.waitForIdle()
     }
 
-    private fun type(label: Int, value: String) =
-        compose.onNode(hasText(text(label)) and hasSetTextAction()).performScrollTo().performTextInput(value)
+    private fun type(label: Int, value: String) = compose.typeInto(text(label), value)
 
     @Test
     fun signInWithPasswordAndEmailedCode() {

@@ -35,10 +35,9 @@ class VoterListTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn).around(compose)
 
-    private fun text(id: Int) = standIn.app.getString(id)
+    private fun text(id: Int) = standIn.text(id)
 
-    private fun click(label: String) =
-        compose.onAllNodes(hasText(label, substring = true) and hasClickAction()).onFirst().performScrollTo().performClick()
+    private fun click(label: String) = compose.clickOn(label, substring = true)
 
     /** Signs in as the stand-in's user and opens the list "Wagholi Ward 3" from Voters. */
     private fun openTheList(test: (ActivityScenario<MainActivity>) -> Unit) {
@@ -46,8 +45,9 @@ class VoterListTest {
         SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
-            scenario.onActivity { it.vm.navigate(ScreenMode.Voters, true) }
-            compose.onAllNodes(hasText("Wagholi Ward 3") and hasClickAction()).onFirst().performClick()
+            scenario.open(ScreenMode.Voters)
+            compose.clickOn("Wagholi Ward 3")
+            compose.waitForNode(hasText(text(R.string.list_tools)) and hasClickAction())
             test(scenario)
         }
     }
@@ -60,10 +60,10 @@ class VoterListTest {
             var count = NumberFormat.getIntegerInstance()
             scenario.onActivity { count = NumberFormat.getIntegerInstance(Locale.forLanguageTag(it.vm.language)) }
             compose.waitForText("${count.format(25)} $voters")
-            compose.onNode(hasSetTextAction()).performTextInput("sneha")
+            compose.waitForNode(hasSetTextAction()).performTextInput("sneha")
             compose.waitForText("${count.format(1)} $voters")
             compose.waitForText("Sneha Kulkarni")
-            compose.onAllNodes(hasText("Sneha Kulkarni") and hasClickAction()).onFirst().performClick()
+            compose.clickOn("Sneha Kulkarni")
             compose.waitForText(text(R.string.voter_id))
             compose.waitForText("WGL1140002")
         }
@@ -78,7 +78,7 @@ class VoterListTest {
             compose.waitForText("Zilla Parishad School, Wagholi")
             click(text(R.string.center_edit))
             compose.waitForText(text(R.string.center_shared_hint))
-            compose.onNode(hasText(text(R.string.center_name)) and hasSetTextAction()).performScrollTo().performTextReplacement("Gram Panchayat Hall, Wagholi")
+            compose.typeInto(text(R.string.center_name), "Gram Panchayat Hall, Wagholi", replace = true)
             click(text(R.string.center_save))
             compose.waitForText(text(R.string.center_saved))
             scenario.onActivity { check(it.vm.selectedRoll?.centerName == "Gram Panchayat Hall, Wagholi" && it.vm.selectedRoll?.version == 4L) }
