@@ -151,7 +151,7 @@ object RangeUtils {
             show(ScreenContent(vm, 9))
         }
         vm.rolls.forEach { roll ->
-            MapUtils.EntryRow(roll.name, "${roll.part} · ${roll.voterCount} ${t("voters")}", AppBarComposables.defaultIcon()) {
+            MapUtils.EntryRow(roll.name, "${t("part")} ${roll.part} · ${roll.voterCount} ${t("voters")}", AppBarComposables.defaultIcon()) {
                 vm.selectedRoll = roll
                 vm.navigate(ScreenMode.VoterList, false)
             }

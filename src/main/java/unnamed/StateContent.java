@@ -17,8 +17,26 @@ public final class StateContent implements aa0 {
             CenterForm form = (CenterForm) state.getValue();
             String name = kk1.D(form.centerName) ? MiscUtils.text("center_no_name", composer) : form.centerName;
             String address = kk1.D(form.centerAddress) ? MiscUtils.text("center_no_address", composer) : form.centerAddress;
+            // The two lines in a padded column: the surface lays its content out as a box.
+            mq columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
+            int columnKey = composer.P;
+            y11 columnLocals = composer.l();
+            qr0 columnModifier = ox.F(composer, androidx.compose.foundation.layout.a.g(nr0.a, 12.0F));
+            composer.V();
+            if (composer.O) {
+                composer.k(os.b);
+            } else {
+                composer.f0();
+            }
+            es0.u(composer, os.f, columnPolicy);
+            es0.u(composer, os.e, columnLocals);
+            if (composer.O || !nh0.B(composer.H(), columnKey)) {
+                un.q(columnKey, composer, columnKey, os.g);
+            }
+            es0.u(composer, os.d, columnModifier);
             ep1.b(name, null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131054);
             ep1.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.o(true);
         } else {
             composer.N();
         }

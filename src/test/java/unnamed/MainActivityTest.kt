@@ -96,6 +96,8 @@ class MainActivityTest {
             compose.clickOn(text(R.string.save))
             waitForText(text(R.string.saved_real))
             scenario.onActivity { check(it.vm.session?.lastName == "Deshmukh" && it.vm.screen == ScreenMode.Account) }
+            scenario.open(ScreenMode.Home)
+            waitForText("Asha Deshmukh")
         }
     }
 

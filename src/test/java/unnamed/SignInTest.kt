@@ -4,6 +4,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -72,6 +73,8 @@ class SignInTest {
             click(text(R.string.get_started))
             click(text(R.string.no_account) + "  " + text(R.string.signup))
             waitForText(text(R.string.signup_sub))
+            // The picker's note, and the reason on the WhatsApp and SMS options.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(text(R.string.otp_signup_email_required)).fetchSemanticsNodes().size == 3 }
             type(R.string.first_name, "Meera")
             type(R.string.last_name, "Patil")
             type(R.string.email, "meera@example.org")

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -76,6 +77,10 @@ class VoterListTest {
             compose.waitForText(text(R.string.center_title))
             click(text(R.string.center_reload))
             compose.waitForText("Zilla Parishad School, Wagholi")
+            compose.waitForText("${text(R.string.part)} 114")
+            val name = compose.onNodeWithText("Zilla Parishad School, Wagholi").fetchSemanticsNode().boundsInRoot
+            val address = compose.onNodeWithText("Pune-Nagar Road", substring = true).fetchSemanticsNode().boundsInRoot
+            check(address.top >= name.bottom) { "the centre's address $address overlaps its name $name" }
             click(text(R.string.center_edit))
             compose.waitForText(text(R.string.center_shared_hint))
             compose.typeInto(text(R.string.center_name), "Gram Panchayat Hall, Wagholi", replace = true)

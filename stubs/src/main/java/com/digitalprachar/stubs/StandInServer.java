@@ -245,7 +245,7 @@ public final class StandInServer {
             boolean configured = store.channelConfigured(channel);
             String reason = null;
             if (purpose.equals("signup") && !channel.equals("email")) {
-                reason = "SIGNUP_EMAIL_ONLY";
+                reason = "SIGNUP_EMAIL_REQUIRED";
             } else if (!configured) {
                 reason = "CHANNEL_NOT_CONFIGURED";
             }

@@ -506,10 +506,10 @@ final class Store {
         }
         if (has(body, "firstName")) u.firstName = body.get("firstName").getAsString().trim();
         if (has(body, "lastName")) u.lastName = body.get("lastName").getAsString().trim();
-        if (has(body, "name") && !body.get("name").getAsString().isBlank()) {
-            u.name = body.get("name").getAsString().trim();
-        } else if (has(body, "firstName") || has(body, "lastName")) {
+        if (has(body, "firstName") || has(body, "lastName")) {
             u.name = (u.firstName + " " + u.lastName).trim();
+        } else if (has(body, "name") && !body.get("name").getAsString().isBlank()) {
+            u.name = body.get("name").getAsString().trim();
         }
         if (has(body, "mobile") && !body.get("mobile").getAsString().isBlank()) {
             u.mobile = body.get("mobile").getAsString().trim();
