@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -108,6 +109,11 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     var onboardingChannels by mutableStateOf<OtpCapabilities?>(StringEntryFactory.defaultChannels("onboarding_mobile_verification", false))
     var isMobileVerifying by mutableStateOf(false)
     var mobileVerificationError by mutableStateOf<String?>(null)
+    /** The account's saved mobile as confirmed on Security (OtpVerificationCoroutine 2 once onboarded). */
+    var accountVerification by mutableStateOf(OnboardingMobileVerification())
+    /** MobileOtpScreen's names for the mobile channels' loading flag and load error. */
+    @JvmField val otpChannelsLoading: MutableState<Boolean> = PropertyState({ isOtpChannelsLoading }, { isOtpChannelsLoading = it })
+    @JvmField val otpChannelsError: MutableState<String?> = PropertyState({ mobileVerificationError }, { mobileVerificationError = it })
     var searchQuery by mutableStateOf("")
     var searchArea by mutableStateOf("")
     var searchRoleFilter by mutableStateOf("all")
@@ -257,6 +263,37 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             } finally {
                 if (requestId == otpChannelsRequestId) isOtpChannelsLoading = false
             }
+        }
+    }
+
+    /** The channels for the account's mobile (Security), by MultiActionSuspendLambda 0 into onboardingChannels. */
+    fun loadMobileOtpChannels() {
+        val user = session ?: return
+        val requestId = ++otpChannelsRequestId
+        otpChannelsJob?.cancel()
+        isOtpChannelsLoading = true
+        mobileVerificationError = null
+        otpChannelsJob = viewModelScope.launch { MultiActionSuspendLambda(this@AppViewModel, requestId, user, null).runIn(this) }
+    }
+
+    /** A new code to the account's saved mobile, on the pending code's channel (OtpResendAction 0). */
+    fun resendMobileOtp() = runBusy(OtpResendAction(this, 0))
+
+    fun currentUser(): UserProfile? = session
+
+    /** The code being confirmed: Security's (accountOtp) once onboarded, else onboarding's. */
+    fun currentOtpChallenge(): PendingOtp? = if (session?.onboarded == true) accountOtp else mobileProof.pending
+
+    /** The mobile that code confirms: the account's saved one once onboarded, else onboarding's. */
+    fun mobileToVerify(): String = session?.takeIf { it.onboarded }?.mobile ?: mobileProof.mobile
+
+    /** Keeps a confirmed verification: the account's (its code is used up), else onboarding's proof. */
+    fun applyMobileVerification(verification: OnboardingMobileVerification) {
+        if (session?.onboarded == true) {
+            accountOtp = null
+            accountVerification = verification
+        } else {
+            mobileProof = mobileProof.withVerification(verification)
         }
     }
 
@@ -729,6 +766,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         mobileVersion += 1L
         mobileJob?.cancel()
         mobileProof = OnboardingMobileProof(1, null)
+        accountVerification = OnboardingMobileVerification()
         onboardingChannels = StringEntryFactory.defaultChannels("onboarding_mobile_verification", false)
         isMobileVerifying = false
         mobileVerificationError = null
@@ -848,7 +886,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     fun isMobileVerificationCurrent(userId: String, mobile: String, version: Long): Boolean {
         if (session?.id == userId) {
             val user = session
-            if (user != null && !user.onboarded && mobileVersion == version && mobileProof.mobile == mobile) {
+            if (user != null && mobileVersion == version && mobileToVerify() == mobile) {
                 return true
             }
         }

@@ -81,7 +81,7 @@ val AppViewModel.lastRejection: MutableState<String?> get() = PropertyState({ pa
 val AppViewModel.isOtpSent: MutableState<Boolean> get() = PropertyState({ contactsSaved }, { contactsSaved = it })
 
 /** A MutableState that reads and writes a view-model property. */
-private class PropertyState<T>(private val read: () -> T, private val write: (T) -> Unit) : MutableState<T> {
+internal class PropertyState<T>(private val read: () -> T, private val write: (T) -> Unit) : MutableState<T> {
     override var value: T
         get() = read()
         set(value) = write(value)

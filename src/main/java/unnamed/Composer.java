@@ -640,8 +640,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         return new LocalMapRef(getCurrentCompositionLocalMap());
     }
 
-    public androidx.compose.runtime.CompositionLocalMap currentLocals() {
-        return getCurrentCompositionLocalMap();
+    public LocalMapRef currentLocals() {
+        return new LocalMapRef(getCurrentCompositionLocalMap());
     }
 
     public LocalMapRef currentCompositionLocalMap() {

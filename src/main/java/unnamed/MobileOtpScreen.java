@@ -45,7 +45,7 @@ public final class MobileOtpScreen implements TernaryFunction {
         if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
             Texts.text(MapUtils.localize("otp_mobile_title", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).heading, composer, 0, 0, 65534);
             Texts.text(MapUtils.localize("otp_mobile_description", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
-            BannerType bannerType = BannerType.Warning;
+            AlertLevel bannerType = BannerType.Warning;
             OtpChannelsResult otpChannelsResult = this.channels;
             AppViewModel appViewModel = this.viewModel;
             // The saved mobile is only shown when the channel result allows it and the user has a non-blank mobile

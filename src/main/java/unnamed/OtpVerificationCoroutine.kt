@@ -172,7 +172,7 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                     response = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    challenge = viewModel.mobileProof.pending
+                    challenge = viewModel.currentOtpChallenge()
                     // After trimming, the code must be exactly six digits. For example, "123456"
                     // passes, while "12345" and "12a456" fail with 400.
                     val pattern = Pattern.compile("^[0-9]{6}$")
@@ -184,7 +184,7 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                     // A missing session throws here, because of the non-null assertion.
                     val session = viewModel.session!!
                     sessionId = session.id
-                    profileId = viewModel.mobileProof.mobile
+                    profileId = viewModel.mobileToVerify()
                     // Session id, profile id and generation are captured before the request, so
                     // the response can be checked against the session as it was.
                     generation = viewModel.mobileVersion
@@ -206,7 +206,7 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                 if (verification.matchesVerifiedChannel(profileId) && verification.channel == challenge!!.channel) {
                     // only apply if the session has not changed in the meantime
                     if (viewModel.isMobileVerificationCurrent(sessionId!!, profileId!!, generation)) {
-                        viewModel.mobileProof = viewModel.mobileProof.withVerification(verification)
+                        viewModel.applyMobileVerification(verification)
                         viewModel.statusMessage = "otp_mobile_verified"
                     }
                     // A matching response returns unit even when the session changed and nothing

@@ -14,6 +14,10 @@ public final class PendingOtp {
 
     public final boolean uncertainSubmission;
 
+    /** MobileOtpScreen's names for maskedDestination and resendAt. */
+    public final String mobile;
+    public final long resendAtMillis;
+
     public PendingOtp(String purpose, OtpChannel otpChannel, String maskedDestination, long j, long j2, boolean z) {
         this.purpose = purpose;
         this.channel = otpChannel;
@@ -21,6 +25,8 @@ public final class PendingOtp {
         this.expiresAt = j;
         this.resendAt = j2;
         this.uncertainSubmission = z;
+        this.mobile = maskedDestination;
+        this.resendAtMillis = j2;
     }
 
     /**

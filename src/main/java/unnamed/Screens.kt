@@ -13,12 +13,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
+import java.text.NumberFormat
+import java.util.Locale
 
 /*
  * The screens that the router (PaymentsScreenLambda kind 3) calls, in the holders it names them by, and
@@ -119,18 +124,34 @@ object RangeUtils {
     }
 
     /**
-     * Security: the password changed with the current one (FormValidator 0 → PasswordUpdateTask 0). The saved
-     * mobile's check by code (MobileOtpScreen) is not joined yet.
+     * Security: the password changed with the current one (FormValidator 0 → PasswordUpdateTask 0), and the
+     * saved mobile's check by code (MobileOtpScreen over the channels loadMobileOtpChannels brings and the
+     * code in accountOtp).
      */
     @Composable
     @JvmStatic
     fun security(vm: AppViewModel) {
         val fields = remember { List(3) { StateRef(mutableStateOf("")) } }
+        val code = remember { mutableStateOf<Any?>("") }
+        val channel = remember { mutableStateOf<Any?>(OtpChannel.WhatsApp) }
+        val user = vm.session ?: return
+        LaunchedEffect(user.id) { vm.loadMobileOtpChannels() }
+        val pending = vm.accountOtp
+        // Ticks while the resend wait runs, so the countdown and the resend button follow.
+        val now by produceState(System.currentTimeMillis(), pending) {
+            while (pending != null && value < pending.resendAt) {
+                delay(1000)
+                value = System.currentTimeMillis()
+            }
+        }
+        val channels = vm.onboardingChannels?.let { OtpChannelsResult(user.mobile.isNotBlank(), user.mobile, it, vm.accountVerification) }
         MapUtils.contentContainer(MapUtils.column {
             CommonUi.header(t("security"), t("security_sub"))
             MapUtils.textInput(t("current_password"), fields[0].value as String, { fields[0].value = it }, password = true, enabled = !vm.isBusy)
             MapUtils.card(content = PasswordFieldsContent(fields[1], vm, fields[2], 0))
             MapUtils.actionButton(t("save"), enabled = !vm.isBusy) { FormValidator(vm, fields[0], fields[1], fields[2], 0).invoke() }
+            MapUtils.card(content = MobileOtpScreen(channels, vm, pending, pending != null && pending.isExpired(now), !vm.isBusy,
+                channel.value as OtpChannel, code, channel, TimeSource { now }, NumberFormat.getIntegerInstance(Locale.forLanguageTag(vm.language))))
         })
     }
 

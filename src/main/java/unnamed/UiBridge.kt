@@ -9,7 +9,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -66,4 +68,8 @@ object UiBridge {
         )
 
     @JvmStatic fun padding(modifier: Any?, values: PaddingValues) = ref(m(modifier).padding(values))
+
+    /** Modifier.selectable with R8's boxed role (SemanticRole: 0 Button … 3 RadioButton, 4 Tab, 5 Image). */
+    @JvmStatic fun selectable(modifier: Any?, selected: Boolean, enabled: Boolean, role: Int, onClick: () -> Any?) =
+        ref(m(modifier).selectable(selected, enabled, listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image)[role]) { onClick() })
 }

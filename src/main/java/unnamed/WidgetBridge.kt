@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -56,6 +57,13 @@ object WidgetBridge {
     @JvmStatic
     fun linearProgress(modifier: Modifier) {
         LinearProgressIndicator(modifier)
+    }
+
+    /** A RadioButton inside a selectable row (the row takes the click). */
+    @Composable
+    @JvmStatic
+    fun radioButton(selected: Boolean, enabled: Boolean) {
+        RadioButton(selected, null, enabled = enabled)
     }
 
     @JvmStatic

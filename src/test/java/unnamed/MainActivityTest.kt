@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -31,9 +32,10 @@ import java.io.FileOutputStream
 import java.net.ServerSocket
 
 /**
- * Jobs 1, 7, 8 (the password), 9, 10 and 12 through MainActivity against the stand-in: a new user sees
+ * Jobs 1, 7, 8, 9, 10 and 12 through MainActivity against the stand-in: a new user sees
  * Landing (saved as a screenshot, the README's start command); a stored session opens Home with the
- * user's rolls, or Onboarding; Profile saves an edited name; Security changes the password; the chosen
+ * user's rolls, or Onboarding; Profile saves an edited name; Security changes the password and verifies the
+ * saved mobile by a WhatsApp code; the chosen
  * theme and language are kept; Payments lists the account's records; signing out asks first and ends
  * on Landing; with the server out of reach the offline screen shows, and its retry works once it is back.
  */
@@ -114,6 +116,38 @@ class MainActivityTest {
             waitForText(text(R.string.password_saved_real))
         }
     }
+
+    @Test
+    fun securityVerifiesTheSavedMobileByCode() {
+        storeSession("asha@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Wagholi Ward 3")
+            scenario.open(ScreenMode.Security)
+            // SMS is not configured in the seed: its option is off, and a send on it is refused.
+            waitForText(text(R.string.otp_channel_unavailable))
+            scenario.onActivity { SendOtpAction(it.vm, OtpChannel.Sms, 0).invoke() }
+            waitForText(text(R.string.otp_channel_not_configured))
+            compose.clickOn(text(R.string.otp_send))
+            waitForText(text(R.string.otp_verify_mobile))
+            val code = standIn.server.lastCode("9876543210", "mobile_verification")
+            scenario.onActivity { check(it.vm.accountOtp?.channel == OtpChannel.WhatsApp) }
+            // Resending waits a minute: the button is off, and a resend asked now is refused.
+            compose.onNode(hasText(text(R.string.otp_resend_countdown), substring = true) and hasClickAction()).assertIsNotEnabled()
+            scenario.onActivity { it.vm.resendMobileOtp() }
+            waitForText(text(R.string.otp_wait))
+            messageGone(R.string.otp_requested)
+            compose.typeInto(text(R.string.otp), if (code == "000000") "111111" else "000000")
+            compose.clickOn(text(R.string.otp_verify_mobile))
+            waitForText(text(R.string.invalid_otp))
+            compose.typeInto(text(R.string.otp), code, replace = true)
+            compose.clickOn(text(R.string.otp_verify_mobile))
+            waitForText(text(R.string.otp_mobile_verified))
+            waitForText(text(R.string.otp_verified))
+        }
+    }
+
+    /** Waits until the message at the bottom, which takes the touches meant for the buttons under it, has gone. */
+    private fun messageGone(message: Int) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text(message))).fetchSemanticsNodes().isEmpty() }
 
     @Test
     fun signOutAsksFirstThenShowsLanding() {

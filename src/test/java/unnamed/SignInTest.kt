@@ -9,7 +9,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ActivityScenario
+import androidx.test.platform.app.InstrumentationRegistry
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
 import org.json.JSONObject
@@ -19,11 +22,14 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.URL
 
 /**
- * Jobs 2, 3, 5 and 6 through MainActivity against the stand-in: sign up, confirm with the emailed code
- * and land on Login; sign in with email, password and the code, and Home shows the user's lists; a
+ * Jobs 2, 3, 4, 5 and 6 through MainActivity against the stand-in: sign up, confirm with the emailed code
+ * and land on Login; sign in with email, password and the code, and Home shows the user's lists; sign in
+ * with Google through the browser and the app's link, which a used code does not; a
  * forgotten password is reset with the emailed code, and the new one signs in; a new
  * account's onboarding verifies its mobile by code, saves the address and opens Home.
  */
@@ -63,6 +69,31 @@ class SignInTest {
             type(R.string.otp, standIn.server.lastCode("asha@example.org", "login"))
             click(text(R.string.verify))
             waitForText("Wagholi Ward 3")
+        }
+    }
+
+    @Test
+    fun googleSignInComesBackByTheDeepLink() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            click(text(R.string.get_started))
+            click(text(R.string.google))
+            // The Custom Tab opens the stand-in's start page, which sends the browser on to the app's link.
+            val browser = shadowOf(standIn.app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, browser.action)
+            assertEquals("http://127.0.0.1:${standIn.server.port()}/api/auth/google/start", browser.dataString)
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse(Regex("digitalprachar://auth/google\\?code=[\\w-]+").find(URL(browser.dataString).readText())!!.value))
+            assertEquals(MainActivity::class.java.name, standIn.app.packageManager.resolveActivity(link.addCategory(Intent.CATEGORY_BROWSABLE), 0)!!.activityInfo.name)
+            // The link arrives twice: the second, held while the first signs in, is taken up afterwards and refused.
+            val deliver = { scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, link) } }
+            deliver()
+            deliver()
+            waitForText("Wagholi Ward 3")
+            waitForText("Google sign-in failed")
+            scenario.onActivity { it.vm.logout() }
+            scenario.open(ScreenMode.Login)
+            deliver()
+            waitForText("Google sign-in failed")
+            scenario.onActivity { assertEquals(ScreenMode.Login, it.vm.screen); assertEquals(null, it.vm.session) }
         }
     }
 

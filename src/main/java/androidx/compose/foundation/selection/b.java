@@ -1,0 +1,15 @@
+package androidx.compose.foundation.selection;
+
+import unnamed.ModifierRef;
+import unnamed.SemanticRole;
+import unnamed.UiBridge;
+
+/** R8's facade of SelectableKt: Modifier.selectable (b). */
+public final class b {
+    private b() {
+    }
+
+    public static ModifierRef b(Object modifier, boolean selected, boolean enabled, SemanticRole role, Object onClick) {
+        return UiBridge.selectable(modifier, selected, enabled, role.value, (kotlin.jvm.functions.Function0) onClick);
+    }
+}

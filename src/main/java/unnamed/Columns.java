@@ -1,0 +1,11 @@
+package unnamed;
+
+/** ColumnKt.columnMeasurePolicy (kq.a), as a readable file names it. */
+public final class Columns {
+    private Columns() {
+    }
+
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return kq.a(arrangement, alignment, composer, changed);
+    }
+}

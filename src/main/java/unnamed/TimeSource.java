@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The clock MobileOtpScreen reads for the resend countdown. */
+public interface TimeSource {
+    long nowMillis();
+}
