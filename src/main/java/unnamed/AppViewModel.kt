@@ -43,7 +43,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     val voterPages = voterLoader.secondary
     var selectedVoter by mutableStateOf<Voter?>(null)
     private val rollsLoader =
-        AnimatedValueHolder(
+        AnimatedValueHolder<AnalyticsState>(
             viewModelScope,
             repository::rolls,
             repository::stats,
@@ -60,7 +60,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         )
     val evms = evmLoader.stateView
     private val campaignLoader =
-        AnimatedValueHolder(
+        AnimatedValueHolder<CampaignState>(
             viewModelScope,
             repository::campaignProfile,
             repository::saveCampaignProfile,
@@ -69,7 +69,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         )
     val campaignProfile = campaignLoader.stateFlow
     val slipLoader =
-        AnimatedValueHolder(
+        AnimatedValueHolder<Voter?>(
             viewModelScope,
             repository::setSlipShared,
             { voter: Voter ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
 public final class IconRenderer implements aa0 {
@@ -11,31 +12,14 @@ public final class IconRenderer implements aa0 {
     }
 
     /**
-     * Dispatches on id: ids 0 to 15 render text or icons, and 16 to 23 combine or fold elements.
-     * Any id above 23 falls to the default case.
+     * Dispatches on id: ids 1 to 15 render text or icons. The other ids were library folds (in
+     * IconRendererLibrary.java); they return Unit here.
      */
     @Override
     public final Object g(Object profile, Object argument) {
         nr0 modifer = nr0.a;
-        xs1 unit = xs1.a;
+        kotlin.Unit unit = xs1.a;
         switch (this.id) {
-            case 0: {
-                final String parchiText = (String) profile;
-                iw parchiColor = (iw) argument;
-                String color;
-                // Empty text yields only the colour's string. Otherwise the result is text, a
-                // comma and the colour: "Note" gives "Note, " followed by the colour.
-                if (parchiText.length() == 0) {
-                    color = parchiColor.toString();
-                } else {
-                    StringBuilder sb = new StringBuilder(parchiText);
-                    sb.append(", ");
-                    sb.append(parchiColor);
-                    color = sb.toString();
-                }
-                return color;
-            }
-
             case 1: {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
@@ -214,10 +198,10 @@ public final class IconRenderer implements aa0 {
                         // The dot is added as its own path with its own fill: a move, then a line,
                         // then two arcs of radius 2.5 spanning plus and minus 5.
                         ArrayList nodes = new ArrayList(32);
-                        nodes.add(new b11(12.0f, 9.0f));
-                        nodes.add(new j11(-2.5f, 0.0f));
-                        nodes.add(new f11(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
-                        nodes.add(new f11(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
+                        nodes.add(new PathNode.MoveTo(12.0f, 9.0f));
+                        nodes.add(new PathNode.RelativeMoveTo(-2.5f, 0.0f));
+                        nodes.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, 5.0f, 0.0f));
+                        nodes.add(new PathNode.RelativeArcTo(2.5f, 2.5f, 0.0f, true, true, -5.0f, 0.0f));
                         qe0.a(builder, nodes, dotFill);
                         icon = builder.b();
                         lq0.r = icon;
@@ -363,67 +347,7 @@ public final class IconRenderer implements aa0 {
                 }
                 return unit;
             }
-            case 16: {
-                kw towards = (kw) profile;
-                iw newElement = (iw) argument;
-
-                // Any element already under newElement's key is removed first, so a duplicate key
-                // is replaced rather than kept twice.
-                kw remaining = towards.u(newElement.getKey());
-                // When nothing else is left, newElement is returned alone without wrapping it in a
-                // pq.
-                if(remaining == e40.d) return newElement;
-
-                mw keyedElement = (mw) remaining.o(t3.w);
-
-                // With no element under t3.w, the result is newElement paired with what remains.
-                if(keyedElement == null) {
-                    return new pq(newElement, remaining);
-                } else {
-                    // The element under t3.w is pulled out and placed first, ahead of newElement
-                    // and the rest.
-                    kw rest = remaining.u(t3.w);
-                    // If only that element is left besides newElement, the pair has no third part.
-                    if(rest == e40.d) {
-                        return  new pq(keyedElement, newElement);
-                    } else {
-                        return new pq(keyedElement, new pq(newElement, rest));
-                    }
-                }
-            }
-            case 17, 18: return ((kw) profile).l((iw) argument);
-            case 19: {
-                boolean acc = (boolean)profile;
-                iw element = (iw) argument;
-                // Returns the accumulator unchanged, whatever the element is.
-                return acc;
-            }
-            case 20: return nh0.B(profile, argument);
-            case 21: {
-                int acc = (int) profile;
-                iw element = (iw) argument;
-                // Counts elements: each call adds one to the running total.
-                return acc + 1;
-            }
-            case 22: {
-                iw element = (iw) argument;
-                // Passes profile through unchanged.
-                return profile;
-            }
-            case 23: {
-                // The result is always null; id1.b() is called only when profile is non-null.
-                if(profile == null) {
-                    iw element = (iw) argument;
-                } else {
-                    id1.b();
-                }
-                return null;
-            }
-            default: {
-                dq1 acc = (dq1) profile;
-                iw element = (iw) argument;
-                return acc;
-            }
         }
+        return unit;
     }
 }

@@ -1,10 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +12,7 @@ import androidx.compose.ui.Modifier
 
 /** The voter list's search field, the gender keys and the polling-station panel (iw0's names hand on to these). */
 object ListTools {
-    /** The search field: placeholder "search_placeholder", and a clear button while it holds text. */
+    /** The search field: placeholder "search_placeholder" and, while it holds text, a clear button (IconRenderer 14, 13). */
     @Composable
     @JvmStatic
     fun searchField(query: String, onChange: (Any?) -> Any?) {
@@ -22,9 +20,9 @@ object ListTools {
             query,
             { onChange(it) },
             Modifier.fillMaxWidth(),
-            placeholder = { Text(CommonUi.localized("search_placeholder", currentComposer)) },
+            placeholder = { ContentLambdas.call(IconRenderer(14), currentComposer) },
             trailingIcon = if (query.isEmpty()) null else {
-                { IconButton({ onChange("") }) { Icon(WidgetBridge.clearIcon(), CommonUi.localized("clear_search", currentComposer)) } }
+                { IconButton({ onChange("") }) { ContentLambdas.call(IconRenderer(13), currentComposer) } }
             },
             singleLine = true,
         )

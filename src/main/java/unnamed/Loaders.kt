@@ -6,8 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /** Called by a loader when the server answers 401 to the current session. */
@@ -36,70 +36,88 @@ data class CampaignState(
     @JvmField val saved: Boolean = false,
 )
 
-/**
- * A state cell fed by one request at a time. version is bumped by every start and cancel, so a request
- * that captured an older version drops its result; a 401 goes to authHandler.
- */
-class AnimatedValueHolder<S>(
-    @JvmField val scope: CoroutineScope,
-    initial: S,
-    @JvmField val action: Any?,
-    @JvmField val authHandler: AuthHandler,
-) {
-    @JvmField val mutableState: MutableState<S> = mutableStateOf(initial)
-    @JvmField val stateFlow: State<S> = mutableState
-    @JvmField val initial: S = initial
-    @JvmField var job: Job? = null
-    @JvmField var version: Long = 0L
+/* AnimatedValueHolder.kt's names: its state cells are Compose states of the loaders' states above. */
+typealias StateCell = MutableState<Any?>
+typealias FormState = AnalyticsState
+typealias ScreenState = CampaignState
+typealias StandaloneTask = Job
+typealias UpdateRequest = Voter?
+typealias ContinuationFrame = Continuation
+typealias ResultBox = Result<*>
 
-    fun cancel() {
-        version += 1L
-        job?.cancel()
-    }
+object StateFactory {
+    fun mutableState(value: Any?): StateCell = mutableStateOf(value)
+}
 
-    /** Cancels the running request and starts again from the empty state. */
-    fun reset() {
-        cancel()
-        mutableState.value = initial
+fun ReadOnlyState(cell: StateCell): State<Any?> = cell
+
+fun StateCell.updateState(@Suppress("UNUSED_PARAMETER") expected: Any?, value: Any?) { this.value = value }
+
+/** The raw value, or the failure that ResultChecks.throwOnFailure rethrows. */
+val ResultBox.value: Any? get() = exceptionOrNull()?.let { ResultChecks.failure(it) } ?: getOrNull()
+
+/* AppViewModel's names for the loaders' members. */
+val AnimatedValueHolder<*>.scope: CoroutineScope get() = engine as CoroutineScope
+
+@Suppress("UNCHECKED_CAST")
+val <S> AnimatedValueHolder<S>.mutableState: MutableState<S> get() = stateFlow as MutableState<S>
+
+var AnimatedValueHolder<*>.version: Long get() = startTime; set(value) { startTime = value }
+
+/** The running load; the slip-share submitter keeps its auth handler there and has none. */
+var AnimatedValueHolder<*>.job: Job? get() = source as? Job; set(value) { source = value }
+
+fun AnimatedValueHolder<*>.cancel() = cancelPending()
+
+fun AnimatedValueHolder<*>.reset() = cancelAndReset()
+
+suspend fun AnimatedValueHolder<Voter?>.submit(voter: Voter, shared: Boolean): Voter =
+    suspendCoroutineUninterceptedOrReturn { requestUpdate(voter, shared, it) } as Voter
+
+/** requestUpdate's continuation: its label and the result it resumes with. */
+class RequestFrame(private val holder: AnimatedValueHolder<*>, completion: Continuation?) : CoroutineLambda(0, completion) {
+    @JvmField var label = 0
+    @JvmField var result: Any? = null
+
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        label = label or Int.MIN_VALUE
+        return holder.requestUpdate(null, false, this)
     }
 }
 
-/** The analytics loader: the lists to choose from and the figures of the chosen ones. */
-fun AnimatedValueHolder(
-    scope: CoroutineScope,
-    rolls: suspend () -> List<Roll>,
-    stats: suspend (List<String>?) -> JSONObject,
-    authHandler: AuthHandler,
-): AnimatedValueHolder<AnalyticsState> = AnimatedValueHolder(scope, AnalyticsState(), rolls to stats, authHandler)
-
-/** The campaign profile loader; save goes through the second call. */
-fun AnimatedValueHolder(
-    scope: CoroutineScope,
-    load: suspend () -> CampaignProfileInput,
-    save: suspend (CampaignProfileInput) -> CampaignProfileInput,
-    authHandler: AuthHandler,
-    @Suppress("UNUSED_PARAMETER") loaded: Boolean,
-): AnimatedValueHolder<CampaignState> = AnimatedValueHolder(scope, CampaignState(), load to save, authHandler)
-
 /**
- * The slip-share submitter: marks a voter's slip shared or not, hands the updated voter to onUpdated
- * and reloads the slip. The state is the voter being submitted, null when idle.
+ * The slip-share request: the answer must be the voter asked for, in the requested state. While the
+ * request is current, the voter goes to onUpdated and the slip is reloaded; a 401 goes to the auth handler.
  */
-fun AnimatedValueHolder(
-    scope: CoroutineScope,
-    share: suspend (Voter, Boolean) -> Voter,
-    onUpdated: (Voter) -> Unit,
-    reload: suspend (Voter) -> SlipSource,
-    authHandler: AuthHandler,
-): AnimatedValueHolder<Voter?> = AnimatedValueHolder(scope, null, Triple(share, onUpdated, reload), authHandler)
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun RequestBlock(requestId: Long, holder: AnimatedValueHolder<*>, request: UpdateRequest, shared: Boolean, completion: Continuation?):
+    suspend CoroutineScope.() -> ResultBox = {
+    runCatching {
+        val voter = request!!
+        try {
+            val updated = (holder.converter as suspend (Voter, Boolean) -> Voter)(voter, shared)
+            if (updated.id != voter.id || updated.slipShared != shared) throw ApiException(502, "slip_status_failed")
+            if (requestId == holder.startTime) {
+                (holder.initialValue as (Voter) -> Unit)(updated)
+                (holder.initialVector as suspend (Voter) -> Any?)(updated)
+            }
+            updated
+        } catch (e: ApiException) {
+            if (requestId == holder.startTime && e.code == 401) (holder.source as AuthHandler).onUnauthorized()
+            throw e
+        } finally {
+            if (requestId == holder.startTime) (holder.stateFlow as StateCell).value = null
+        }
+    }
+}
 
 /** Loads the lists and the figures of the selected ones (all lists when selected is null). */
 @Suppress("UNCHECKED_CAST")
 suspend fun AnimatedValueHolder<AnalyticsState>.fetch(requestId: Long, selected: List<String>?) {
-    val (rolls, stats) = action as Pair<suspend () -> List<Roll>, suspend (List<String>?) -> JSONObject>
     try {
-        val lists = rolls()
-        val figures = stats(selected)
+        val lists = (converter as suspend () -> List<Roll>)()
+        val figures = (initialValue as suspend (List<String>?) -> JSONObject)(selected)
         if (requestId == version) {
             mutableState.value = mutableState.value.copy(rolls = lists, stats = figures, loading = false, error = null)
         }
@@ -108,68 +126,21 @@ suspend fun AnimatedValueHolder<AnalyticsState>.fetch(requestId: Long, selected:
     } catch (e: ApiException) {
         if (requestId != version) return
         mutableState.value = mutableState.value.copy(loading = false, error = e.message)
-        if (e.code == 401) authHandler.onUnauthorized()
+        if (e.code == 401) (initialVector as AuthHandler).onUnauthorized()
     }
 }
 
 /** Loads the campaign profile; a failure keeps what was shown and reports campaign_load_failed. */
 @Suppress("UNCHECKED_CAST")
 suspend fun AnimatedValueHolder<CampaignState>.fetch(requestId: Long) {
-    val load = (action as Pair<suspend () -> CampaignProfileInput, *>).first
     try {
-        val profile = load()
+        val profile = (converter as suspend () -> CampaignProfileInput)()
         if (requestId == version) mutableState.value = CampaignState(profile, loaded = true)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         onRequestFailed(requestId, e, "campaign_load_failed")
     }
-}
-
-/**
- * Reports a failed campaign request that is still current: a 401 resets and signs out, a 409 is
- * campaign_conflict, anything else fallbackError.
- */
-fun AnimatedValueHolder<CampaignState>.onRequestFailed(requestId: Long, error: Exception?, fallbackError: String?) {
-    if (requestId != version) return
-    if (error is ApiException && error.code == 401) {
-        reset()
-        authHandler.onUnauthorized()
-        return
-    }
-    val key = if (error is ApiException && error.code == 409) "campaign_conflict" else fallbackError
-    mutableState.value = mutableState.value.copy(loading = false, saving = false, error = key)
-}
-
-/**
- * Sends one slip-share change; only one may run at a time. The updated voter must be the same voter in
- * the requested state, else the answer is refused as invalid.
- */
-@Suppress("UNCHECKED_CAST")
-suspend fun AnimatedValueHolder<Voter?>.submit(voter: Voter, shared: Boolean): Voter {
-    val (share, onUpdated, reload) = action as Triple<suspend (Voter, Boolean) -> Voter, (Voter) -> Unit, suspend (Voter) -> SlipSource>
-    check(mutableState.value == null)
-    version += 1L
-    val requestId = version
-    mutableState.value = voter
-    val request = scope.async {
-        try {
-            val updated = share(voter, shared)
-            if (updated.id != voter.id || updated.slipShared != shared) throw ApiException(502, "slip_status_failed")
-            if (requestId == version) {
-                onUpdated(updated)
-                reload(updated)
-            }
-            updated
-        } catch (e: ApiException) {
-            if (requestId == version && e.code == 401) authHandler.onUnauthorized()
-            throw e
-        } finally {
-            if (requestId == version) mutableState.value = null
-        }
-    }
-    job = request
-    return request.await()
 }
 
 /** The voter search of one list: the current page, and whether a search runs or failed (SearchState in the Java UI). */

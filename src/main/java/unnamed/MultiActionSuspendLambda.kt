@@ -161,7 +161,7 @@ class MultiActionSuspendLambda : SuspendLambda, BinaryFunction {
                     if (resumed) {
                         ResultKt.throwOnFailure(response)
                     } else {
-                        val action = (holder.action as Pair<*, *>).second as suspend (CampaignProfileInput) -> CampaignProfileInput
+                        val action = holder.initialValue as suspend (CampaignProfileInput) -> CampaignProfileInput
                         this.label = true
                         response = action.invoke(input, this)
                         if (response === coroutineSingletons) {

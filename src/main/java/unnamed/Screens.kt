@@ -1,12 +1,7 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -223,14 +218,7 @@ object ScreenLayouts {
 
 object ScreenFactories {
     /** The busy layer's content: a spinner, "working" and its hint. */
-    @JvmField
-    val busyIndicatorContent: @Composable () -> Unit = {
-        Column(Modifier.padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            CircularProgressIndicator()
-            Text(t("working"), style = MaterialTheme.typography.titleSmall)
-            Text(t("ui_working_hint"), style = MaterialTheme.typography.bodySmall)
-        }
-    }
+    @JvmField val busyIndicatorContent = IconRenderer(4)
 
     @Composable @JvmStatic fun settingsScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
 }
@@ -255,10 +243,7 @@ object ComposeKit {
 
 object NavContent {
     /** The top bar's back arrow. */
-    @JvmField
-    val backIcon: @Composable () -> Unit = {
-        androidx.compose.material3.Icon(Icons.AutoMirrored.Filled.ArrowBack, t("back"))
-    }
+    @JvmField val backIcon = IconRenderer(3)
 
     @Composable @JvmStatic fun contentPane(vm: AppViewModel) = ScreenFactories.settingsScreen(vm)
 }

@@ -1,20 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Place
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /** The app's confirmation dialog (sign out, delete a contact, a new survey round, an export). */
 object StatusBanner {
     /** The polling station's pin, beside the panel's title (CenterScreenContent). */
-    @JvmField val icon: @Composable () -> Unit = { Icon(Icons.Outlined.Place, null, Modifier.padding(10.dp)) }
+    @JvmField val icon = IconRenderer(7)
 
     @Composable
     @JvmStatic

@@ -15,11 +15,11 @@ import androidx.compose.material.icons.outlined.Build
 import androidx.compose.material.icons.outlined.DateRange
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.KeyboardArrowDown
 import androidx.compose.material.icons.outlined.KeyboardArrowUp
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Star
-import androidx.compose.material.icons.outlined.Clear
 import androidx.compose.material.icons.outlined.Phone
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
@@ -174,7 +174,7 @@ object WidgetBridge {
     /** The icons the screens name (the Account rows, the search field, the panel toggles). */
     @JvmStatic fun supportIcon(): ImageVector = Icons.Outlined.Phone
 
-    @JvmStatic fun clearIcon(): ImageVector = Icons.Outlined.Clear
+    @JvmStatic fun searchIcon(): ImageVector = Icons.Outlined.Search
 
     @JvmStatic fun personIcon(): ImageVector = Icons.Outlined.Person
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's PathBuilder as R8 named its methods: i moveTo, g lineTo, h lineToRelative, f
+ * Compose's PathBuilder as R8 named its methods: i moveTo, g lineTo, h lineToRelative, e horizontalLineTo, f
  * horizontalLineToRelative, p verticalLineToRelative, c curveTo, d curveToRelative, l
  * reflectiveCurveToRelative, b close; a is the nodes list.
  */
@@ -24,6 +24,10 @@ public final class ec0 {
 
     public void h(float dx, float dy) {
         path.lineToRelative(dx, dy);
+    }
+
+    public void e(float x) {
+        path.horizontalLineTo(x);
     }
 
     public void f(float dx) {
