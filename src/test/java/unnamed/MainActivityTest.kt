@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.PixelCopy
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -127,19 +129,41 @@ class MainActivityTest {
         check(SessionStore(standIn.app).getStoredSession() == null)
     }
 
+    /**
+     * Marathi for a new user; हिन्दी relabels the tab bar, the title and the options at once and is kept over a restart;
+     * English brings the English texts back. text() follows the stored language, so each set is read after its choice.
+     */
     @Test
     fun preferencesKeepTheChosenThemeAndLanguage() {
         storeSession("asha@example.org")
+        val labels = listOf(R.string.home, R.string.account, R.string.preferences, R.string.system)
+        val marathi = labels.map(::text)
+        lateinit var hindi: List<String>
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Preferences, false)
+            marathi.forEach(::waitForText)
             compose.clickOn(text(R.string.dark))
-            compose.clickOn(text(R.string.language_en))
-            compose.waitForIdle()
+            compose.clickOn(text(R.string.language_hi))
+            hindi = labels.map(::text)
+            relabelled(marathi, hindi)
         }
         val prefs = standIn.app.getSharedPreferences("digital_prachar_display", android.content.Context.MODE_PRIVATE)
         check(prefs.getString("appearance", null) == "dark") { "appearance " + prefs.getString("appearance", null) }
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            waitForText("Wagholi Ward 3")
+            scenario.open(ScreenMode.Preferences, false)
+            hindi.forEach(::waitForText)
+            compose.clickOn(text(R.string.language_en))
+            relabelled(hindi, labels.map(::text))
+        }
         check(prefs.getString("language", null) == "en") { "language " + prefs.getString("language", null) }
+    }
+
+    /** The new texts show and none of the old ones is left. */
+    private fun relabelled(old: List<String>, new: List<String>) {
+        new.forEach(::waitForText)
+        old.forEach { compose.onAllNodesWithText(it).assertCountEquals(0) }
     }
 
     @Test
