@@ -44,7 +44,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     val voterPages = voterLoader.secondary
     var selectedVoter by mutableStateOf<Voter?>(null)
     private val rollsLoader =
-        AnimatedValueHolder(
+        AnimatedValueHolder<AnalyticsState>(
             viewModelScope,
             repository::rolls,
             repository::stats,
@@ -61,7 +61,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         )
     val evms = evmLoader.stateView
     private val campaignLoader =
-        AnimatedValueHolder(
+        AnimatedValueHolder<CampaignState>(
             viewModelScope,
             repository::campaignProfile,
             repository::saveCampaignProfile,
@@ -70,7 +70,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
         )
     val campaignProfile = campaignLoader.stateFlow
     val slipLoader =
-        AnimatedValueHolder(
+        AnimatedValueHolder<Voter?>(
             viewModelScope,
             repository::setSlipShared,
             { voter: Voter ->
