@@ -7,6 +7,10 @@ public final class Alignments {
     public static final HorizontalRef START = t3.q;
     public static final HorizontalRef defaultHorizontal = t3.q;
     public static final HorizontalRef centerHorizontally = t3.r;
+    public static final HorizontalRef start = t3.q;
+    public static final VerticalRef TOP = t3.n;
+    public static final VerticalRef centerVertically = t3.o;
+    public static final AlignmentRef center = t3.i;
 
     private Alignments() {
     }

@@ -24,5 +24,13 @@ class ApiRouteBuilder {
 
         @JvmStatic
         var context: Context? = null
+
+        /** The server's origin (the base URL's scheme, host and port, path "/"): where the public EVM practice pages are. */
+        @JvmStatic
+        fun portalBase(): String = ApiRouteBuilder().baseUrl.newBuilder().encodedPath("/").query(null).build().toString()
+
+        /** The API's base URL (ShareUrlBuilder's base of the EVM share pages). */
+        @JvmStatic
+        fun apiBase(): String = ApiRouteBuilder().baseUrl.toString()
     }
 }

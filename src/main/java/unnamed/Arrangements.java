@@ -3,6 +3,7 @@ package unnamed;
 /** Arrangement.Start, and FlowRow (the top bar's actions), as a readable file names them. */
 public final class Arrangements {
     public static final Object rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final Object SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
 
     private Arrangements() {
     }

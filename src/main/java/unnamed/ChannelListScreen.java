@@ -83,7 +83,7 @@ public final class ChannelListScreen implements BinaryFunction {
             List list = this.items;
             boolean itemsChanged = composer.changedInstance(list);
             Object selectAll = composer.rememberedValue();
-            Token empty = SlotMarkers.EMPTY;
+            Object empty = SlotMarkers.EMPTY;
             MutableState mutableState = this.selection;
             // The select-all handler is rebuilt only when the items list instance changes.
             if (itemsChanged || selectAll == empty) {

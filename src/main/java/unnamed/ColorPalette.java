@@ -9,6 +9,7 @@ package unnamed;
 public class ColorPalette {
     public final long primary, primaryContainer, surface, onSurface, onSurfaceVariant, outlineVariant;
     public final long mutedText, barColor, iconTint, contentTint, secondaryTint;
+    public final long accent, secondary, cardBackground;
 
     public ColorPalette(long[] scheme) {
         primary = scheme[0];
@@ -22,6 +23,9 @@ public class ColorPalette {
         iconTint = onSurfaceVariant;
         contentTint = onSurface;
         secondaryTint = onSurfaceVariant;
+        accent = primary;
+        secondary = scheme[5];
+        cardBackground = surface;
     }
 
     static final w20 LOCAL = local(ColorPalette::new);

@@ -8,4 +8,8 @@ public final class Columns {
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return kq.a(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicyRef columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return kq.a(arrangement, alignment, composer, changed);
+    }
 }

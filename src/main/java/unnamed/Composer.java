@@ -648,8 +648,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         return new LocalMapRef(getCurrentCompositionLocalMap());
     }
 
-    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
-        return getCurrentCompositionLocalMap();
+    public LocalMapRef currentLocalMap() {
+        return l();
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentLocalValues() {

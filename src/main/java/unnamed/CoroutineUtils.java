@@ -4,6 +4,9 @@ import java.util.Objects;
 
 /** Kotlin's Intrinsics.areEqual, under the names the decompiled code calls, and the Account screens the router names here. */
 public final class CoroutineUtils {
+    /** A card's "loading_data" with its spinner (ScreenContentLambda 1). */
+    public static final Object loadingContent = new ScreenContentLambda((byte) 1);
+
     private CoroutineUtils() {
     }
 

@@ -352,7 +352,7 @@ class ElectoralApiClient(application: Application) {
             json.optLong("version"),
         )
 
-        fun parseEvmLink(json: JSONObject): EvmLink = EvmLink(
+        fun parseEvmLink(json: JSONObject): EvmLink = EvmLinkInput(
             json.getString("id"),
             json.optString("title"),
             json.optString("slug"),

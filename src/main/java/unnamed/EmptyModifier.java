@@ -1,9 +1,6 @@
 package unnamed;
 
-/** The empty Modifier, as a readable file names it. */
-public final class EmptyModifier {
-    public static final ModifierRef INSTANCE = new ModifierRef(androidx.compose.ui.Modifier.Companion);
-
-    private EmptyModifier() {
-    }
+/** The empty Modifier, as a readable file names it (INSTANCE), and the type it declares it with. */
+public interface EmptyModifier {
+    ModifierRef INSTANCE = new ModifierRef(androidx.compose.ui.Modifier.Companion);
 }

@@ -10,21 +10,22 @@ import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.LocalDate
 
-/** The state of an EVM practice link at a moment; the keys are evm_status_<name in lower case>. */
+/** The state of an EVM practice link at a moment; its text is the string "evm_status_" + key. */
 enum class LinkStatus(@JvmField val key: String) {
-    Active("evm_status_active"),
-    Inactive("evm_status_inactive"),
-    Expired("evm_status_expired"),
-    DateRequired("evm_status_date_required"),
-    Draft("evm_status_draft"),
+    Active("active"),
+    Inactive("inactive"),
+    Expired("expired"),
+    DateRequired("date_required"),
+    Draft("draft"),
 }
 
 /**
  * An EVM practice link assigned to the user: its public slug, candidate, click and candidate counts,
  * election date and closing time (Asia/Kolkata deadlines arrive as instants), whether it is switched
- * on, and the server's revision and status. target is what the link opens.
+ * on, and the server's revision and status. target is what the link opens. The Java UI names the slug
+ * link, the revision expiresAt or shareParam (the share URL's v=) and the title recipient (the WhatsApp text's first line).
  */
-data class EvmLink(
+data class EvmLinkInput(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val slug: String,
@@ -44,14 +45,27 @@ data class EvmLink(
 
     fun canToggle(now: Instant): Boolean = statusAt(now).let { it == LinkStatus.Active || it == LinkStatus.Inactive }
 
-    fun isActiveAt(now: Instant): Boolean = statusAt(now) == LinkStatus.Active
+    fun canToggleAt(now: Instant): Boolean = canToggle(now)
+
+    /** The status at now (LinkActionHandler checks it is Active). */
+    fun isActiveAt(now: Instant): LinkStatus = statusAt(now)
+
+    @JvmField val link: String = slug
+    @JvmField val expiresAt: Long = revision
+    @JvmField val shareParam: Long = revision
+    @JvmField val recipient: String = title
+
+    /** LinkActionHandler 1's name for active: the button then offers to deactivate. */
+    @JvmField val deactivated: Boolean = active
 }
+
+typealias EvmLink = EvmLinkInput
 
 typealias ItemController = EvmLink
 
 /** One page of links: id is the page number (from 1), total the number of pages. */
 data class LinkPage(
-    @JvmField val items: List<EvmLink> = emptyList(),
+    @JvmField val items: List<EvmLinkInput> = emptyList(),
     @JvmField val id: Int = 1,
     @JvmField val total: Int = 1,
     @JvmField val updatedAt: Long = 0L,
@@ -70,6 +84,9 @@ data class LinkState(
     @JvmField val success: String? = null,
 ) {
     val paging: LinkPage get() = page
+
+    /** The page shown, as LinkActionHandler reads it. */
+    @JvmField val snapshot: LinkPage = page
 }
 
 /** Loads the user's EVM links page by page with the admin contact, and switches a link on or off. */

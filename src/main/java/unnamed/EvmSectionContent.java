@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.text.NumberFormat;
 import java.time.Instant;
@@ -123,7 +125,7 @@ public final class EvmSectionContent implements Function3 {
                     EvmLinkInput evmLinkInput = (EvmLinkInput) this.subject;
                     LinkState linkState = (LinkState) this.config;
                     LinkActions linkActions = (LinkActions) this.topBar;
-                    StateHolder nowState = (StateHolder) this.analysisState;
+                    MutableState nowState = (MutableState) this.analysisState;
                     String languageTag = (String) this.titleText;
                     MutableState mutableState = (MutableState) this.callback;
                     ColumnScope columnScope2 = (ColumnScope) obj;
@@ -195,7 +197,7 @@ public final class EvmSectionContent implements Function3 {
                         }
                         composer2.endGroup(false);
                         LinkStatus dateRequired = LinkStatus.DateRequired;
-                        BannerType warning = BannerType.Warning;
+                        AlertLevel warning = BannerType.Warning;
                         if (status == dateRequired) {
                             composer2.startGroup(1939286261);
                             Banners.messageBanner(MapUtils.stringResource("evm_link_date_required", composer2), null, warning, null, null, composer2, 384, 26);
@@ -278,7 +280,7 @@ public final class EvmSectionContent implements Function3 {
     /**
      * Variant 1 constructor; see the field meanings at the start of the default branch.
      */
-    public EvmSectionContent(EvmLinkInput subject, NumberFormat model, LinkState config, LinkActions topBar, StateHolder analysisState, String titleText, MutableState callback) {
+    public EvmSectionContent(EvmLinkInput subject, NumberFormat model, LinkState config, LinkActions topBar, MutableState analysisState, String titleText, MutableState callback) {
         this.variant = 1;
         this.subject = subject;
         this.model = model;

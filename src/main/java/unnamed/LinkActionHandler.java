@@ -18,7 +18,7 @@ import java.util.List;
  * Runs one of two actions picked by kind. The five Object fields hold different types in each
  * branch and are cast there, so a caller must fill them in the order its kind expects.
  */
-public final class LinkActionHandler implements BinaryFunction {
+public final class LinkActionHandler implements LinkActions {
     public final byte kind;
     public final Object analytics;
     public final Object context;
@@ -129,7 +129,7 @@ public final class LinkActionHandler implements BinaryFunction {
                 EvmLinkInput link2 = (EvmLinkInput) this.analytics;
                 LinkState state = (LinkState) this.context;
                 BinaryFunction onToggle = (BinaryFunction) this.title;
-                StateHolder now = (StateHolder) this.message;
+                MutableState now = (MutableState) this.message;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean enabled = false;

@@ -44,6 +44,17 @@ object ListTools {
     @Composable
     @JvmStatic
     fun centerPanel(vm: AppViewModel, form: Roll) {
+        val onSaved = aa0 { request, completion ->
+            (completion as Continuation).callSuspend { vm.updateRoll(form.id) { roll -> vm.repository.updateCenter(roll, request as PollingStationInput) } }
+        }
+        val onReload = w90 { completion -> (completion as Continuation).callSuspend { vm.repository.rollDetail(form.id) } }
+        centerForm(form, onReload, onSaved)
+    }
+
+    /** The polling-station card (CenterScreenContent) of form; onSaved saves a PollingStationInput, onReload fetches the roll. */
+    @Composable
+    @JvmStatic
+    fun centerForm(form: Roll, onReload: w90, onSaved: aa0) {
         val scope = rememberCoroutineScope()
         // saving, errorKey, saved, loaded, editing, editedForm, busy, nameText, addressText
         val states = remember(form.id) {
@@ -52,10 +63,6 @@ object ListTools {
         val name = (states[7].value as String).trim()
         val address = (states[8].value as String).trim()
         val input = if (name.isNotEmpty() && address.isNotEmpty()) PollingStationInput(name, address, form.version) else null
-        val onSaved = aa0 { request, completion ->
-            (completion as Continuation).callSuspend { vm.updateRoll(form.id) { roll -> vm.repository.updateCenter(roll, request as PollingStationInput) } }
-        }
-        val onReload = w90 { completion -> (completion as Continuation).callSuspend { vm.repository.rollDetail(form.id) } }
         MapUtils.card(content = CenterScreenContent(input, scope, form, onSaved, onReload, states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8]))
     }
 

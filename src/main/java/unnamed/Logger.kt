@@ -10,6 +10,14 @@ object Logger {
 object ApiError {
     @JvmStatic fun error(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun fail(code: Int, message: String): Nothing = throw ApiException(code, message)
+
+    /** A failed require (StateUpdateTask kind 4). */
+    @JvmStatic fun log(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic fun argumentError(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** A when without a matching branch (LinkActionHandler's share action). */
+    @JvmStatic fun fail(): Nothing = throw NoWhenBranchMatchedException()
 }
 
 object Errors {

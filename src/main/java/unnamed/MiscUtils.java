@@ -242,4 +242,9 @@ public abstract class MiscUtils {
             Composer composer, int changed, int defaults) {
         MapUtils.inputField(label, value, onValueChange, keyboardType, password, enabled, multiline, composer, changed, defaults);
     }
+
+    /** The node's compound key hash, as the analytics files call it (see emitKeyedGroup). */
+    public static void updateCompositeKeyHash(int i, Composer composer, int i2, Object setter) {
+        emitKeyedGroup(i, composer, i2, (Function2) setter);
+    }
 }

@@ -8,4 +8,8 @@ public final class Rows {
     public static RowMeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return v91.a(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicyRef rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return v91.a(arrangement, alignment, composer, changed);
+    }
 }

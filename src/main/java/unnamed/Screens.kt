@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
@@ -37,6 +38,12 @@ private fun ColumnScope.show(content: ba0) {
 }
 
 object RangeUtils {
+    /** The polling-station card (ListTools.centerForm) as AnalysisLambda's default kind, its restart lambda, calls it. */
+    @Composable
+    @JvmStatic
+    fun renderCenterForm(form: Roll, onReload: Function1<Any?, Any?>, onSaved: Function2<Any?, Any?, Any?>) =
+        ListTools.centerForm(form, onReload as w90, onSaved as aa0)
+
     /** Whether a job is held (the polling-station panel's reload). */
     @JvmStatic
     fun isSet(state: rt0): Boolean = state.value != null
@@ -247,7 +254,31 @@ object ScreenFactories {
 object ComposeLambdas {
     @JvmStatic fun J(key: Int, block: Any, composer: Composer) = d7.J(key, block, composer)
 
-    @Composable @JvmStatic fun historyScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /**
+     * Analytics: EvmSectionContent 0 over the analytics loader's state. The chosen lists' figures load through
+     * RollSelection; retry reloads them, the survey row opens Survey and the empty state Support
+     * (ScreenNavigationAction 7, 9 and 8).
+     */
+    @Composable
+    @JvmStatic
+    fun historyScreen(vm: AppViewModel) {
+        val locale = Locale.forLanguageTag(vm.language)
+        val format = remember(locale) { NumberFormat.getIntegerInstance(locale) }
+        val percent = remember(locale) { NumberFormat.getPercentInstance(locale).apply { maximumFractionDigits = 1 } }
+        val onSelect = remember(vm) { RollSelection(vm) }
+        val nav = remember(vm) { listOf(9, 7, 8).map { ScreenNavigationAction(vm, it.toByte()) } }
+        @Suppress("UNCHECKED_CAST")
+        val state = (vm.rollStats as State<AnalyticsState>).value
+        MapUtils.contentContainer(EvmSectionContent(AnalysisState(state), format, onSelect, percent, nav[0], nav[1], nav[2]))
+    }
+}
+
+/** Analytics' choice of lists, which SettingsActionLambda 0 hands on: the chosen lists' figures are loaded. */
+class RollSelection(private val vm: AppViewModel) : SuspendFunction1, w90 {
+    @Suppress("UNCHECKED_CAST")
+    override fun h(value: Any?): Any? = vm.loadRolls(value as List<String>)
+
+    override fun invoke(value: Any?): Any? = h(value)
 }
 
 object ScreenRouter {

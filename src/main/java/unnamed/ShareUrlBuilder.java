@@ -6,6 +6,16 @@ import java.util.regex.Pattern;
 public abstract class ShareUrlBuilder {
    public static final ZoneId zone = ZoneId.of("Asia/Kolkata");
 
+   /** The practice page a link opens (buildEvmUrl), as EvmSectionContent names it. */
+   public static String openUrl(String hash) {
+      return buildEvmUrl(hash);
+   }
+
+   /** The link's share page (buildShareUrl), as EvmSectionContent names it. */
+   public static String shareUrl(String hash, long version) {
+      return buildShareUrl(hash, version);
+   }
+
    /**
     * Returns the portal URL "/evm/<hash>" for exactly 64 lowercase hex digits, otherwise null.
     * Uppercase hex is rejected, not lowercased.
@@ -19,16 +29,15 @@ public abstract class ShareUrlBuilder {
 
          try {
             UrlBuilder parser = new UrlBuilder();
-            parser.parse((WebUrl)null, "https://portal.example");
+            parser.parse((WebUrl)null, ApiRouteBuilder.portalBase());
             base = parser.build();
          } catch (IllegalArgumentException e) {
             // an unparsable base URL leaves the result null
          }
 
-         // The base must be HTTPS with no credentials, query or fragment and a root path, so the
-         // hash sits directly under "/evm".
+         // The base (the server's origin, from the app's server setting) must have no credentials,
+         // query or fragment and a root path, so the hash sits directly under "/evm".
          if (base != null
-            && base.isHttps
             && base.encodedUsername.length() <= 0
             && base.encodedPassword.length() <= 0
             && base.encodedPath().equals("/")
@@ -56,14 +65,13 @@ public abstract class ShareUrlBuilder {
 
          try {
             UrlBuilder parser = new UrlBuilder();
-            parser.parse((WebUrl)null, "https://api.example/api");
+            parser.parse((WebUrl)null, ApiRouteBuilder.apiBase());
             base = parser.build();
          } catch (IllegalArgumentException e) {
             // an unparsable base URL leaves the result null
          }
 
          if (base != null
-            && base.isHttps
             && base.encodedUsername.length() <= 0
             && base.encodedPassword.length() <= 0
             && base.encodedQuery() == null

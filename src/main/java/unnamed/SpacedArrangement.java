@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Arrangement.spacedBy(space.dp), as a readable file builds it. */
-public final class SpacedArrangement {
+public class SpacedArrangement {
     public final Object arrangement;
 
     public SpacedArrangement(float space) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** R8's lambda class that puts a value into a state when called (MobileOtpScreen: the chosen channel). */
+/** R8's lambda class that puts a value into a state when called (MobileOtpScreen: the chosen channel; ChannelListScreen, kind 2: every list's id). */
 public final class StateUpdater implements NoArgFunction {
     public final Object value;
     public final MutableState state;
@@ -16,6 +16,10 @@ public final class StateUpdater implements NoArgFunction {
 
     @Override
     public Object invoke() {
+        if (kind == 2) {
+            // ChannelListScreen's select all: StateUpdateTask kind 2 puts every list's id.
+            return new StateUpdateTask(value, state, kind).execute();
+        }
         state.setValue(value);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,6 +17,15 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    /** text without the runs of c at its end. */
+    public static String trimEnd(String text, char c) {
+        int end = text.length();
+        while (end > 0 && text.charAt(end - 1) == c) {
+            end--;
+        }
+        return text.substring(0, end);
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

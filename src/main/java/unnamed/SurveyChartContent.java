@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +58,7 @@ public final class SurveyChartContent implements ComposableFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         EmptyModifier base = EmptyModifier.INSTANCE;
-        EmptyMarker empty = Composers.Empty;
+        Object empty = Composers.Empty;
         int score = this.score;
         NumberFormat numberFormat = this.numberFormat;
         // Only the two constructors set mode, so default handles mode 1.
@@ -90,7 +92,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         // Clear-and-set semantics hides the chart's children from accessibility
                         // services and exposes only what the lambda sets.
                         Modifier semanticsModifier = chartArea.then(new ClearAndSetSemanticsElement(clearSemantics));
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
                         int currentCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalsHolder y = composer.currentLocalMap();
                         Modifier modifier2 = ComposeUtils.materializeModifier(composer, semanticsModifier);
@@ -167,7 +169,7 @@ public final class SurveyChartContent implements ComposableFunction {
                                 Modifier cell = Semantics.semantics(weight, true, (Function1) rememberedValue4);
                                 // The cell background is the group colour at 8% alpha.
                                 long j2 = Color.withAlpha(0.08F, group.color);
-                                ChartCanvas.draw(cell, ((Palette) composer.consume(PaletteLocals.local)).groupShape, j2, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-671560209, new GroupLabel(numberFormat, group, format, score), composer), composer, 12582912, 120);
+                                ChartCanvas.draw(cell, ((ShapeSet) composer.consume(ShapeLocals.LOCAL_SHAPES)).medium, j2, 0L, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-671560209, new GroupLabel(numberFormat, group, format, score), composer), composer, 12582912, 120);
                             }
                             // The first call closes the loop group, the second closes the row
                             // node.
@@ -200,7 +202,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     String title = MapUtils.stringResource("survey_score", composer);
                     LocalKey typography = LocalTypography.local;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
-                    FontWeight semiBold = FontWeight.SemiBold;
+                    androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SemiBold;
                     TextKt.Text(title, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String scoreText = numberFormat.format(Integer.valueOf(score));
                     HorizontalBias centerHorizontally = Alignment.CenterHorizontally;
@@ -273,7 +275,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Modifier toggleable = androidx.compose.foundation.selection.b.d(height3, booleanValue, z2, role, (Function1) rememberedValue3);
-                    VerticalBias vertical3 = Alignment.CenterVertically;
+                    VerticalRef vertical3 = Alignment.CenterVertically;
                     RowPolicy d3 = RowLayout.measurePolicy(new SpacingValue(8.0F), vertical3, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
                     CompositionLocalsHolder y4 = composer.currentLocalMap();

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A readable file's name for the typography (see TypeScale), with the roles MobileOtpScreen gives styles. */
+/** A readable file's name for the typography (see TypeScale), with the roles MobileOtpScreen and ChannelListScreen give styles. */
 public final class TextStyles extends TypeScale {
-    public final TextStyling heading, subheading, body, emphasis;
+    public final TextStyling heading, subheading, body, emphasis, caption;
 
     public TextStyles(androidx.compose.material3.Typography t) {
         super(t);
@@ -10,5 +10,6 @@ public final class TextStyles extends TypeScale {
         subheading = labelLarge;
         body = bodyMedium;
         emphasis = labelLarge;
+        caption = bodySmall;
     }
 }

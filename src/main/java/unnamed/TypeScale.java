@@ -9,6 +9,7 @@ import androidx.compose.material3.Typography;
  */
 public class TypeScale {
     public final TextStyling headlineLarge, titleMedium, labelLarge, labelMedium, bodyMedium, bodySmall;
+    public final TextStyling headlineMedium, displaySmall, labelSmall;
     public final TextStyling titleStyle, brandStyle, bodyStyle, labelStyle, captionStyle, linkStyle, sectionStyle, hintStyle;
 
     public TypeScale(Typography t) {
@@ -18,6 +19,9 @@ public class TypeScale {
         labelMedium = new TextStyling(t.getLabelMedium());
         bodyMedium = new TextStyling(t.getBodyMedium());
         bodySmall = new TextStyling(t.getBodySmall());
+        headlineMedium = new TextStyling(t.getHeadlineMedium());
+        displaySmall = new TextStyling(t.getDisplaySmall());
+        labelSmall = new TextStyling(t.getLabelSmall());
         titleStyle = titleMedium;
         brandStyle = new TextStyling(t.getTitleLarge());
         bodyStyle = bodyMedium;

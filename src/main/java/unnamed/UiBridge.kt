@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
@@ -71,5 +72,10 @@ object UiBridge {
 
     /** Modifier.selectable with R8's boxed role (SemanticRole: 0 Button … 3 RadioButton, 4 Tab, 5 Image). */
     @JvmStatic fun selectable(modifier: Any?, selected: Boolean, enabled: Boolean, role: Int, onClick: () -> Any?) =
-        ref(m(modifier).selectable(selected, enabled, listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image)[role]) { onClick() })
+        ref(m(modifier).selectable(selected, enabled, roles[role]) { onClick() })
+
+    @JvmStatic fun toggleable(modifier: Any?, value: Boolean, enabled: Boolean, role: Int, onValueChange: (Boolean) -> Any?) =
+        ref(m(modifier).toggleable(value, enabled = enabled, role = roles[role]) { onValueChange(it) })
+
+    private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image)
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.CreateDocument
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -148,11 +151,25 @@ object UiHelpers {
         CommonUi.actionButton(CommonUi.localized("google", composer), true, true) { onSignIn() }
     }
 
-    /** A panel of the list tools that no job of this app fills; it draws nothing. */
+    /**
+     * The list tools' finished export (the file held for this list): export_ready, then save it to the device
+     * through the create-document picker (SettingsActionLambda 2, UriResultHandler 0) or share it (3).
+     */
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun CompletedStepContent(vm: AppViewModel) {
+        val pending = remember { StateRef(mutableStateOf(null)) }
+        @Suppress("UNCHECKED_CAST")
+        val picker = rememberLauncherForActivityResult(CreateDocument(EXCEL_TYPE), UriResultHandler(vm, pending, 0) as (android.net.Uri?) -> Unit)
+        val file = vm.slipFile ?: return
+        if (vm.slipFileRollId == null || vm.slipFileRollId != vm.selectedRoll?.id) return
+        val composer = androidx.compose.runtime.currentComposer
+        UiKit.banner(CommonUi.localized("export_ready", composer), level = AlertLevel.Success)
+        ContentLambdas.call(SettingsActionLambda(vm, file, ExportTarget(picker), pending), composer)
+        ContentLambdas.call(SettingsActionLambda(CommonUi.localized("share_excel", composer), vm, file, LocalContext.current, 3), composer)
     }
+
+    const val EXCEL_TYPE = "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet"
 
     /** The OTP channel picker (OtpChannelPicker) in a card; onChange gets the chosen channel. */
     @androidx.compose.runtime.Composable

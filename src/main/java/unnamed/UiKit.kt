@@ -74,6 +74,9 @@ object UiKit {
 
 /** Modifier.semantics, as a readable file names it. */
 object Semantics {
+    /** The semantics ids' counter, which the chart reads (SurveyChartContent). */
+    @JvmField val idCounter = java.util.concurrent.atomic.AtomicInteger()
+
     @JvmStatic
     fun semantics(modifier: Any?, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit) =
         ModifierRef(Refs.modifier(modifier).semantics(mergeDescendants) { properties(this) })

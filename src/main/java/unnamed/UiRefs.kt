@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
 
-class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement, UiModifier, ModifierCompanion, ContentSlot {
+class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement, UiModifier, ModifierCompanion, ContentSlot, EmptyModifier {
     override fun equals(other: Any?) = other is ModifierRef && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }
 
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy, IndicatorSpec {
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy, IndicatorSpec, ColumnPolicy {
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -38,11 +38,11 @@ class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91, CornerShape {
 
 class AlignmentRef(@JvmField val alignment: Alignment) : Alignment by alignment, wj
 
-class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj, HorizontalAlignment, HorizontalAlign
+class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj, HorizontalAlignment, HorizontalAlign, HorizontalBias
 
 class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment, vj, VerticalAlignment
 
-class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, LocalValueMap, unnamed.CompositionLocalMap
+class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, LocalValueMap, unnamed.CompositionLocalMap, CompositionLocalsHolder
 
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
     u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, BlockFunction, Function2<Any?, Any?, Unit> by setter

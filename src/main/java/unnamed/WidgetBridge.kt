@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -21,7 +22,13 @@ import androidx.compose.material.icons.outlined.KeyboardArrowUp
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Star
 import androidx.compose.material.icons.outlined.Phone
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Slider
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Icon
@@ -193,4 +200,27 @@ object WidgetBridge {
     @JvmStatic fun expandedIcon(): ImageVector = Icons.Outlined.KeyboardArrowUp
 
     @JvmStatic fun collapsedIcon(): ImageVector = Icons.Outlined.KeyboardArrowDown
+
+    /** The chart's drawing area (Controls.canvas). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun canvas(modifier: Modifier, onDraw: Any) = Canvas(modifier, onDraw as DrawScope.() -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun checkbox(checked: Boolean, onCheckedChange: Any?, enabled: Boolean) = Checkbox(checked, onCheckedChange as ((Boolean) -> Unit)?, enabled = enabled)
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun slider(value: Float, onValueChange: Any, modifier: Modifier, enabled: Boolean, from: Float, to: Float, steps: Int) =
+        Slider(value, onValueChange as (Float) -> Unit, modifier, enabled, from..to, steps)
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun lazyColumn(modifier: Modifier, arrangement: Any?, content: Any) =
+        LazyColumn(modifier, verticalArrangement = arrangement as Arrangement.Vertical? ?: Arrangement.Top, content = content as LazyListScope.() -> Unit)
 }

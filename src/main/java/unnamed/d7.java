@@ -19,4 +19,9 @@ public final class d7 {
     public static cq v(xs composer) {
         return (cq) composer.j(dq.a);
     }
+
+    /** The survey's chart of points over their periods (SettingsActionLambda 1); a click hands on the point's index. */
+    public static void surveyChart(java.util.List period, java.util.List points, java.text.NumberFormat format, w90 onPointClick, xs composer, int changed) {
+        ChartLabelComposables.pointChart(period, points, format, onPointClick, composer, changed);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,7 +14,13 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -25,7 +32,8 @@ import java.util.Locale
 
 /**
  * Jobs 14, 15, 16, 17 and 18 through MainActivity against the stand-in: open a list from Voters, search its
- * voters, open one; record the list's polling station from its tools; export the list to an Excel file.
+ * voters, open one; record the list's polling station from its tools; export the list to an Excel file, save it to a
+ * document and share it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h780dp")
@@ -96,10 +104,28 @@ class VoterListTest {
             click(text(R.string.list_tools))
             click(text(R.string.export_excel))
             compose.waitForText(text(R.string.export_ready))
+            var file = File("")
             scenario.onActivity {
-                val file = it.vm.slipFile!!
+                file = it.vm.slipFile!!
                 check(file.name.endsWith(".xlsx") && file.readBytes().take(2) == listOf<Byte>(80, 75))
             }
+            // Shared (once the export_ready snackbar no longer covers the tools): a chooser of the workbook's content Uri with the Excel type.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText(text(R.string.export_ready)).fetchSemanticsNodes().size == 1 }
+            click(text(R.string.share_excel))
+            compose.waitUntil(10_000) { shadowOf(standIn.app).peekNextStartedActivity() != null }
+            val send = shadowOf(standIn.app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            val stream = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            check(send.action == Intent.ACTION_SEND && send.type == UiHelpers.EXCEL_TYPE)
+            check(stream.authority == "com.digitalprachar.app.files" && stream.path == "/exports/${file.name}")
+            // Saved: the create-document picker answers with a document, which gets the file's bytes.
+            val document = Uri.parse("content://com.android.externalstorage.documents/document/primary%3Avoters.xlsx")
+            val saved = ByteArrayOutputStream()
+            shadowOf(standIn.app.contentResolver).registerOutputStream(document, saved)
+            click(text(R.string.save_to_device))
+            check(shadowOf(standIn.app).nextStartedActivity.action == Intent.ACTION_CREATE_DOCUMENT)
+            scenario.onActivity { shadowOf(it).receiveResult(shadowOf(it).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(document)) }
+            compose.waitForText(text(R.string.export_saved))
+            check(saved.toByteArray().contentEquals(file.readBytes()))
         }
     }
 }

@@ -176,6 +176,7 @@ public final class StandInServer {
         routes.put("POST /users/me/verify-mobile", this::verifyMobile);
         routes.put("POST /users/me/onboarding", this::onboarding);
         routes.put("POST /users/me/password", this::changePassword);
+        AnalyticsRoutes.register(routes, store);
     }
 
     private Response refreshToken(Request r) {

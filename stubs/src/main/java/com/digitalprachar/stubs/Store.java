@@ -198,6 +198,16 @@ final class Store {
         return stored.deepCopy();
     }
 
+    /** The seeded voters of an assigned roll (404 NOT_FOUND for any other), as copies. */
+    synchronized List<JsonObject> voters(User u, String rollId) {
+        roll(u, rollId);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : voters) {
+            if (rollId.equals(v.get("rollId").getAsString())) out.add(v.deepCopy());
+        }
+        return out;
+    }
+
     synchronized JsonArray assignedRolls(User u) {
         JsonArray out = new JsonArray();
         for (String id : u.assignedRolls) {

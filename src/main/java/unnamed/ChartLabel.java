@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.text.NumberFormat;
+
+/** The centre of the gender donut (SurveyChartContent 0): the total in format over total_voters. */
+public final class ChartLabel implements aa0 {
+    public final NumberFormat format;
+    public final int total;
+    public final ChartColors colors;
+
+    public ChartLabel(NumberFormat format, int total, ChartColors colors) {
+        this.format = format;
+        this.total = total;
+        this.colors = colors;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        xs composer = (xs) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.K(changed & 1, (changed & 3) != 2)) {
+            MeasurePolicyRef policy = kq.a(new SpacedArrangement(2.0f), t3.r, composer, 54);
+            Object modifier = ox.F(composer, androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.g(nr0.a, 28.0f), 1.0f));
+            int hash = composer.P;
+            y11 locals = composer.l();
+            composer.V();
+            if (composer.O) {
+                composer.k(os.b);
+            } else {
+                composer.f0();
+            }
+            es0.u(composer, os.f, policy);
+            es0.u(composer, os.e, locals);
+            if (composer.O || !nh0.B(composer.H(), hash)) {
+                un.q(hash, composer, hash, os.g);
+            }
+            es0.u(composer, os.d, modifier);
+            ep1.b(format.format(total), null, colors.onSurface, 0L, c90.h, 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).c, composer, 0, 0, 64986);
+            ep1.b(MapUtils.localized("total_voters", composer), null, colors.mutedText, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65018);
+            composer.o(true);
+        } else {
+            composer.N();
+        }
+        return xs1.a;
+    }
+}

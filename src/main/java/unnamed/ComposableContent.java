@@ -1,0 +1,26 @@
+package unnamed;
+
+/** A card's content that offers one way on (kind 3: Analytics with no lists, no_lists and list_soon, then contact support). */
+public final class ComposableContent implements ba0 {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final byte kind;
+
+    public ComposableContent(kotlin.jvm.functions.Function0 onClick, byte kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object scope, Object composerArg, Object changedArg) {
+        xs composer = (xs) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.K(changed & 1, (changed & 17) != 16)) {
+            ep1.b(MapUtils.localized("no_lists", composer), null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
+            ep1.b(MapUtils.localized("list_soon", composer), null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).l, composer, 0, 0, 65530);
+            MapUtils.ActionButton(MapUtils.localized("contact_support", composer), true, true, onClick, composer, 384, 0);
+        } else {
+            composer.N();
+        }
+        return xs1.a;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The composer's empty-slot marker, as a readable file names it (see EmptyMarker). */
+public final class Composers {
+    public static final Object Empty = EmptyMarker.EMPTY;
+
+    private Composers() {
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.text.NumberFormat;
+
+/** A legend cell of the gender donut (SurveyChartContent 0): the group's name, its voters in format and its share of total in percent. */
+public final class GroupLabel implements aa0 {
+    public final NumberFormat format;
+    public final ChartGroup group;
+    public final NumberFormat percent;
+    public final int total;
+
+    public GroupLabel(NumberFormat format, ChartGroup group, NumberFormat percent, int total) {
+        this.format = format;
+        this.group = group;
+        this.percent = percent;
+        this.total = total;
+    }
+
+    @Override
+    public Object g(Object composerArg, Object changedArg) {
+        xs composer = (xs) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.K(changed & 1, (changed & 3) != 2)) {
+            MeasurePolicyRef policy = kq.a(new SpacedArrangement(2.0f), t3.q, composer, 6);
+            Object modifier = ox.F(composer, androidx.compose.foundation.layout.a.g(nr0.a, 10.0f));
+            int hash = composer.P;
+            y11 locals = composer.l();
+            composer.V();
+            if (composer.O) {
+                composer.k(os.b);
+            } else {
+                composer.f0();
+            }
+            es0.u(composer, os.f, policy);
+            es0.u(composer, os.e, locals);
+            if (composer.O || !nh0.B(composer.H(), hash)) {
+                un.q(hash, composer, hash, os.g);
+            }
+            es0.u(composer, os.d, modifier);
+            ep1.b(MapUtils.localized(group.key, composer), null, group.color, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65498);
+            ep1.b(format.format(group.count), null, 0L, 0L, c90.h, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
+            ep1.b(percent.format((double) group.count / total), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).o, composer, 0, 0, 65534);
+            composer.o(true);
+        } else {
+            composer.N();
+        }
+        return xs1.a;
+    }
+}
