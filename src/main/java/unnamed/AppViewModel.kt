@@ -596,6 +596,12 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
 
     fun isUser() = isCampaignUser()
 
+    /** The Practice screen's paging and retry: that page of the user's EVM links. */
+    fun loadEvms(page: Int) = evmLoader.load(page, null)
+
+    /** Switches an EVM link on or off (EvmLinkUpdateCoroutine, with the link's revision). */
+    fun setEvmLinkEnabled(link: EvmLinkInput, active: Boolean) = evmLoader.setEnabled(link, active)
+
     fun runGuarded(block: suspend () -> Unit) = runBusy(block)
 
     fun logout() = clearSession()

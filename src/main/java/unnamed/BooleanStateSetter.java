@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BooleanStateSetter implements Function0 {
+public final class BooleanStateSetter implements l90 {
     public final byte kind;
     public final aa0 store;
     public final String key;

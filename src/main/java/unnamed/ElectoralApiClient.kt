@@ -364,7 +364,7 @@ class ElectoralApiClient(application: Application) {
             json.optBoolean("active"),
             json.optLong("revision"),
             json.optString("target"),
-            LinkStatus.entries.firstOrNull { it.name.equals(json.optString("status"), ignoreCase = true) } ?: LinkStatus.Draft,
+            LinkStatus.entries.firstOrNull { it.key == json.optString("status") } ?: LinkStatus.Draft,
         )
 
         fun parseLinkPage(json: JSONObject): LinkPage {

@@ -136,6 +136,17 @@ class EvmLoader(
         }
     }
 
+    /** Switches link on or off (EvmLinkUpdateCoroutine); one switch at a time, and none while a page loads. */
+    fun setEnabled(link: EvmLinkInput, active: Boolean) {
+        val current = state.value
+        if (current.updatingId != null || current.loading) return
+        version += 1L
+        val requestId = version
+        job?.cancel()
+        state.value = current.copy(updatingId = link.id, error = null, success = null)
+        job = scope.launch { EvmLinkUpdateCoroutine(this@EvmLoader, link, active, requestId, state.value, null).runIn(this) }
+    }
+
     /** Shows key for the page pageId, if that page is still the one shown. */
     fun showError(pageId: Int, key: String) {
         if (state.value.page.id == pageId) state.value = state.value.copy(error = key, success = null)

@@ -248,7 +248,8 @@ object ScreenFactories {
     /** The busy layer's content: a spinner, "working" and its hint. */
     @JvmField val busyIndicatorContent = IconRenderer(4)
 
-    @Composable @JvmStatic fun settingsScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /** Practice: the user's EVM practice links (EvmViews). */
+    @Composable @JvmStatic fun settingsScreen(vm: AppViewModel) = EvmViews.practice(vm)
 }
 
 object ComposeLambdas {

@@ -177,6 +177,7 @@ public final class StandInServer {
         routes.put("POST /users/me/onboarding", this::onboarding);
         routes.put("POST /users/me/password", this::changePassword);
         AnalyticsRoutes.register(routes, store);
+        EvmRoutes.register(routes, store);
     }
 
     private Response refreshToken(Request r) {
@@ -501,9 +502,13 @@ public final class StandInServer {
             byte[] body;
             try (InputStream in = ex.getRequestBody()) { body = in.readAllBytes(); }
             String path = routePath(fullPath);
+            // The public EVM practice pages are outside /api: /evm/{slug} is the route /portal/evm/{id}.
+            if (path == null && fullPath.startsWith("/evm/")) path = "/portal" + fullPath;
             Handler h = path == null ? null : routes.get(method + " " + path);
             // A roll's own routes carry its id: /rolls/{id}...
             if (h == null && path != null) h = routes.get(method + " " + path.replaceFirst("^/rolls/[^/]+", "/rolls/{id}"));
+            // ...and other routes end in it: /evm/links/{id}
+            if (h == null && path != null) h = routes.get(method + " " + path.replaceFirst("/[^/]+$", "/{id}"));
             if (h != null) {
                 resp = h.handle(new Request(method, path, ex, body));
             } else if (path != null && (allow = allowedMethods(path)) != null) {

@@ -115,9 +115,11 @@ final class Store {
     private final Map<String, Grant> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
     private volatile Duration accessTokenLifetime = Duration.ofSeconds(900);
+    private final JsonObject seed;
 
     Store(Path seedFile) throws IOException {
         JsonObject seed = JsonParser.parseString(Files.readString(seedFile, StandardCharsets.UTF_8)).getAsJsonObject();
+        this.seed = seed;
         JsonObject ch = seed.has("channels") && seed.get("channels").isJsonObject()
                 ? seed.getAsJsonObject("channels") : new JsonObject();
         for (String c : CHANNELS) {
@@ -164,6 +166,9 @@ final class Store {
     }
 
     void setAccessTokenLifetime(Duration lifetime) { accessTokenLifetime = lifetime; }
+
+    /** A copy of a section of the seed file (an area's own data, e.g. evmLinks), or null when it has none. */
+    JsonElement seed(String key) { return seed.has(key) ? seed.get(key).deepCopy() : null; }
 
     synchronized User userByEmail(String email) {
         for (User u : usersById.values()) {
