@@ -6,6 +6,9 @@ public final class Alignments {
     public static final HorizontalRef START = t3.q;
     public static final HorizontalRef defaultHorizontal = t3.q;
     public static final HorizontalRef centerHorizontally = t3.r;
+    public static final HorizontalRef columnAlignment = t3.q;
+    public static final VerticalRef rowAlignment = t3.o;
+    public static final AlignmentRef boxAlignment = new AlignmentRef(androidx.compose.ui.Alignment.Companion.getCenter());
 
     private Alignments() {
     }

@@ -79,7 +79,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             { voter: Voter -> freshSlipSource(voter) },
             { endSession() },
         )
-    val slipSource = slipLoader.stateFlow
+    @JvmField val slipSource = slipLoader.stateFlow
     private val freshSlipLoader =
         FreshSlipLoader(
             viewModelScope,
@@ -87,6 +87,8 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             { endSession() },
         )
     val freshSlips = freshSlipLoader.stateFlow
+    /** The slip screen's name for freshSlips. */
+    @JvmField val uiStateFlow = freshSlips
     var dashboard by mutableStateOf<Any?>(null)
     var contacts by mutableStateOf<List<Any>>(emptyList())
     var surveyRound by mutableStateOf<SurveyState?>(null)
@@ -577,6 +579,18 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     fun isLoading() = isOtpChannelsLoading || voterPages.value.loading
 
     fun getCenterForm(): Roll? = selectedRoll
+
+    /** The slip screen's voter. */
+    fun getSessionToken(): Voter? = selectedVoter
+
+    /** The slip screen keys its state and renders by the language its texts are printed in. */
+    fun getContextKey(): String = language
+
+    /** The sign-in forms' channel lookup for a purpose (login, signup, reset). */
+    fun requestOtp(purpose: String) = loadOtpChannels(purpose)
+
+    /** AuthActionContinuation kind 0's name for the slip's fresh load. */
+    fun loadSlip() = loadFreshSlip()
 
     fun getUserProfile(): UserProfile? = session
 

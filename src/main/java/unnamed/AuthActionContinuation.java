@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serves six actions, and the action byte picks the view-model call made on
@@ -10,7 +12,7 @@ public final class AuthActionContinuation extends SuspendLambdaBase implements B
    public final AppViewModel viewModel;
    public final byte action;
 
-   public AuthActionContinuation(AppViewModel viewModel, ContinuationCallback completion, byte action) {
+   public AuthActionContinuation(AppViewModel viewModel, Continuation completion, byte action) {
       super(2, completion);
       this.action = action;
       this.viewModel = viewModel;
@@ -18,39 +20,39 @@ public final class AuthActionContinuation extends SuspendLambdaBase implements B
 
    @Override
    public final Object invoke(Object scopeArg, Object continuationArg) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       byte currentAction = action;
-      ScopeHolder scope;
-      ContinuationCallback continuation;
+      CoroutineScope scope;
+      Continuation continuation;
       switch (currentAction) {
       case 0:
-         scope = (ScopeHolder)scopeArg;
-         continuation = (ContinuationCallback)continuationArg;
+         scope = (CoroutineScope)scopeArg;
+         continuation = (Continuation)continuationArg;
          ((AuthActionContinuation)this.create(continuation, scope)).invokeSuspend(unit);
          break;
       case 1:
-         scope = (ScopeHolder)scopeArg;
-         continuation = (ContinuationCallback)continuationArg;
+         scope = (CoroutineScope)scopeArg;
+         continuation = (Continuation)continuationArg;
          ((AuthActionContinuation)this.create(continuation, scope)).invokeSuspend(unit);
          break;
       case 2:
-         scope = (ScopeHolder)scopeArg;
-         continuation = (ContinuationCallback)continuationArg;
+         scope = (CoroutineScope)scopeArg;
+         continuation = (Continuation)continuationArg;
          ((AuthActionContinuation)this.create(continuation, scope)).invokeSuspend(unit);
          break;
       case 3:
-         scope = (ScopeHolder)scopeArg;
-         continuation = (ContinuationCallback)continuationArg;
+         scope = (CoroutineScope)scopeArg;
+         continuation = (Continuation)continuationArg;
          ((AuthActionContinuation)this.create(continuation, scope)).invokeSuspend(unit);
          break;
       case 4:
-         scope = (ScopeHolder)scopeArg;
-         continuation = (ContinuationCallback)continuationArg;
+         scope = (CoroutineScope)scopeArg;
+         continuation = (Continuation)continuationArg;
          ((AuthActionContinuation)this.create(continuation, scope)).invokeSuspend(unit);
          break;
       default:
-         scope = (ScopeHolder)scopeArg;
-         continuation = (ContinuationCallback)continuationArg;
+         scope = (CoroutineScope)scopeArg;
+         continuation = (Continuation)continuationArg;
          ((AuthActionContinuation)this.create(continuation, scope)).invokeSuspend(unit);
       }
 
@@ -58,7 +60,7 @@ public final class AuthActionContinuation extends SuspendLambdaBase implements B
    }
 
    @Override
-   public final ContinuationCallback create(ContinuationCallback completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       Object created;
       switch (action) {
       case 0:
@@ -80,12 +82,12 @@ public final class AuthActionContinuation extends SuspendLambdaBase implements B
          created = new AuthActionContinuation(viewModel, completion, (byte) 5);
       }
 
-      return (ContinuationCallback)created;
+      return (Continuation)created;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       byte action = this.action;
       AppViewModel appViewModel = viewModel;
 

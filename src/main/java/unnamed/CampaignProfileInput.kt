@@ -14,4 +14,9 @@ data class CampaignProfileInput(
     @JvmField val color: String,
     @JvmField val language: String,
     @JvmField val version: Long,
-)
+) {
+    /** The symbol, its image and its name, as the campaign form (UiContentLambda 2) reads them. */
+    @JvmField val symbol: String = icon
+    @JvmField val symbolImage: String = secondaryImage
+    @JvmField val symbolLabel: String = subtitle
+}

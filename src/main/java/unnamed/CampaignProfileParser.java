@@ -1,6 +1,6 @@
 package unnamed;
 
-/** materializeModifier and Material's IconButton, as the readable files name them. */
+/** materializeModifier, Material's IconButton and the effects (see ComposeSupport), as the readable files name them. */
 public final class CampaignProfileParser {
     private CampaignProfileParser() {
     }
@@ -26,5 +26,17 @@ public final class CampaignProfileParser {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         WidgetBridge.iconButton(onClick, (mask & 2) == 0 ? Refs.modifier(modifier) : androidx.compose.ui.Modifier.Companion, (mask & 4) != 0 || enabled,
             content, composer, 0);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return ComposeSupport.createCoroutineScope(composer);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, BinaryFunction block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer, 0);
+    }
+
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        ComposeSupport.disposableEffect(key, effect, composer);
     }
 }

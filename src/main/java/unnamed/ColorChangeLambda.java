@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class ColorChangeLambda extends FunctionReference2 implements SuspendFunction1 {
     public final String savedColor;
-    public final LongStateHolder stateScope;
+    public final MutableLongState stateScope;
     public final MutableState colorState;
     public final MutableState shareState;
     public final MutableState undoState;
@@ -14,7 +14,7 @@ public final class ColorChangeLambda extends FunctionReference2 implements Suspe
     public final MutableState deleteState;
     public final MutableState valueState;
 
-    public ColorChangeLambda(String savedColor, LongStateHolder stateScope, MutableState colorState, MutableState shareState, MutableState undoState, MutableState confirmState, MutableState cancelState, MutableState deleteState, MutableState valueState) {
+    public ColorChangeLambda(String savedColor, MutableLongState stateScope, MutableState colorState, MutableState shareState, MutableState undoState, MutableState confirmState, MutableState cancelState, MutableState deleteState, MutableState valueState) {
         // The descriptor's ten parameters are the nine captured values below plus the invoked
         // string. Keep it in step if the fields change.
         super(1, UiHelpers.class, "changeColor", "VoterSlipScreen$changeColor(Ljava/lang/String;Landroidx/compose/runtime/MutableLongState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);

@@ -9,6 +9,7 @@ package unnamed;
 public class ColorPalette {
     public final long primary, primaryContainer, surface, onSurface, onSurfaceVariant, outlineVariant;
     public final long mutedText, barColor, iconTint, contentTint, secondaryTint;
+    public final long accent, outline, hint, error, secondaryText;
 
     public ColorPalette(long[] scheme) {
         primary = scheme[0];
@@ -22,6 +23,11 @@ public class ColorPalette {
         iconTint = onSurfaceVariant;
         contentTint = onSurface;
         secondaryTint = onSurfaceVariant;
+        accent = primary;
+        outline = scheme[26];
+        hint = onSurfaceVariant;
+        error = scheme[22];
+        secondaryText = onSurfaceVariant;
     }
 
     static final w20 LOCAL = local(ColorPalette::new);

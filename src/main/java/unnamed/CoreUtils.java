@@ -24,4 +24,11 @@ public final class CoreUtils {
             }
         }
     }
+
+    /** kotlinx's launch(scope) { block } as R8 called it: a null context and mask 3 take the default context and start. */
+    public static kotlinx.coroutines.Job launchJob(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }

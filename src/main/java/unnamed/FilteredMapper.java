@@ -32,12 +32,7 @@ public final class FilteredMapper implements Invokable {
                     delegate.apply(str);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                ((Payload) obj).getClass();
-                return new DelegateWrapper(delegate, (byte) 0);
-            default:
-                ((Payload) obj).getClass();
-                return new DelegateWrapper(delegate, (byte) 1);
         }
+        return null;
     }
 }

@@ -9,6 +9,8 @@ object Logger {
 
 object ApiError {
     @JvmStatic fun error(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun fail(code: Int, message: String): Nothing = throw ApiException(code, message)
 }
 

@@ -13,6 +13,12 @@ public final class ProgressIndicators {
         IndeterminateIndicator(strokeWidth, strokeCap, changed, color, trackColor, composer, modifier);
     }
 
+    /** The indeterminate LinearProgressIndicator, in the same argument order. */
+    public static void linear(float strokeWidth, int strokeCap, int changed, long color, long trackColor,
+            androidx.compose.runtime.Composer composer, Object modifier) {
+        WidgetBridge.linearProgress(Refs.modifier(modifier), composer, 0);
+    }
+
     /** The indeterminate CircularProgressIndicator, as R8 ordered its arguments. */
     public static void IndeterminateIndicator(float strokeWidth, int strokeCap, int changed, long color, long trackColor,
             androidx.compose.runtime.Composer composer, Object modifier) {

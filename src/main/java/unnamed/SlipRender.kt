@@ -11,7 +11,7 @@ typealias RenderResult = SlipSource
 typealias RenderClock = MutableLongState
 
 /** The texts a slip prints, taken from its voter and the roll that holds the polling station. */
-class CardTexts(
+data class CardTexts(
     @JvmField val voterName: String,
     @JvmField val serialNumber: String,
     @JvmField val partNumber: String,

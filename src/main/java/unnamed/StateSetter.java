@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A text field's onValueChange that writes the new text into its state; kind tells the fields apart. */
-public final class StateSetter implements Invokable {
+public class StateSetter implements Invokable {
     public final androidx.compose.runtime.MutableState state;
     public final byte kind;
 

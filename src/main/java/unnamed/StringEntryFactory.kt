@@ -6,6 +6,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import android.text.StaticLayout
 import android.text.TextPaint
+import androidx.compose.runtime.Composable
 
 /** Builds the string table's entries, the default OTP channel lists and the slip's drawing pieces. */
 object StringEntryFactory {
@@ -80,6 +81,14 @@ object StringEntryFactory {
 
     @JvmStatic
     fun createFallback(purpose: String, discoveryFailed: Boolean): OtpCapabilities = defaultChannels(purpose, discoveryFailed)
+
+    /**
+     * A view-model state read in composition (the slip screen's fresh slip and share submission): the view
+     * model holds them as snapshot states, which a composable reading them follows already.
+     */
+    @JvmStatic
+    fun collectAsState(state: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer) =
+        state as androidx.compose.runtime.MutableState<*>
 }
 
 object EntryMapBuilder {
@@ -91,4 +100,9 @@ object EntryMapBuilder {
 
     @JvmStatic
     fun localizedString(key: String, composer: androidx.compose.runtime.Composer) = CommonUi.localized(key, composer)
+
+    @Composable
+    @JvmStatic
+    fun actionButton(label: String, enabled: Boolean = true, secondary: Boolean = false, onClick: () -> Unit) =
+        CommonUi.actionButton(label, enabled, secondary, onClick)
 }

@@ -10,6 +10,7 @@ import androidx.compose.material3.Typography;
 public class TypeScale {
     public final TextStyling headlineLarge, titleMedium, labelLarge, labelMedium, bodyMedium, bodySmall;
     public final TextStyling titleStyle, brandStyle, bodyStyle, labelStyle, captionStyle, linkStyle, sectionStyle, hintStyle;
+    public final TextStyling title, caption;
 
     public TypeScale(Typography t) {
         headlineLarge = new TextStyling(t.getHeadlineLarge());
@@ -26,6 +27,8 @@ public class TypeScale {
         linkStyle = labelLarge;
         sectionStyle = titleMedium;
         hintStyle = bodySmall;
+        title = titleMedium;
+        caption = bodySmall;
     }
 
     /** The theme's typography, under the name the reading file casts it to. */

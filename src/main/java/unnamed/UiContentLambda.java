@@ -73,7 +73,7 @@ public final class UiContentLambda implements ComposableFunction {
         AppViewModel viewModel = (AppViewModel) this.second;
         MutableState passwordState = (MutableState) this.third;
         MutableState confirmState = (MutableState) this.fourth;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the group
         // as last composed. For changed = 16, changed & 0x11 is 16, so the second argument is
         // false; for 17 it is 17, so true.
@@ -127,7 +127,7 @@ public final class UiContentLambda implements ComposableFunction {
         MutableState inputState = (MutableState) this.second;
         MutableState imageState = (MutableState) this.third;
         FilteredMapper mapper = (FilteredMapper) this.fourth;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextUtils2.text(MapUtils.localized("campaign_symbol", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 65534);
@@ -215,8 +215,8 @@ public final class UiContentLambda implements ComposableFunction {
         String selectedColor = (String) this.second;
         String inputValue = (String) this.third;
         SuspendFunction1 onValueChange = (SuspendFunction1) this.fourth;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object unit = UnitValue.INSTANCE;
+        Object empty = ComposerDefaults.EMPTY;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextUtils2.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0,
                     65534);
@@ -303,7 +303,7 @@ public final class UiContentLambda implements ComposableFunction {
                     }
                     composer.end(false);
                     SolidBrush brush = new SolidBrush(borderColor);
-                    ModifierChain bordered = background.then(new BorderModifierNodeElement(borderWidth, brush, shape));
+                    ModifierChain bordered = CertificateCleaner.border(background, borderWidth, brush, shape);
                     boolean colorChanged = composer.changed(color);
                     Object semanticsBlock = composer.rememberedValue();
                     if (colorChanged || semanticsBlock == empty) {

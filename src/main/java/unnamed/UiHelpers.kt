@@ -8,12 +8,29 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.asImageBitmap
 import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
 /** Helpers that the decompiled Java calls under this name, and the screens the router names here. */
 object UiHelpers {
+    /** The colour grid's check mark, built once. */
+    @JvmField var checkIcon: VectorIcon? = null
+
+    /** An image given as a data URL (data:image/...;base64,...); nothing when it is empty or does not decode. */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun showImage(dataUrl: String, contentDescription: String) {
+        val bitmap = remember(dataUrl) {
+            runCatching {
+                val bytes = android.util.Base64.decode(dataUrl.substringAfter("base64,"), android.util.Base64.DEFAULT)
+                android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
+            }.getOrNull()
+        }
+        if (bitmap != null) androidx.compose.foundation.Image(bitmap, contentDescription)
+    }
+
     @JvmStatic
     fun listOf(vararg items: Any?): List<*> = items.toList()
 

@@ -26,12 +26,12 @@ class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0,
     override fun hashCode() = modifier.hashCode()
 }
 
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, ColumnMeasurePolicy, IndicatorSpec {
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, ColumnMeasurePolicy, IndicatorSpec, ColumnPolicy, BoxPolicy {
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
 
-class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91, CornerShape {
+class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91, CornerShape, RoundedShape {
     override fun equals(other: Any?) = other is ShapeRef && other.shape == shape
     override fun hashCode() = shape.hashCode()
 }
@@ -42,7 +42,7 @@ class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.H
 
 class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment, vj, VerticalAlignment
 
-class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, unnamed.CompositionLocalMap
+class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, unnamed.CompositionLocalMap, LocalValuesMap
 
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
     u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, BlockFunction, Function2<Any?, Any?, Unit> by setter

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 import java.io.File;
 
 /**
@@ -16,6 +18,11 @@ public final class UriResultHandler implements w90 {
         this.kind = kind;
         this.presenter = presenter;
         this.state = stateHolder;
+    }
+
+    /** The slip screen hands its job's state in as a MutableState. */
+    public UriResultHandler(AppViewModel presenter, androidx.compose.runtime.MutableState stateHolder, byte kind) {
+        this(presenter, stateHolder instanceof rt0 ? (rt0) stateHolder : new StateRef(stateHolder), kind);
     }
 
     @Override
@@ -34,6 +41,12 @@ public final class UriResultHandler implements w90 {
                     presenter.runGuarded(new SaveFileJob(presenter, source, destUri, null, (byte) 0));
                 }
                 break;
+            }
+            case 1: {
+                DisposableEffectScope attestation = (DisposableEffectScope) arg0;
+                attestation.getClass();
+                // Returns a task without running it; the caller decides when.
+                return new SlipJobRelease(presenter, state, (byte) 8);
             }
             default: {
                 String seedPhrase = (String) arg0;

@@ -17,7 +17,7 @@ data class UserProfile(
     /** The line under the name: the email, else the mobile. */
     @JvmField val subtitle: String = email.ifBlank { mobile }
 
-    val id: String get() = userId
+    @JvmField val id: String = userId
     val role: String get() = accessLevel
     val contact: String get() = mobile
     /** The bottom bar and the signed-in tabs show only for an account that has finished onboarding. */

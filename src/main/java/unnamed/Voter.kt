@@ -28,6 +28,8 @@ data class SessionToken(
     @JvmField val slip: Long? = slipSharedAt.takeIf { slipShared }
     /** The phone, under the name the contact card reads it by. */
     @JvmField val mobile: String = phone
+    /** Changes with every change of the slip's share state (the share time). */
+    @JvmField val revision: Long = slipSharedAt
     /** The share time as an ISO instant, null when not shared. */
     @JvmField val sharedAt: String? = slip?.let { java.time.Instant.ofEpochMilli(it).toString() }
 }

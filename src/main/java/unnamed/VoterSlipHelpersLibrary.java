@@ -1,5 +1,5 @@
 // VoterSlipHelpers' library members (TypefaceCompat's base class, slot-table maps, TLS and key helpers), kept for
-// reference and left out of the build; the app's members are in VoterSlipHelpers.java and VoterSlipHelpersSlip.java.
+// reference and left out of the build; the app's members are in VoterSlipHelpers.java.
 public abstract class VoterSlipHelpers implements TypefaceProvider {
     public VoterSlipHelpers() {
         new ConcurrentHashMap<>();

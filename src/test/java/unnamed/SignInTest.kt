@@ -121,7 +121,7 @@ class SignInTest {
             click(text(R.string.otp_send))
             waitForText(text(R.string.reset_password))
             type(R.string.otp, standIn.server.lastCode("asha@example.org", "reset"))
-            type(R.string.password, "Changed@456")
+            type(R.string.new_password, "Changed@456")
             type(R.string.confirm_password, "Changed@456")
             click(text(R.string.reset_password))
             waitForText(text(R.string.login_title))

@@ -176,6 +176,7 @@ public final class StandInServer {
         routes.put("POST /users/me/verify-mobile", this::verifyMobile);
         routes.put("POST /users/me/onboarding", this::onboarding);
         routes.put("POST /users/me/password", this::changePassword);
+        SlipRoutes.register(routes, store);
     }
 
     private Response refreshToken(Request r) {
@@ -501,8 +502,8 @@ public final class StandInServer {
             try (InputStream in = ex.getRequestBody()) { body = in.readAllBytes(); }
             String path = routePath(fullPath);
             Handler h = path == null ? null : routes.get(method + " " + path);
-            // A roll's own routes carry its id: /rolls/{id}...
-            if (h == null && path != null) h = routes.get(method + " " + path.replaceFirst("^/rolls/[^/]+", "/rolls/{id}"));
+            // A roll's and a voter's own routes carry its id: /rolls/{id}..., /voters/{id}...
+            if (h == null && path != null) h = routes.get(method + " " + path.replaceFirst("^/(rolls|voters)/[^/]+", "/$1/{id}"));
             if (h != null) {
                 resp = h.handle(new Request(method, path, ex, body));
             } else if (path != null && (allow = allowedMethods(path)) != null) {

@@ -290,6 +290,23 @@ final class Store {
         return out;
     }
 
+    /** A voter of one of the user's rolls; 404 NOT_FOUND for any other. */
+    synchronized JsonObject voter(User u, String voterId) {
+        return storedVoter(u, voterId).deepCopy();
+    }
+
+    /** Marks a voter's slip shared or not (see SlipRoutes.share). */
+    synchronized JsonObject setSlipShared(User u, String voterId, boolean shared) {
+        return SlipRoutes.share(storedVoter(u, voterId), shared);
+    }
+
+    private JsonObject storedVoter(User u, String voterId) {
+        for (JsonObject v : voters) {
+            if (v.get("id").getAsString().equals(voterId) && u.assignedRolls.contains(v.get("rollId").getAsString())) return v;
+        }
+        throw ApiException.notFound();
+    }
+
     /** Issues a new access/refresh pair for the user: {@code {"accessToken", "refreshToken"}}. */
     JsonObject issueTokens(User u) {
         Instant now = Instant.now();

@@ -1,0 +1,272 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selectableGroup
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+/*
+ * The names the readable UI files of the slip and the forms beside it (UiContentLambda, ContactScreenLambda)
+ * give Compose's layout, semantics, shapes and vector paths, each handing on to the real API (see UiRefs.kt).
+ */
+
+/** A readable file's name for a column's MeasurePolicy (see MeasurePolicyRef). */
+interface ColumnPolicy
+
+/** A readable file's name for a box's MeasurePolicy (see MeasurePolicyRef). */
+interface BoxPolicy
+
+/** A readable file's name for a rounded Shape (see ShapeRef). */
+interface RoundedShape
+
+/** A readable file's name for the composition's locals (see LocalMapRef). */
+interface LocalValuesMap
+
+/** ComposeUiNode's companion, which the node emitters touch before reading its factory (UiNodeOps). */
+object UiNodeCompanion
+
+object ModifierUtils {
+    @JvmField val defaultShape = ShapeRef(RectangleShape)
+
+    @JvmStatic
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: Any?) = ox.F(composer, modifier)
+}
+
+object ComposeHelpers {
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any) = UiHelpers.updateCompositeKeyHash(hash, composer, value, setter)
+}
+
+object RowLayout {
+    @JvmStatic
+    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object BoxLayout {
+    @JvmStatic
+    fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = ok.c(alignment, propagateMinConstraints)
+}
+
+object SemanticsModifier {
+    /** Modifier.semantics(mergeDescendants) { properties } */
+    @JvmStatic
+    fun semantics(modifier: Any?, mergeDescendants: Boolean, properties: Any) =
+        ModifierRef(Refs.modifier(modifier).semantics(mergeDescendants) { (properties as (Any?) -> Any?)(this) })
+
+    /** Modifier.selectable(selected, enabled, role, onClick) (Role is a value class, which Java cannot hand in). */
+    @JvmStatic
+    fun selectable(modifier: Any?, selected: Boolean, enabled: Boolean, role: SemanticRole, onClick: () -> Unit) =
+        ModifierRef(Refs.modifier(modifier).selectable(selected, enabled, role.role, onClick))
+}
+
+object SemanticsDefaults {
+    /** A group of choices of which one is selected (the slip's colours). */
+    @JvmField val defaultProperties: (Any?) -> Any? = { (it as androidx.compose.ui.semantics.SemanticsPropertyReceiver).selectableGroup() }
+}
+
+/** A swatch's description: its colour (kind 1). */
+class SemanticsTextLambda(private val text: String, private val kind: Byte) : SuspendFunction1 {
+    override fun invoke(value: Any?): Any? {
+        (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = text
+        return Unit
+    }
+}
+
+/** A semantics Role by its number (Role.RadioButton is 3). */
+class SemanticRole(value: Int) {
+    val role: Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
+}
+
+/** A swatch's choice: its colour handed to the field's change (kind 1). */
+class SelectCallbackLambda(private val onValueChange: SuspendFunction1, private val value: String, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        onValueChange.invoke(value)
+    }
+}
+
+/** A text field's change handed on to the callback it was built with (kind 0). */
+class CallbackRelayLambda(private val onValueChange: SuspendFunction1, private val kind: Byte) : SuspendFunction1 {
+    override fun invoke(value: Any?): Any? = onValueChange.invoke(value)
+}
+
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(radius: Float) = ShapeRef(RoundedCornerShape(radius.dp))
+}
+
+object CertificateCleaner {
+    @JvmStatic
+    fun clip(modifier: Any?, shape: Any?) = ModifierRef(Refs.modifier(modifier).clip(Refs.unwrap(shape) as Shape))
+
+    /** Modifier.border(width, brush, shape) (BorderModifierNodeElement has no public constructor). */
+    @JvmStatic
+    fun border(modifier: Any?, width: Float, brush: SolidBrush, shape: Any?) = ModifierRef(Refs.modifier(modifier).border(width.dp, brush.brush, Refs.unwrap(shape) as Shape))
+
+    /** The campaign symbol image's remove button. */
+    @JvmField val buttonContent: Any = rowSlot { Text(CommonUi.localized("campaign_remove_image", currentComposer)) }
+}
+
+/** SolidColor(color) as a Brush, the packed Color long (a swatch's border, a vector's fill). */
+class SolidBrush(color: Long) {
+    @JvmField val brush: Brush = androidx.compose.ui.graphics.SolidColor(ThemeBridge.color(color))
+}
+
+object BaseColors {
+    @JvmField val DEFAULT_FILL: Long = Color.Black.value.toLong()
+}
+
+object PathFill {
+    @JvmField val DEFAULT = 0
+}
+
+/** A step of a vector path, as a readable file lists them; node is Compose's. */
+open class PathStep(@JvmField val node: PathNode)
+
+class PathMoveTo(x: Float, y: Float) : PathStep(PathNode.MoveTo(x, y))
+
+class PathLineTo(x: Float, y: Float) : PathStep(PathNode.LineTo(x, y))
+
+class PathRelativeLineTo(dx: Float, dy: Float) : PathStep(PathNode.RelativeLineTo(dx, dy))
+
+object PathClose {
+    @JvmField val INSTANCE = PathStep(PathNode.Close)
+}
+
+/** An icon built from paths (the colour grid's check mark). */
+class VectorIcon(@JvmField val vector: ImageVector)
+
+/** ImageVector.Builder, as the colour grid builds its check mark. */
+class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    fun build() = VectorIcon(builder.build())
+
+    companion object {
+        @JvmStatic
+        fun addPath(builder: VectorBuilder, steps: List<*>, fill: SolidBrush) {
+            builder.builder.addPath(steps.map { (it as PathStep).node }, fill = fill.brush)
+        }
+    }
+}
+
+/** KeyboardOptions as R8 built them (all left at their defaults). */
+class KeyboardSettings(capitalization: Int, mask: Int) {
+    @JvmField val options = KeyboardOptions.Default
+}
+
+/** A composable slot of a text field (its trailing content). */
+class ComposableBlock(@JvmField val content: Any)
+
+object FieldSlots {
+    /** The colour field's label; IconRenderer case 2 draws the same once IconRenderer is built. */
+    @JvmField val labelSlot: Any = slot { Text(CommonUi.localized("parchi_color_hex", currentComposer)) }
+}
+
+private fun slot(content: @Composable () -> Unit): Any = content
+
+private fun rowSlot(content: @Composable RowScope.() -> Unit): Any = content
+
+/** The notice (StatefulUI.AppSnackbars) under the slip's share section's name for it. */
+object Banners {
+    @Composable
+    @JvmStatic
+    fun notice(message: String, modifier: Modifier? = null, level: AlertLevel? = AlertLevel.Info, title: String? = null, action: Any? = null) =
+        Alerts.notice(message, modifier, level, title, action)
+}
+
+object ErrorUtils {
+    @JvmStatic
+    fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+}
+
+object UiNames {
+    /** OutlinedTextField with a label, trailing content and an error state, on one line. */
+    @Composable
+    @JvmStatic
+    fun outlinedField(value: String, onValueChange: (String) -> Any?, modifier: Modifier, enabled: Boolean, label: Any?, trailing: Any?, isError: Boolean,
+        keyboard: KeyboardOptions, singleLine: Boolean) {
+        OutlinedTextField(
+            value,
+            { onValueChange(it) },
+            modifier,
+            enabled = enabled,
+            label = label?.let { { ContentLambdas.call(it, currentComposer) } },
+            trailingIcon = trailing?.let { { ContentLambdas.call(it, currentComposer) } },
+            isError = isError,
+            keyboardOptions = keyboard,
+            singleLine = singleLine,
+        )
+    }
+
+    /** A round swatch of a colour (the colour field's trailing content). */
+    @Composable
+    @JvmStatic
+    fun swatch(color: String) {
+        val argb = ColorUtils.contrastColorsFor(color).gradientStart
+        Box(Modifier.size(24.dp).clip(CircleShape).background(Color(argb)))
+    }
+
+    /** A labelled image choice (the campaign's symbol image). */
+    @Composable
+    @JvmStatic
+    fun imageField(label: String, enabled: Boolean, onPick: () -> Unit) {
+        Text(label)
+        OutlinedButton(onPick, enabled = enabled) { Text(CommonUi.localized("campaign_choose_image", currentComposer)) }
+    }
+}
+
+/** The campaign symbol's choice (kind 0): the chosen key becomes the profile's symbol. */
+class ListStateLambda(private val symbols: List<*>, private val state: MutableState<Any?>, private val kind: Byte) : SuspendFunction1 {
+    override fun invoke(value: Any?): Any? {
+        state.value = (state.value as CampaignProfileInput).copy(icon = value as String)
+        return Unit
+    }
+}
+
+/** The campaign symbol's name as it is typed (kind 3). */
+class StateInputLambda(private val state: MutableState<Any?>, private val kind: Byte) : SuspendFunction1 {
+    override fun invoke(value: Any?): Any? {
+        state.value = (state.value as CampaignProfileInput).copy(subtitle = value as String)
+        return Unit
+    }
+}
+
+/** The campaign symbol image's removal (kind 8). */
+class StateActionLambda(private val state: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        state.value = (state.value as CampaignProfileInput).copy(secondaryImage = "")
+    }
+}
+
+/** The campaign symbol image's pick (kind 1): which image is picked is kept, then an image is asked for. */
+class MapperStateLambda(private val mapper: FilteredMapper, private val target: MutableState<Any?>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        target.value = kind.toInt()
+        mapper.apply("image/*")
+    }
+}
