@@ -13,10 +13,16 @@ public final class ProgressIndicators {
         IndeterminateIndicator(strokeWidth, strokeCap, changed, color, trackColor, composer, modifier);
     }
 
-    /** The indeterminate LinearProgressIndicator, in the same argument order. */
-    public static void linear(float strokeWidth, int strokeCap, int changed, long color, long trackColor,
+    /** The indeterminate LinearProgressIndicator, as R8 ordered its arguments. */
+    public static void linearProgress(float gapSize, int strokeCap, int changed, long color, long trackColor,
             androidx.compose.runtime.Composer composer, Object modifier) {
         WidgetBridge.linearProgress(Refs.modifier(modifier), composer, 0);
+    }
+
+    /** linearProgress, under the slip's share section's name for it. */
+    public static void linear(float gapSize, int strokeCap, int changed, long color, long trackColor,
+            androidx.compose.runtime.Composer composer, Object modifier) {
+        linearProgress(gapSize, strokeCap, changed, color, trackColor, composer, modifier);
     }
 
     /** The indeterminate CircularProgressIndicator, as R8 ordered its arguments. */

@@ -87,7 +87,7 @@ object StringEntryFactory {
      * model holds them as snapshot states, which a composable reading them follows already.
      */
     @JvmStatic
-    fun collectAsState(state: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer) =
+    fun collectAsState(state: Any?, @Suppress("UNUSED_PARAMETER") composer: androidx.compose.runtime.Composer) =
         state as androidx.compose.runtime.MutableState<*>
 }
 

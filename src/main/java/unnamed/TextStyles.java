@@ -1,11 +1,17 @@
 package unnamed;
 
-/** The typography under the slip's share section's name for it (see TypeScale); emphasis is the recipient's number. */
+/** A readable file's name for the typography (see TypeScale), with the roles MobileOtpScreen and the slip's share section give styles. */
 public final class TextStyles extends TypeScale {
+    public final TextStyling heading, subheading, body, emphasis;
+    /** The recipient's number on the slip's share section. */
     public final TextStyling emphasisStyle;
 
     public TextStyles(androidx.compose.material3.Typography t) {
         super(t);
-        emphasisStyle = new TextStyling(t.getTitleLarge());
+        heading = titleMedium;
+        subheading = labelLarge;
+        body = bodyMedium;
+        emphasis = labelLarge;
+        emphasisStyle = emphasis;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
-/** The typography local, as the slip's colour grid names it: composer.consume gives a TypographySet. */
+/** The typography local, as MobileOtpScreen names it: composer.consume gives a TextStyles. */
 public final class TypographyLocal {
+    public static final w20 CURRENT = TypeScale.local(TextStyles::new);
+    /** The slip's colour grid reads it as a TypographySet. */
     public static final w20 LOCAL = TypeScale.local(TypographySet::new);
 
     private TypographyLocal() {

@@ -5,7 +5,6 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -56,11 +55,6 @@ object ModifierUtils {
     fun materialize(composer: androidx.compose.runtime.Composer, modifier: Any?) = ox.F(composer, modifier)
 }
 
-object ComposeHelpers {
-    @JvmStatic
-    fun applyKeyHash(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any) = UiHelpers.updateCompositeKeyHash(hash, composer, value, setter)
-}
-
 object RowLayout {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
@@ -77,11 +71,6 @@ object SemanticsModifier {
     @JvmStatic
     fun semantics(modifier: Any?, mergeDescendants: Boolean, properties: Any) =
         ModifierRef(Refs.modifier(modifier).semantics(mergeDescendants) { (properties as (Any?) -> Any?)(this) })
-
-    /** Modifier.selectable(selected, enabled, role, onClick) (Role is a value class, which Java cannot hand in). */
-    @JvmStatic
-    fun selectable(modifier: Any?, selected: Boolean, enabled: Boolean, role: SemanticRole, onClick: () -> Unit) =
-        ModifierRef(Refs.modifier(modifier).selectable(selected, enabled, role.role, onClick))
 }
 
 object SemanticsDefaults {
@@ -95,11 +84,6 @@ class SemanticsTextLambda(private val text: String, private val kind: Byte) : Su
         (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = text
         return Unit
     }
-}
-
-/** A semantics Role by its number (Role.RadioButton is 3). */
-class SemanticRole(value: Int) {
-    val role: Role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[value]
 }
 
 /** A swatch's choice: its colour handed to the field's change (kind 1). */
@@ -117,18 +101,6 @@ class CallbackRelayLambda(private val onValueChange: SuspendFunction1, private v
 object RoundedShapes {
     @JvmStatic
     fun rounded(radius: Float) = ShapeRef(RoundedCornerShape(radius.dp))
-}
-
-object CertificateCleaner {
-    @JvmStatic
-    fun clip(modifier: Any?, shape: Any?) = ModifierRef(Refs.modifier(modifier).clip(Refs.unwrap(shape) as Shape))
-
-    /** Modifier.border(width, brush, shape) (BorderModifierNodeElement has no public constructor). */
-    @JvmStatic
-    fun border(modifier: Any?, width: Float, brush: SolidBrush, shape: Any?) = ModifierRef(Refs.modifier(modifier).border(width.dp, brush.brush, Refs.unwrap(shape) as Shape))
-
-    /** The campaign symbol image's remove button. */
-    @JvmField val buttonContent: Any = rowSlot { Text(CommonUi.localized("campaign_remove_image", currentComposer)) }
 }
 
 /** SolidColor(color) as a Brush, the packed Color long (a swatch's border, a vector's fill). */
@@ -183,11 +155,12 @@ class KeyboardSettings(capitalization: Int, mask: Int) {
 class ComposableBlock(@JvmField val content: Any)
 
 object FieldSlots {
-    /** The colour field's label; IconRenderer case 2 draws the same once IconRenderer is built. */
-    @JvmField val labelSlot: Any = slot { Text(CommonUi.localized("parchi_color_hex", currentComposer)) }
-}
+    /** The colour field's label, "parchi_color_hex" (IconRenderer case 2). */
+    @JvmField val labelSlot: Any = IconRenderer(2)
 
-private fun slot(content: @Composable () -> Unit): Any = content
+    /** The campaign symbol image's remove button (CertificateCleaner.buttonContent). */
+    @JvmField val removeImage: Any = rowSlot { Text(CommonUi.localized("campaign_remove_image", currentComposer)) }
+}
 
 private fun rowSlot(content: @Composable RowScope.() -> Unit): Any = content
 
@@ -205,6 +178,10 @@ object ErrorUtils {
 }
 
 object UiNames {
+    /** Modifier.border(width, brush, shape) (BorderModifierNodeElement has no public constructor, the Dp width no Java name). */
+    @JvmStatic
+    fun border(modifier: Any?, width: Float, brush: SolidBrush, shape: Any?) = ModifierRef(Refs.modifier(modifier).border(width.dp, brush.brush, Refs.unwrap(shape) as Shape))
+
     /** OutlinedTextField with a label, trailing content and an error state, on one line. */
     @Composable
     @JvmStatic

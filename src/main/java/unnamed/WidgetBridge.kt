@@ -15,17 +15,18 @@ import androidx.compose.material.icons.outlined.Build
 import androidx.compose.material.icons.outlined.DateRange
 import androidx.compose.material.icons.outlined.Home
 import androidx.compose.material.icons.outlined.Person
+import androidx.compose.material.icons.outlined.Search
 import androidx.compose.material.icons.outlined.KeyboardArrowDown
 import androidx.compose.material.icons.outlined.KeyboardArrowUp
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Star
-import androidx.compose.material.icons.outlined.Clear
 import androidx.compose.material.icons.outlined.Phone
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -56,6 +57,13 @@ object WidgetBridge {
     @JvmStatic
     fun linearProgress(modifier: Modifier) {
         LinearProgressIndicator(modifier)
+    }
+
+    /** A RadioButton inside a selectable row (the row takes the click). */
+    @Composable
+    @JvmStatic
+    fun radioButton(selected: Boolean, enabled: Boolean) {
+        RadioButton(selected, null, enabled = enabled)
     }
 
     @JvmStatic
@@ -174,7 +182,7 @@ object WidgetBridge {
     /** The icons the screens name (the Account rows, the search field, the panel toggles). */
     @JvmStatic fun supportIcon(): ImageVector = Icons.Outlined.Phone
 
-    @JvmStatic fun clearIcon(): ImageVector = Icons.Outlined.Clear
+    @JvmStatic fun searchIcon(): ImageVector = Icons.Outlined.Search
 
     @JvmStatic fun personIcon(): ImageVector = Icons.Outlined.Person
 
