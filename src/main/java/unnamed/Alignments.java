@@ -11,6 +11,9 @@ public final class Alignments {
     public static final VerticalRef TOP = t3.n;
     public static final VerticalRef centerVertically = t3.o;
     public static final AlignmentRef center = t3.i;
+    public static final HorizontalRef columnAlignment = t3.q;
+    public static final VerticalRef rowAlignment = t3.o;
+    public static final AlignmentRef boxAlignment = new AlignmentRef(androidx.compose.ui.Alignment.Companion.getCenter());
 
     private Alignments() {
     }

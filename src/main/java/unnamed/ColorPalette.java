@@ -9,7 +9,7 @@ package unnamed;
 public class ColorPalette {
     public final long primary, primaryContainer, surface, onSurface, onSurfaceVariant, outlineVariant;
     public final long mutedText, barColor, iconTint, contentTint, secondaryTint;
-    public final long accent, secondary, cardBackground;
+    public final long accent, secondary, cardBackground, outline, hint, error, secondaryText;
 
     public ColorPalette(long[] scheme) {
         primary = scheme[0];
@@ -26,6 +26,10 @@ public class ColorPalette {
         accent = primary;
         secondary = scheme[5];
         cardBackground = surface;
+        outline = scheme[26];
+        hint = onSurfaceVariant;
+        error = scheme[22];
+        secondaryText = onSurfaceVariant;
     }
 
     static final w20 LOCAL = local(ColorPalette::new);

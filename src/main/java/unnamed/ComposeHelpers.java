@@ -12,4 +12,8 @@ public final class ComposeHelpers {
     public static String concat(String first, String separator, String second) {
         return first + separator + second;
     }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        un.q(hash, composer, value, setter);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Kotlin's chunked, as a readable file names it: the list in runs of size (the last may be shorter). */
+/** Kotlin's chunked and first() of a list, as the readable files call them. */
 public final class ListUtils {
     private ListUtils() {
     }
@@ -14,5 +14,12 @@ public final class ListUtils {
             chunks.add(new ArrayList(list.subList(i, Math.min(list.size(), i + size))));
         }
         return chunks;
+    }
+
+    public static Object firstOf(List list) {
+        if (list.isEmpty()) {
+            throw new java.util.NoSuchElementException("List is empty.");
+        }
+        return list.get(0);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** A readable file's name for the typography (see TypeScale), with the roles MobileOtpScreen and ChannelListScreen give styles. */
+/** A readable file's name for the typography (see TypeScale), with the roles MobileOtpScreen, ChannelListScreen and the slip's share section give styles. */
 public final class TextStyles extends TypeScale {
     public final TextStyling heading, subheading, body, emphasis, caption;
+    /** The recipient's number on the slip's share section. */
+    public final TextStyling emphasisStyle;
 
     public TextStyles(androidx.compose.material3.Typography t) {
         super(t);
@@ -11,5 +13,6 @@ public final class TextStyles extends TypeScale {
         body = bodyMedium;
         emphasis = labelLarge;
         caption = bodySmall;
+        emphasisStyle = emphasis;
     }
 }

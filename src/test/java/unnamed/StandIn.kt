@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
@@ -26,6 +27,8 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * For one test: the keystore stand-in, the stand-in server on a free port, and the app pointed at it; or,
@@ -39,6 +42,15 @@ class StandIn : ExternalResource() {
         // The view-model factory keeps the first test's Application in a static; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         AndroidKeyStoreStandIn.install()
+        // Compose's main dispatcher is made once per JVM and posts its work to the main looper. A post that Robolectric
+        // drops with the looper between tests leaves it waiting for good, and with it the flush of state written outside
+        // a composition (GlobalSnapshotManager): that test never gets idle. Post it anew.
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { main ->
+            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
+                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
+            }
+            main.dispatch(EmptyCoroutineContext, Runnable {})
+        }
         val external = System.getProperty("api.url")
         if (external != null) {
             setApiUrl(external)

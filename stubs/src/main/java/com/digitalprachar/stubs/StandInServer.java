@@ -178,6 +178,7 @@ public final class StandInServer {
         routes.put("POST /users/me/password", this::changePassword);
         AnalyticsRoutes.register(routes, store);
         EvmRoutes.register(routes, store);
+        SlipRoutes.register(routes, store);
     }
 
     private Response refreshToken(Request r) {
@@ -505,8 +506,8 @@ public final class StandInServer {
             // The public EVM practice pages are outside /api: /evm/{slug} is the route /portal/evm/{id}.
             if (path == null && fullPath.startsWith("/evm/")) path = "/portal" + fullPath;
             Handler h = path == null ? null : routes.get(method + " " + path);
-            // A roll's own routes carry its id: /rolls/{id}...
-            if (h == null && path != null) h = routes.get(method + " " + path.replaceFirst("^/rolls/[^/]+", "/rolls/{id}"));
+            // A roll's and a voter's own routes carry its id: /rolls/{id}..., /voters/{id}...
+            if (h == null && path != null) h = routes.get(method + " " + path.replaceFirst("^/(rolls|voters)/[^/]+", "/$1/{id}"));
             // ...and other routes end in it: /evm/links/{id}
             if (h == null && path != null) h = routes.get(method + " " + path.replaceFirst("/[^/]+$", "/{id}"));
             if (h != null) {
