@@ -177,6 +177,7 @@ public final class StandInServer {
         routes.put("POST /users/me/onboarding", this::onboarding);
         routes.put("POST /users/me/password", this::changePassword);
         SlipRoutes.register(routes, store);
+        CampaignRoutes.register(routes, store);
     }
 
     private Response refreshToken(Request r) {

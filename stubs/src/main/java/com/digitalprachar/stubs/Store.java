@@ -45,6 +45,8 @@ final class Store {
         List<String> assignedRolls = new ArrayList<>();
         /** The account's payment records, as seeded: {type, amount, currency, paymentMethod, status, date}. */
         JsonArray payments = new JsonArray();
+        /** The campaign profile as last saved (CampaignRoutes), or null when none is set up. */
+        JsonObject campaign;
         /** Mobile numbers this user proved by a mobile_verification code (needed for onboarding). */
         Set<String> verifiedMobiles = new LinkedHashSet<>();
         byte[] salt;
@@ -158,6 +160,7 @@ final class Store {
                 for (JsonElement r : src.getAsJsonArray("assignedRolls")) u.assignedRolls.add(r.getAsString());
             }
             if (src.has("payments")) u.payments = src.getAsJsonArray("payments").deepCopy();
+            if (src.has("campaign")) u.campaign = src.getAsJsonObject("campaign").deepCopy();
             u.setPassword(random, str(src, "password"));
             usersById.put(u.id, u);
         }
