@@ -52,8 +52,9 @@ public final class CoroutineUtils {
         RangeUtils.security(vm, composer, 0);
     }
 
+    /** Support (RangeUtils.support). */
     public static void aboutScreen(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {
-        CommonUi.pendingScreen(vm, composer, 0);
+        RangeUtils.support(vm, composer, 0);
     }
 
     public static void contentPane(AppViewModel vm, androidx.compose.runtime.Composer composer, int changed) {

@@ -17,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /*
@@ -46,21 +45,39 @@ object RangeUtils {
     @JvmStatic
     fun startScreen(vm: AppViewModel) = MapUtils.contentContainer(MapUtils.column { show(ScreenContent(vm, 10)) })
 
-    /** Home: the user's voter lists, or the notice that none is assigned yet. */
+    /**
+     * Home: the greeting, the overview of the user's lists (how many, their voters) and the lists, or the notice that
+     * none is assigned yet (ScreenContent 9); then quick access to Voters, Services, Analytics and Support.
+     */
     @Composable
     @JvmStatic
     fun overviewScreen(vm: AppViewModel) = MapUtils.contentContainer(MapUtils.column {
-        CommonUi.header(t("home"), vm.session?.name)
+        val count = java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag(vm.language))
+        CommonUi.header("${t("greeting")}, ${vm.session?.firstName.orEmpty()}", t("home_subtitle"))
         if (vm.rolls.isEmpty()) {
             show(ScreenContent(vm, 9))
-        }
-        vm.rolls.forEach { roll ->
+        } else {
             MapUtils.card(content = MapUtils.column {
-                Text(roll.name, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
-                MapUtils.infoRow(t("voters"), roll.voterCount.toString())
+                groupTitle(t("overview"))
+                MapUtils.infoRow(t("my_lists"), count.format(vm.rolls.size))
+                MapUtils.infoRow(t("total_voters"), count.format(vm.rolls.sumOf { it.voterCount }))
             })
+            groupTitle(t("recent_lists"))
+            vm.rolls.forEach { listRow(vm, it) }
+        }
+        groupTitle(t("quick_access"))
+        listOf(ScreenMode.Voters to "lists_sub", ScreenMode.Services to "services_sub", ScreenMode.Analytics to "analysis_sub", ScreenMode.Support to "support_sub").forEach { (mode, sub) ->
+            MapUtils.EntryRow(t(mode.label), t(sub), re0(if (mode == ScreenMode.Support) Alerts.headerIcon() else WidgetBridge.tabIcon(mode))) { vm.navigate(mode, false) }
         }
     })
+
+    /** A voter list's row: it opens the list's voter search. */
+    @Composable
+    private fun listRow(vm: AppViewModel, roll: Roll) =
+        MapUtils.EntryRow(roll.name, "${roll.part} · ${roll.voterCount} ${t("voters")}", AppBarComposables.defaultIcon()) {
+            vm.selectedRoll = roll
+            vm.navigate(ScreenMode.VoterList, false)
+        }
 
     /** Account: AccountScreenContent 0 (profile, settings rows, log out) and the sign-out confirmation. */
     @Composable
@@ -142,6 +159,52 @@ object RangeUtils {
         MapUtils.contentContainer(PaymentsScreenLambda(vm, java.util.Locale.forLanguageTag(vm.language), 0))
     }
 
+    /**
+     * Support: how a list is requested, the support contact from the server (PayConfig) with Call (the dialer) and
+     * WhatsApp (a wa.me link), its UPI id for payment, and the request status of each assigned list (loaded on entry).
+     */
+    @Composable
+    @JvmStatic
+    fun support(vm: AppViewModel) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        // null while loading; a contact that can't be loaded counts as one without a phone (support_unavailable).
+        val contact = androidx.compose.runtime.produceState<PayConfig?>(null, vm) {
+            value = try { vm.repository.payConfig() } catch (e: ApiException) { PayConfig("", "", "") }
+        }.value
+        MapUtils.contentContainer(MapUtils.column {
+            CommonUi.header(t("support_title"), t("support_sub"))
+            Text(t("support_blurb"))
+            MapUtils.card(content = MapUtils.column {
+                groupTitle(t("how_it_works"))
+                (1..4).forEach { Text("$it. ${t("support_step$it")}") }
+            })
+            if (contact != null && contact.contactPhone.isBlank()) {
+                Alerts.notice(t("support_unavailable"), level = AlertLevel.Warning)
+            } else if (contact != null) {
+                MapUtils.card(content = MapUtils.column {
+                    groupTitle(contact.contactName)
+                    Text(contact.contactPhone)
+                    MapUtils.actionButton(t("call")) {
+                        context.startActivity(android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + contact.contactPhone)))
+                    }
+                    MapUtils.actionButton(t("whatsapp"), secondary = true) {
+                        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://wa.me/" + contact.contactPhone.filter(Char::isDigit))))
+                    }
+                    Text(t("support_hours"), style = MaterialTheme.typography.bodySmall)
+                })
+                MapUtils.card(content = MapUtils.column {
+                    groupTitle(t("payment"))
+                    MapUtils.infoRow(t("payment_method"), contact.contactUpi)
+                })
+            }
+            MapUtils.card(content = MapUtils.column {
+                groupTitle(t("request_status"))
+                vm.rolls.forEach { MapUtils.infoRow(it.name, t(it.status)) }
+            })
+            Text(t("support_footer"), style = MaterialTheme.typography.bodySmall)
+        })
+    }
+
     /** Voters: the user's lists; one opens its voter search. */
     @Composable
     @JvmStatic
@@ -150,12 +213,7 @@ object RangeUtils {
         if (vm.rolls.isEmpty()) {
             show(ScreenContent(vm, 9))
         }
-        vm.rolls.forEach { roll ->
-            MapUtils.EntryRow(roll.name, "${roll.part} · ${roll.voterCount} ${t("voters")}", AppBarComposables.defaultIcon()) {
-                vm.selectedRoll = roll
-                vm.navigate(ScreenMode.VoterList, false)
-            }
-        }
+        vm.rolls.forEach { listRow(vm, it) }
     })
 
     /** VoterList: VoterScreenLambda 1 over the list's voter search, which runs again as the text changes. */
@@ -216,9 +274,29 @@ object RangeUtils {
 object ScreenLayouts {
     @JvmStatic fun u(composer: Composer, setter: Any?, value: Any?) = es0.u(composer, setter, value)
 
-    @Composable @JvmStatic fun listScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /** The service whose notice page (ScreenMode.ServiceNotice) was opened last. */
+    private val notice = mutableStateOf(ServiceNotice("whatsapp_campaign", "wa_sub"))
 
-    @Composable @JvmStatic fun editScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /** Services: EVM practice opens Practice; the services not offered yet open their notice page. */
+    @Composable
+    @JvmStatic
+    fun listScreen(vm: AppViewModel) = MapUtils.contentContainer(MapUtils.column {
+        CommonUi.header(t("services"), t("services_sub"))
+        MapUtils.EntryRow(t("practice"), "${t("practice_sub")} · ${t("service_available")}", re0(WidgetBridge.tabIcon(ScreenMode.Services))) {
+            vm.navigate(ScreenMode.Practice, false)
+        }
+        listOf(ServiceNotice("whatsapp_campaign", "wa_sub"), ServiceNotice("ai_call", "ai_sub")).forEach { service ->
+            MapUtils.EntryRow(t(service.titleKey), "${t(service.subtitleKey)} · ${t("service_pending")}", re0(WidgetBridge.tabIcon(ScreenMode.Services))) {
+                notice.value = service
+                vm.navigate(ScreenMode.ServiceNotice, false)
+            }
+        }
+    })
+
+    /** A service's notice page: PaymentsScreenLambda 4 (not available yet, contact support). */
+    @Composable
+    @JvmStatic
+    fun editScreen(vm: AppViewModel) = MapUtils.contentContainer(PaymentsScreenLambda(notice.value, vm))
 }
 
 object ScreenFactories {

@@ -157,6 +157,7 @@ public final class StandInServer {
         routes.put("GET /users/me", this::me);
         routes.put("GET /rolls/assigned", this::assignedRolls);
         routes.put("GET /voters/search", this::searchVoters);
+        routes.put("GET /evm/contact", r -> { store.authenticate(r.bearer()); return Response.ok(store.contact()); });
         routes.put("GET /payments", r -> Response.ok(store.payments(store.authenticate(r.bearer()))));
         routes.put("GET /rolls/{id}", r -> Response.ok(store.roll(store.authenticate(r.bearer()), r.path().split("/")[2])));
         routes.put("PUT /rolls/{id}/center", this::updateCenter);

@@ -112,6 +112,7 @@ final class Store {
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, JsonObject> rollsById = new LinkedHashMap<>();
     private final List<JsonObject> voters = new ArrayList<>();
+    private final JsonObject contact;
     private final Map<String, Grant> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
     private volatile Duration accessTokenLifetime = Duration.ofSeconds(900);
@@ -133,6 +134,7 @@ final class Store {
             if (!roll.has("exportOptions")) roll.add("exportOptions", new JsonArray());
             rollsById.put(roll.get("id").getAsString(), roll);
         }
+        contact = seed.has("contact") ? seed.getAsJsonObject("contact") : new JsonObject();
         if (seed.has("voters")) {
             for (JsonElement e : seed.getAsJsonArray("voters")) voters.add(e.getAsJsonObject().deepCopy());
         }
@@ -173,6 +175,11 @@ final class Store {
     }
 
     synchronized User userById(String id) { return usersById.get(id); }
+
+    /** The support contact, as seeded: {contactName, contactPhone, contactUpi}. */
+    JsonObject contact() {
+        return contact.deepCopy();
+    }
 
     synchronized JsonArray payments(User u) {
         return u.payments.deepCopy();
