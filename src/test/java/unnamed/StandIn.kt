@@ -58,6 +58,9 @@ class StandIn : ExternalResource() {
     }
 
     override fun after() {
+        // Runs what the test left queued on the main looper before Robolectric empties it: a dropped dispatch of
+        // Compose's UI dispatcher stops it for the later tests of the sandbox (its global snapshot changes stay unsent).
+        shadowOf(Looper.getMainLooper()).idle()
         if (::server.isInitialized) server.stop()
     }
 }
