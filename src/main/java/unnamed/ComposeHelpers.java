@@ -8,4 +8,8 @@ public final class ComposeHelpers {
     public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
         un.q(hash, composer, value, setter);
     }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Object setter) {
+        un.q(hash, composer, value, setter);
+    }
 }
