@@ -16,7 +16,7 @@ public final class ActionTask implements l90 {
     /**
      * This constructor always yields kind 3.
      */
-    public ActionTask(BinaryFunction openLink, EvmLink src, rt0 menuState) {
+    public ActionTask(BinaryFunction openLink, EvmLinkInput src, rt0 menuState) {
         this.kind = 3;
         this.first = openLink;
         this.second = src;
@@ -78,7 +78,7 @@ public final class ActionTask implements l90 {
             }
             case 3: {
                 BinaryFunction openLink = (BinaryFunction) first;
-                EvmLink src = (EvmLink) second;
+                EvmLinkInput src = (EvmLinkInput) second;
                 // State is cleared before the link handler runs, which receives the inverse of
                 // src.active.
                 state.setValue(null);

@@ -60,7 +60,7 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
             repository::setEvmLinkEnabled,
         )
     val evms = evmLoader.stateView
-    private val campaignLoader =
+    @JvmField val campaignLoader =
         AnimatedValueHolder<CampaignState>(
             viewModelScope,
             repository::campaignProfile,
@@ -591,6 +591,8 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     fun showError(key: String?) {
         errorCode = key
     }
+
+    fun isUser() = isCampaignUser()
 
     fun runGuarded(block: suspend () -> Unit) = runBusy(block)
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The campaign's branding: name (title), tagline (subtitle), a symbol (icon) from InputValidator.iconNames,
+ * The campaign's branding: name (title), the symbol's name (subtitle), a symbol (icon) from InputValidator.iconNames,
  * photo (image) and symbol image (secondaryImage) as image data URLs (empty when none), colour as
  * #RRGGBB, the slip language, and the server's version, which grows with every save.
  */

@@ -7,6 +7,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static int sizeOrDefault(Iterable<?> items) {
+        return collectionSizeOrDefault(items);
+    }
+
     public static int collectionSizeOrDefault(Iterable<?> items) {
         return items instanceof Collection ? ((Collection<?>) items).size() : 10;
     }

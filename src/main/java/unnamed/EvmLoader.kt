@@ -24,7 +24,7 @@ enum class LinkStatus(@JvmField val key: String) {
  * election date and closing time (Asia/Kolkata deadlines arrive as instants), whether it is switched
  * on, and the server's revision and status. target is what the link opens.
  */
-data class EvmLink(
+data class EvmLinkInput(
     @JvmField val id: String,
     @JvmField val title: String,
     @JvmField val slug: String,
@@ -46,6 +46,8 @@ data class EvmLink(
 
     fun isActiveAt(now: Instant): Boolean = statusAt(now) == LinkStatus.Active
 }
+
+typealias EvmLink = EvmLinkInput
 
 typealias ItemController = EvmLink
 

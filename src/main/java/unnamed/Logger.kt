@@ -12,6 +12,9 @@ object ApiError {
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
     @JvmStatic fun fail(code: Int, message: String): Nothing = throw ApiException(code, message)
+
+    /** A failed require (StateUpdateTask kind 4). */
+    @JvmStatic fun log(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 object Errors {

@@ -19,6 +19,9 @@ data class CenterForm(
     @JvmField val canShare: Boolean,
     @JvmField val exportOptions: List<String>,
     @JvmField val altName: String = "",
-)
+) {
+    /** The list's id, as the analytics checklist collects it (StateUpdateTask kind 2). */
+    @JvmField val center: String = id
+}
 
 typealias Roll = CenterForm

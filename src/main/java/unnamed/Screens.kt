@@ -55,6 +55,11 @@ object RangeUtils {
         val count = NumberFormat.getIntegerInstance(Locale.forLanguageTag(vm.language))
         CommonUi.header(t("greeting"), vm.session?.name)
         Text(t("home_subtitle"))
+        if (vm.isCampaignUser()) {
+            // ScreenContent 2 asks a campaign user to set up a profile that was never saved.
+            LaunchedEffect(vm) { vm.loadCampaignProfile(false) }
+            if (vm.campaign.profile?.version == 0L) MapUtils.card(content = ScreenContent(vm, 2))
+        }
         if (vm.rolls.isEmpty()) {
             show(ScreenContent(vm, 9))
         } else {

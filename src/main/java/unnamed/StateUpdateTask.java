@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +33,7 @@ public final class StateUpdateTask implements Callback {
 
     @Override
     public final Object execute() {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Object unit = UnitValue.INSTANCE;
         switch (this.kind) {
             // Reached for every kind not listed below, not only one value.
             default: {
@@ -73,29 +77,29 @@ public final class StateUpdateTask implements Callback {
                 if (appViewModel.isUser() && appViewModel.getScreen() == ScreenMode.CampaignProfile) {
                     final AnimatedValueHolder campaignLoader = appViewModel.campaignLoader;
                     campaignLoader.getClass();
-                    final ObservableValue stateFlow = (ObservableValue)campaignLoader.stateFlow;
-                    final LoaderState loaderState = (LoaderState)stateFlow.getValue();
-                    // Starts only from a settled state: loaded, not loading, not failed and with
+                    final MutableState stateFlow = (MutableState)campaignLoader.getStateFlow();
+                    final CampaignState loaderState = (CampaignState)stateFlow.getValue();
+                    // Starts only from a settled state: loaded, not loading, not saving and with
                     // no error.
-                    if (loaderState.loaded && !loaderState.loading && !loaderState.failed && loaderState.error == null) {
+                    if (loaderState.loaded && !loaderState.loading && !loaderState.saving && loaderState.error == null) {
                         if (InputValidator.isValidConfig(campaignProfileInput)) {
                             final long version = campaignProfileInput.version;
-                            final CampaignProfileInput request = loaderState.request;
+                            final CampaignProfileInput request = loaderState.profile;
                             // A loader state with no request counts as version 0, so only input
                             // with version 0 passes then.
                             if (version == (request != null ? request.version : 0L)) {
                                 // The counter is bumped before launching, and the new job receives
                                 // version2.
-                                final long version2 = campaignLoader.version + 1L;
-                                campaignLoader.version = version2;
-                                final Cancellable job = (JobHandle)campaignLoader.lastValue;
+                                final long version2 = campaignLoader.getStartTime() + 1L;
+                                campaignLoader.setStartTime(version2);
+                                final Job job = (Job)campaignLoader.getSource();
                                 // At most one job is kept; any previous one is cancelled before
                                 // the next is launched.
                                 if (job != null) {
                                     job.cancel(null);
                                 }
-                                stateFlow.update(null, LoaderState.copy$default(loaderState, false, true, null, 7));
-                                campaignLoader.lastValue = CoroutineLauncher.launch((TaskScope)campaignLoader.source, null, new MultiActionSuspendLambda((byte)2, version2, null, campaignLoader, campaignProfileInput), 3);
+                                stateFlow.setValue(loaderState.copy(loaderState.profile, loaderState.loaded, loaderState.loading, true, null, false));
+                                campaignLoader.setSource(CoroutineLauncher.launch((CoroutineScope)campaignLoader.getEngine(), null, new MultiActionSuspendLambda((byte)2, version2, null, campaignLoader, campaignProfileInput), 3));
                                 return unit;
                             }
                         }

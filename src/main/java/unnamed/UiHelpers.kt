@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -28,7 +30,7 @@ object UiHelpers {
                 android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.asImageBitmap()
             }.getOrNull()
         }
-        if (bitmap != null) androidx.compose.foundation.Image(bitmap, contentDescription)
+        if (bitmap != null) androidx.compose.foundation.Image(bitmap, contentDescription, Modifier.size(96.dp))
     }
 
     @JvmStatic
@@ -137,7 +139,7 @@ object UiHelpers {
         })
     }
 
-    @androidx.compose.runtime.Composable @JvmStatic fun confirmationScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    @androidx.compose.runtime.Composable @JvmStatic fun confirmationScreen(vm: AppViewModel) = CampaignScreen.show(vm)
 
     @androidx.compose.runtime.Composable @JvmStatic fun contentPane(vm: AppViewModel) = confirmationScreen(vm)
 

@@ -239,7 +239,7 @@ class StateActionLambda(private val state: MutableState<Any?>, private val kind:
     }
 }
 
-/** The campaign symbol image's pick (kind 1): which image is picked is kept, then an image is asked for. */
+/** A campaign image's pick: kind says which (0 the photo, 1 the symbol image) and is kept in target, then the picker asks for an image. */
 class MapperStateLambda(private val mapper: FilteredMapper, private val target: MutableState<Any?>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         target.value = kind.toInt()
