@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /** The polling-station panel's steps (CenterScreenContent): around a save (SaveCenterCoroutine), and its actions. */
@@ -117,7 +118,8 @@ class ReloadCenterAction(
         if (saving.value == true || busy.value != null) return Unit
         errorKey.value = null
         saved.value = false
-        busy.value = scope.launch {
+        // Held before it starts: a reload that ends at once (an unconfined dispatcher) must not leave busy set.
+        val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 @Suppress("UNCHECKED_CAST")
                 val roll = suspendCoroutineUninterceptedOrReturn<Any?> { onReload.invoke(it) } as CenterForm
@@ -130,6 +132,8 @@ class ReloadCenterAction(
                 busy.value = null
             }
         }
+        busy.value = job
+        job.start()
         return Unit
     }
 }

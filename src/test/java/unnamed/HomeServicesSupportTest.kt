@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.net.ServerSocket
 import java.text.NumberFormat
 import java.util.Locale
@@ -22,11 +21,8 @@ import java.util.Locale
  * Jobs 13, 25 and 11 through MainActivity against the stand-in: Home's overview and quick access; the Services list,
  * EVM practice and a service's "not available yet" notice, whose button opens Support; Support's contact with its
  * Call and WhatsApp intents, the lists' request status, and the notice when the contact can't be loaded.
- * Native graphics puts it in MainActivityTest's sandbox: in the other one, a Compose test that runs after the view-model
- * tests (OtpFlowTest, FormRulesTest) finds Compose's UI dispatcher stopped by their last dispatch and never idles.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h780dp")
 class HomeServicesSupportTest {
     private val standIn = StandIn()

@@ -58,6 +58,9 @@ class StandIn : ExternalResource() {
     }
 
     override fun after() {
+        // Runs what the test left on the main looper before Robolectric empties it: a dropped dispatch of Compose's UI
+        // dispatcher (a view-model test's last state write) stops it for the sandbox's later tests, which never idle.
+        shadowOf(Looper.getMainLooper()).idle()
         if (::server.isInitialized) server.stop()
     }
 }
