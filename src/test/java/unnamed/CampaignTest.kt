@@ -94,17 +94,17 @@ class CampaignTest {
     }
 
     @Test
-    fun homeAsksForAProfileAndASaveAgainstAChangedVersionIsAConflict() = signedIn("meera@example.org") { _, vm ->
+    fun homeAsksForAProfileAndASaveAgainstAChangedVersionIsAConflict() = signedIn("kavita@example.org") { _, vm ->
         compose.waitForText(text(R.string.campaign_prompt))
         compose.clickOn(text(R.string.campaign_setup))
-        compose.typeInto(text(R.string.campaign_name), "Meera Shinde for Kothrud")
+        compose.typeInto(text(R.string.campaign_name), "Kavita Shinde for Kothrud")
         compose.typeInto(text(R.string.campaign_symbol_label), "Circle")
         compose.clickOn(text(R.string.save))
         compose.waitForText(text(R.string.campaign_saved))
 
         // Meanwhile the profile is saved elsewhere: this save is refused with campaign_conflict, and reload shows theirs.
         runBlocking { vm.repository.saveCampaignProfile(vm.campaign.profile!!.copy(title = "Kothrud campaign")) }
-        compose.typeInto(text(R.string.campaign_name), "Meera for Kothrud", replace = true)
+        compose.typeInto(text(R.string.campaign_name), "Kavita for Kothrud", replace = true)
         compose.clickOn(text(R.string.save))
         compose.waitForText(text(R.string.campaign_conflict))
         compose.clickOn(text(R.string.campaign_reload))
