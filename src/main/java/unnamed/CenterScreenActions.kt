@@ -118,8 +118,7 @@ class ReloadCenterAction(
         if (saving.value == true || busy.value != null) return Unit
         errorKey.value = null
         saved.value = false
-        // The job is held before it starts: a reload that ends at once (its answer resumes it on the
-        // network's thread) still clears it.
+        // Held before it starts: a reload that ends at once (an unconfined dispatcher) must not leave busy set.
         val job = scope.launch(start = CoroutineStart.LAZY) {
             try {
                 @Suppress("UNCHECKED_CAST")

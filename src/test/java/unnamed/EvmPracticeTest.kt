@@ -99,7 +99,7 @@ class EvmPracticeTest {
         compose.waitForText(seed[4].getString("title"))
 
         compose.clickOn(text(R.string.evm_contact_admin))
-        compose.waitForText(seedFile.getJSONObject("evmContact").getString("contactName"))
+        compose.waitForText(seedFile.getJSONObject("contact").getString("contactName"))
         compose.clickOn(text(R.string.call))
         shadowOf(standIn.app).nextStartedActivity.let { check(it.action == Intent.ACTION_DIAL && it.data == Uri.parse("tel:+919822012345")) { it } }
         // Copied last, as its snackbar would cover the paging: the page-two link's share URL.

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import android.os.Looper
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
@@ -27,8 +26,6 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * For one test: the keystore stand-in, the stand-in server on a free port, and the app pointed at it; or,
@@ -42,15 +39,6 @@ class StandIn : ExternalResource() {
         // The view-model factory keeps the first test's Application in a static; each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         AndroidKeyStoreStandIn.install()
-        // Compose's main dispatcher is made once per JVM and posts its work to the main looper. A post that Robolectric
-        // drops with the looper between tests leaves it waiting for good, and with it the flush of state written outside
-        // a composition (GlobalSnapshotManager): that test never gets idle. Post it anew.
-        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { main ->
-            listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach {
-                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(main, false)
-            }
-            main.dispatch(EmptyCoroutineContext, Runnable {})
-        }
         val external = System.getProperty("api.url")
         if (external != null) {
             setApiUrl(external)
@@ -70,6 +58,9 @@ class StandIn : ExternalResource() {
     }
 
     override fun after() {
+        // Runs what the test left on the main looper before Robolectric empties it: a dropped dispatch of Compose's UI
+        // dispatcher (a view-model test's last state write) stops it for the sandbox's later tests, which never idle.
+        shadowOf(Looper.getMainLooper()).idle()
         if (::server.isInitialized) server.stop()
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server, which cannot be had: the user's EVM practice links, their public pages and the admin contact.
+// Stand-in for the app's backend server, which cannot be had: the user's EVM practice links and their public pages.
 package com.digitalprachar.stubs;
 
 import com.google.gson.JsonElement;
@@ -13,15 +13,14 @@ import java.util.Map;
 
 /**
  * GET /evm/links?page= (the user's links, four a page), PUT /evm/links/{id} {active, revision} (switches a link on or
- * off), GET /evm/contact (the admin), and the public pages a link opens: /evm/{slug} and /api/evm/share/{slug}?v=.
- * Links and contact come from the seed's evmLinks and evmContact.
+ * off), and the public pages a link opens: /evm/{slug} and /api/evm/share/{slug}?v=. The links come from the seed's
+ * evmLinks (the admin contact, GET /evm/contact, is the seed's contact).
  */
 final class EvmRoutes {
     static final int PAGE_SIZE = 4;
 
     private final Store store;
     private final Map<String, JsonObject> links = new LinkedHashMap<>();
-    private final JsonObject contact;
 
     private EvmRoutes(Store store) {
         this.store = store;
@@ -29,18 +28,12 @@ final class EvmRoutes {
         if (seeded != null) {
             for (JsonElement e : seeded.getAsJsonArray()) links.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
         }
-        JsonElement admin = store.seed("evmContact");
-        contact = admin != null ? admin.getAsJsonObject() : new JsonObject();
     }
 
     static void register(Map<String, StandInServer.Handler> routes, Store store) {
         EvmRoutes evm = new EvmRoutes(store);
         routes.put("GET /evm/links", evm::list);
         routes.put("PUT /evm/links/{id}", evm::update);
-        routes.put("GET /evm/contact", r -> {
-            store.authenticate(r.bearer());
-            return StandInServer.Response.ok(evm.contact.deepCopy());
-        });
         routes.put("GET /evm/share/{id}", evm::sharePage);
         routes.put("GET /portal/evm/{id}", evm::practicePage);
     }

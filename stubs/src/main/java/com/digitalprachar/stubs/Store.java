@@ -45,6 +45,8 @@ final class Store {
         List<String> assignedRolls = new ArrayList<>();
         /** The account's payment records, as seeded: {type, amount, currency, paymentMethod, status, date}. */
         JsonArray payments = new JsonArray();
+        /** The campaign profile as last saved (CampaignRoutes), or null when none is set up. */
+        JsonObject campaign;
         /** Mobile numbers this user proved by a mobile_verification code (needed for onboarding). */
         Set<String> verifiedMobiles = new LinkedHashSet<>();
         byte[] salt;
@@ -112,6 +114,7 @@ final class Store {
     private final Map<String, User> usersById = new LinkedHashMap<>();
     private final Map<String, JsonObject> rollsById = new LinkedHashMap<>();
     private final List<JsonObject> voters = new ArrayList<>();
+    private final JsonObject contact;
     private final Map<String, Grant> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
     private volatile Duration accessTokenLifetime = Duration.ofSeconds(900);
@@ -135,6 +138,7 @@ final class Store {
             if (!roll.has("exportOptions")) roll.add("exportOptions", new JsonArray());
             rollsById.put(roll.get("id").getAsString(), roll);
         }
+        contact = seed.has("contact") ? seed.getAsJsonObject("contact") : new JsonObject();
         if (seed.has("voters")) {
             for (JsonElement e : seed.getAsJsonArray("voters")) voters.add(e.getAsJsonObject().deepCopy());
         }
@@ -160,6 +164,7 @@ final class Store {
                 for (JsonElement r : src.getAsJsonArray("assignedRolls")) u.assignedRolls.add(r.getAsString());
             }
             if (src.has("payments")) u.payments = src.getAsJsonArray("payments").deepCopy();
+            if (src.has("campaign")) u.campaign = src.getAsJsonObject("campaign").deepCopy();
             u.setPassword(random, str(src, "password"));
             usersById.put(u.id, u);
         }
@@ -178,6 +183,11 @@ final class Store {
     }
 
     synchronized User userById(String id) { return usersById.get(id); }
+
+    /** The support contact, as seeded: {contactName, contactPhone, contactUpi}. */
+    JsonObject contact() {
+        return contact.deepCopy();
+    }
 
     synchronized JsonArray payments(User u) {
         return u.payments.deepCopy();
