@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
@@ -32,7 +34,7 @@ import java.util.Locale
 
 /**
  * Jobs 14, 15, 16, 17 and 18 through MainActivity against the stand-in: open a list from Voters, search its
- * voters, open one; record the list's polling station from its tools; export the list to an Excel file, save it to a
+ * voters, open one; turn its page and filter it by slip status; record the list's polling station from its tools; export the list to an Excel file, save it to a
  * document and share it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,26 @@ class VoterListTest {
             compose.clickOn("Sneha Kulkarni")
             compose.waitForText(text(R.string.voter_id))
             compose.waitForText("WGL1140002")
+        }
+    }
+
+    @Test
+    fun pagesAndTheSlipFilterNarrowTheList() {
+        val voters = text(R.string.voters)
+        openTheList { scenario ->
+            var count = NumberFormat.getIntegerInstance()
+            scenario.onActivity { count = NumberFormat.getIntegerInstance(Locale.forLanguageTag(it.vm.language)) }
+            compose.waitForText("${count.format(25)} $voters")
+            // 20 a page: the second of the two holds serials 21-25.
+            click(text(R.string.next_page))
+            compose.waitForText("${text(R.string.page)} ${count.format(2)} / ${count.format(2)}")
+            compose.waitForText("Kiran Shinde")
+            click(text(R.string.filters))
+            compose.clickOn(text(R.string.all))
+            compose.waitForNode(hasText(text(R.string.slip_shared)) and hasAnyAncestor(isPopup())).performClick()
+            compose.waitForText("${count.format(7)} $voters")
+            compose.waitForText("Aarav Pawar")
+            check(compose.onAllNodesWithText("Sneha Kulkarni").fetchSemanticsNodes().isEmpty())
         }
     }
 
