@@ -4,6 +4,7 @@ package unnamed;
 public final class Alignments {
     public static final VerticalRef verticalAlign = t3.o;
     public static final VerticalRef CENTER_VERTICALLY = t3.o;
+    public static final AlignmentRef TOP_START = t3.e;
     public static final HorizontalRef START = t3.q;
     public static final HorizontalRef defaultHorizontal = t3.q;
     public static final HorizontalRef centerHorizontally = t3.r;

@@ -90,7 +90,8 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     val freshSlips = freshSlipLoader.stateFlow
     /** The slip screen's name for freshSlips. */
     @JvmField val uiStateFlow = freshSlips
-    var dashboard by mutableStateOf<Any?>(null)
+    /** What the router loads for the Survey screen (ScreenMode 16): the survey state, held as surveyRound. */
+    var dashboard: SurveyState? by ::surveyRound
     var contacts by mutableStateOf<List<Any>>(emptyList())
     var surveyRound by mutableStateOf<SurveyState?>(null)
     var isContactsLoading by mutableStateOf(false)

@@ -5,6 +5,8 @@ public final class CampaignProfileParser {
     private CampaignProfileParser() {
     }
 
+    public static final ShapeRef RECTANGLE = ox.h;
+
     public static ModifierRef materialize(androidx.compose.runtime.Composer composer, Object modifier) {
         return ox.F(composer, modifier);
     }

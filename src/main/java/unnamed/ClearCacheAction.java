@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * `type` picks what is done with `target`. `target` must already have the type each case casts it
  * to.
  */
-public final class ClearCacheAction implements Function0 {
+public final class ClearCacheAction implements l90 {
    public final byte type;
    public final Object target;
 
@@ -60,6 +60,11 @@ public final class ClearCacheAction implements Function0 {
             }
 
             return unit;
+         case 5:
+            // The state starts from the value of the round picked from the list.
+            SurveyRound round = (SurveyRound)ListOps.pick((List)target);
+            result = ComposeHelpersKt.createState(round.value);
+            return result;
          default:
             Function1 callback = (Function1)target;
             callback.invoke("");

@@ -1,7 +1,6 @@
 // The cases of ClearCacheAction's R8-merged switch that are not the app's: the viewModels() factory of
 // ComponentActivity (case 2), an ActivityResultRegistry callback (3) and a ViewParent getter (4), kept for
-// reference and left out of the build. Case 5, the survey history's initial round, comes back into
-// ClearCacheAction with the survey screen.
+// reference and left out of the build.
          case 2:
             result = CoroutineUtils.fromActivity((MainActivity)target);
             return result;
@@ -12,9 +11,4 @@
             return result;
          case 4:
             result = (ViewParent)target;
-            return result;
-         case 5:
-            // The state starts from the value of the round picked from the list.
-            SurveyRound round = (SurveyRound)ListOps.pick((List)target);
-            result = ComposeHelpersKt.createState(round.value);
             return result;

@@ -10,6 +10,7 @@ public class ColorPalette {
     public final long primary, primaryContainer, surface, onSurface, onSurfaceVariant, outlineVariant;
     public final long mutedText, barColor, iconTint, contentTint, secondaryTint;
     public final long accent, secondary, cardBackground, outline, hint, error, secondaryText;
+    public final long tertiary, surfaceContainerLow;
 
     public ColorPalette(long[] scheme) {
         primary = scheme[0];
@@ -30,6 +31,8 @@ public class ColorPalette {
         hint = onSurfaceVariant;
         error = scheme[22];
         secondaryText = onSurfaceVariant;
+        tertiary = scheme[9];
+        surfaceContainerLow = scheme[34];
     }
 
     static final w20 LOCAL = local(ColorPalette::new);

@@ -14,6 +14,11 @@ import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 public abstract class ComposeHelpersKt {
+    /** mutableStateOf(value): the survey history's selected round, held by rememberSaveable (StringEntryFactory.w). */
+    public static androidx.compose.runtime.MutableState createState(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     /** Rethrows the failure of a result handed to a Java state machine (its library form is in ComposeHelpersKtLibrary). */
     public static void unwrapAndThrow(Object result) {
         ResultChecks.throwOnFailure(result);

@@ -145,7 +145,8 @@ class ElectoralApiClient(application: Application) {
 
     suspend fun rollDetail(rollId: String): Roll = parseRoll(httpClient.request("/rolls/$rollId") as JSONObject)
 
-    suspend fun dashboard(): Any? = httpClient.request("/dashboard")
+    /** What the Survey screen (ScreenMode 16) loads on entry and on refresh: the survey's state. */
+    suspend fun dashboard(): SurveyState = listSurveys()
 
     suspend fun voters(query: VoterQuery): VoterPage {
         val params = mutableMapOf("q" to query.query, "area" to query.area, "page" to query.page.toString(), "filter" to query.filter)
@@ -331,7 +332,14 @@ class ElectoralApiClient(application: Application) {
             val list = json.optJSONArray("rounds") ?: JSONArray()
             for (i in 0 until list.length()) {
                 val round = list.getJSONObject(i)
-                rounds.add(SurveyRound(round.getString("id"), round.optInt("number"), round.optInt("responses")))
+                val results = round.optJSONObject("results")?.let { r ->
+                    val scores = r.optJSONObject("scores") ?: JSONObject()
+                    SurveyResults(
+                        r.optDouble("average"), r.optInt("negative"), r.optInt("neutral"), r.optInt("positive"),
+                        scores.keys().asSequence().associate { it.toInt() to scores.getInt(it) },
+                    )
+                }
+                rounds.add(SurveyRound(round.getString("id"), round.optInt("number"), round.optInt("responses"), results))
             }
             return SurveyState(
                 json.optBoolean("enabled"),

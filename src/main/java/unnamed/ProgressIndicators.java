@@ -25,6 +25,12 @@ public final class ProgressIndicators {
         linearProgress(gapSize, strokeCap, changed, color, trackColor, composer, modifier);
     }
 
+    /** LinearProgressIndicator(progress, modifier) with Material's colours, cap and gap (R8 dropped the defaults' mask). */
+    public static void linear(kotlin.jvm.functions.Function0 progress, Object modifier, long color, long trackColor, int strokeCap,
+            float gapSize, Object drawStopIndicator, androidx.compose.runtime.Composer composer, int changed) {
+        WidgetBridge.linearProgress(progress, Refs.modifier(modifier), composer, 0);
+    }
+
     /** The indeterminate CircularProgressIndicator, as R8 ordered its arguments. */
     public static void IndeterminateIndicator(float strokeWidth, int strokeCap, int changed, long color, long trackColor,
             androidx.compose.runtime.Composer composer, Object modifier) {

@@ -367,7 +367,8 @@ class RollSelection(private val vm: AppViewModel) : SuspendFunction1, w90 {
 }
 
 object ScreenRouter {
-    @Composable @JvmStatic fun statusScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /** Survey: SurveyContent over the survey state that navigate and refresh load (SurveyViews.screen). */
+    @Composable @JvmStatic fun statusScreen(vm: AppViewModel) = SurveyViews.screen(vm)
 }
 
 object ComposeKit {

@@ -79,6 +79,16 @@ object StringEntryFactory {
         return OtpCapabilities(purpose, options, discoveryFailed)
     }
 
+    /**
+     * rememberSaveable(inputs) { init() } for a MutableState that init makes (R8 dropped the key): the state is saved
+     * as it is and handed out as a StateRef (the survey history's selected round, ClearCacheAction 5).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun w(inputs: Array<Any?>, saver: Any? = null, init: () -> Any?): StateRef =
+        StateRef(androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init() as androidx.compose.runtime.MutableState<Any?> })
+
     @JvmStatic
     fun createFallback(purpose: String, discoveryFailed: Boolean): OtpCapabilities = defaultChannels(purpose, discoveryFailed)
 
@@ -105,4 +115,24 @@ object EntryMapBuilder {
     @JvmStatic
     fun actionButton(label: String, enabled: Boolean = true, secondary: Boolean = false, onClick: () -> Unit) =
         CommonUi.actionButton(label, enabled, secondary, onClick)
+
+    @JvmStatic
+    fun text(key: String, composer: androidx.compose.runtime.Composer) = CommonUi.localized(key, composer)
+
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun Header(title: String, subtitle: String? = null) = CommonUi.header(title, subtitle)
+
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun Section(modifier: androidx.compose.ui.Modifier? = null, color: Long = 0L, content: Any) = MapUtils.card(modifier, color, content)
+
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun ActionButton(label: String, enabled: Boolean = true, secondary: Boolean = false, onClick: () -> Unit) =
+        CommonUi.actionButton(label, enabled, secondary, onClick)
+
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun Selector(label: String, selected: String, options: List<*>, onSelect: (String) -> Any?) = MapUtils.filterDropdown(label, selected, options, onSelect)
 }

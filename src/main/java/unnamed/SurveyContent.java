@@ -80,7 +80,7 @@ public final class SurveyContent implements ComposableFunction {
                 boolean enabled = surveyState.enabled;
                 int minimum = this.minResponses;
                 Locale locale = this.locale;
-                jd1 empty = ss.a;
+                Object empty = ss.a;
                 // Assigns surveyRound as part of the test. The round sections need both enabled
                 // and a current round; enabled without a round falls to mode 7 below.
                 if (enabled && (surveyRound = this.currentRound) != null) {

@@ -45,13 +45,13 @@ public final class SurveyRenderer implements ComposableFunction {
    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
       byte mode = this.mode;
       Unit done = Unit.INSTANCE;
-      EmptySentinel empty = Colors.EMPTY;
+      Object empty = EmptyMarker.EMPTY;
       int target = this.target;
       Format format = this.format;
       Object data = this.data;
       EmptyModifier base = EmptyModifier.INSTANCE;
-      ModeBoundFactory typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-      ModeBoundFactory colors = ColorPaletteLocals.LOCAL_COLORS;
+      w20 typography = TypographyLocals.LOCAL_TYPOGRAPHY;
+      w20 colors = ColorPaletteLocals.LOCAL_COLORS;
       // Any mode other than 0 falls through to the distribution view.
       switch (mode) {
          case 0: {
@@ -63,7 +63,7 @@ public final class SurveyRenderer implements ComposableFunction {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // The round number goes through the supplied NumberFormat, so its digits and
                // grouping follow that format.
-               MapUtils.sectionTitle(MiscUtils.concat(MapUtils.localized("survey_round", composer), " ", format.format(round.number)), false, composer, 0, 2);
+               MapUtils.sectionTitle(MiscUtils.concatThreeStrings(MapUtils.localized("survey_round", composer), " ", format.format(round.number)), false, composer, 0, 2);
                String text = format.format(round.responses);
                text.getClass();
                TextViews.text(

@@ -32,6 +32,16 @@ object UiKit {
         action: Any? = null,
     ) = Alerts.notice(message, modifier, level, title, action)
 
+    @Composable
+    @JvmStatic
+    fun Explanation(
+        message: String,
+        modifier: Modifier? = null,
+        level: AlertLevel? = AlertLevel.Info,
+        title: String? = null,
+        action: Any? = null,
+    ) = Alerts.notice(message, modifier, level, title, action)
+
     @JvmStatic
     fun borderStroke(width: Float, color: Long) = BorderStroke(width.dp, ThemeBridge.color(color))
 
@@ -78,7 +88,7 @@ object Semantics {
     @JvmField val idCounter = java.util.concurrent.atomic.AtomicInteger()
 
     @JvmStatic
-    fun semantics(modifier: Any?, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit) =
+    fun semantics(modifier: Any?, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Any?) =
         ModifierRef(Refs.modifier(modifier).semantics(mergeDescendants) { properties(this) })
 }
 

@@ -26,12 +26,12 @@ class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0,
     override fun hashCode() = modifier.hashCode()
 }
 
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy, IndicatorSpec, ColumnPolicy, BoxPolicy {
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy, IndicatorSpec, ColumnPolicy, BoxPolicy, BoxMeasurePolicy {
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
 
-class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91, CornerShape, RoundedShape {
+class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91, CornerShape, RoundedShape, RectShape {
     override fun equals(other: Any?) = other is ShapeRef && other.shape == shape
     override fun hashCode() = shape.hashCode()
 }

@@ -66,6 +66,12 @@ object WidgetBridge {
         LinearProgressIndicator(modifier)
     }
 
+    @Composable
+    @JvmStatic
+    fun linearProgress(progress: () -> Float, modifier: Modifier) {
+        LinearProgressIndicator(progress, modifier)
+    }
+
     /** A RadioButton inside a selectable row (the row takes the click). */
     @Composable
     @JvmStatic

@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Kotlin's joinToString (i0: separator, prefix, postfix, truncated; mask 62 = only the separator given), as R8 named it. */
+/** Kotlin's collection functions, as R8 named them: joinToString (i0: separator, prefix, postfix, truncated; mask 62 = only the separator given), sortedWith (o0), first (d0). */
 public final class sp {
     private sp() {
+    }
+
+    /** sortedWith (o0). */
+    public static java.util.List o0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** first (d0). */
+    public static Object d0(java.util.List items) {
+        return kotlin.collections.CollectionsKt.first(items);
     }
 
     public static String i0(Iterable items, String separator, Object prefix, Object postfix, Object transform, int mask) {

@@ -105,10 +105,12 @@ public final class StandInServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final SurveyRoutes surveys;
 
     private StandInServer(int port, Path seedFile) throws IOException {
         this.store = new Store(seedFile);
         registerRoutes();
+        this.surveys = new SurveyRoutes(store, seedFile, routes);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         this.executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);
@@ -135,6 +137,9 @@ public final class StandInServer {
 
     /** Lifetime of access tokens issued from now on (default 900 s). */
     public void setAccessTokenSeconds(long seconds) { store.setAccessTokenLifetime(Duration.ofSeconds(seconds)); }
+
+    /** While set, survey submissions are answered 503 {@code survey_not_deployed} (a server that cannot take them now). */
+    public void refuseSurveySubmissions(boolean refuse) { surveys.refusing = refuse; }
 
     /** A fresh session {@code {"accessToken", "refreshToken"}} for a seeded user, without signing in. */
     public String issueSession(String email) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A readable file's name for a Shape (see ShapeRef). */
+public interface RectShape {
+}
