@@ -97,6 +97,11 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     var isContactsLoading by mutableStateOf(false)
     var contactsError by mutableStateOf<String?>(null)
     var contactsSaved by mutableStateOf(false)
+    /** The Contact screen's load (loadContacts) and its error, as its survey card reads them. */
+    @JvmField val isLoading: ObservableState = ObservedValue { isContactsLoading }
+    @JvmField val errorKey: ObservableState = ObservedValue { contactsError }
+    /** The contact was saved though the same visit's score was not sent (the form says they are saved apart). */
+    @JvmField val contactSavedSeparately: ObservableState = ObservedValue { contactsSaved }
     var slipFile by mutableStateOf<File?>(null)
     var otpChannel by mutableStateOf("sms")
     var phoneNumber by mutableStateOf("")

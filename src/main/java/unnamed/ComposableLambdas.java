@@ -14,6 +14,10 @@ public final class ComposableLambdas {
         return new ComposableBlock(d7.J(key, block, composer));
     }
 
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return d7.J(key, block, composer);
+    }
+
     public static androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, androidx.compose.runtime.Composer composer) {
         return d7.J(key, block, composer);
     }

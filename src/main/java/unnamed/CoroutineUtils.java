@@ -27,6 +27,10 @@ public final class CoroutineUtils {
         return Objects.equals(first, second);
     }
 
+    public static boolean sameText(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
     public static boolean sameText(String first, String second) {
         return Objects.equals(first, second);
     }

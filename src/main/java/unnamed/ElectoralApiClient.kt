@@ -299,6 +299,8 @@ class ElectoralApiClient(application: Application) {
             json.optLong("slipSharedAt"),
             json.optBoolean("slipBlocked"),
             json.optString("key"),
+            json.optString("description"),
+            json.optString("remarks"),
         )
 
         fun parseVoters(json: JSONArray): List<Voter> = List(json.length()) { parseVoter(json.getJSONObject(it)) }

@@ -271,7 +271,8 @@ object RangeUtils {
         MapUtils.contentContainer(VoterCardContent(2, vm, voter))
     }
 
-    @Composable @JvmStatic fun summaryScreen(vm: AppViewModel) = CommonUi.pendingScreen(vm)
+    /** Contact: the voter's mobile and email with the same visit's anonymous survey score (ContactViews.screen). */
+    @Composable @JvmStatic fun summaryScreen(vm: AppViewModel) = ContactViews.screen(vm)
 
     /** A section's title with its icon. */
     @Composable

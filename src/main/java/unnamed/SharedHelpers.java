@@ -9,6 +9,11 @@ public final class SharedHelpers {
         return new re0(WidgetBridge.personIcon());
     }
 
+    /** Writes a node's composite key hash (Updater.set), as the survey card calls it. */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, NodeSetter setter) {
+        MiscUtils.applyKeyHash(hash, (Composer) composer, value, (kotlin.jvm.functions.Function2) setter);
+    }
+
     /** A slip can be opened for a voter whose sharing the server has not blocked. */
     public static boolean canShowSlip(SessionToken voter) {
         return !voter.slipBlocked;

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** A click that flips a Boolean state (the list's filter and tools panels); kind tells the uses apart. */
-public final class StateToggleLambda implements l90 {
-    public final rt0 state;
+/**
+ * A click that flips a Boolean state (the list's filter and tools panels), or a toggle's onValueChange that sets it
+ * (16: the voter's agreement on the contact's survey card); kind tells the uses apart.
+ */
+public final class StateToggleLambda implements l90, UnaryCallback {
+    public final androidx.compose.runtime.MutableState state;
     public final byte kind;
 
-    public StateToggleLambda(rt0 state, byte kind) {
+    public StateToggleLambda(androidx.compose.runtime.MutableState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -13,6 +16,12 @@ public final class StateToggleLambda implements l90 {
     @Override
     public Object a() {
         state.setValue(!((Boolean) state.getValue()));
+        return xs1.a;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        state.setValue(value);
         return xs1.a;
     }
 }

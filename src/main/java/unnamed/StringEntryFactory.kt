@@ -121,6 +121,14 @@ object EntryMapBuilder {
 
     @androidx.compose.runtime.Composable
     @JvmStatic
+    fun sectionHeader(title: String, subtitle: String? = null) = CommonUi.header(title, subtitle)
+
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun sectionCard(modifier: androidx.compose.ui.Modifier? = null, color: Long = 0L, content: Any) = MapUtils.card(modifier, color, content)
+
+    @androidx.compose.runtime.Composable
+    @JvmStatic
     fun Header(title: String, subtitle: String? = null) = CommonUi.header(title, subtitle)
 
     @androidx.compose.runtime.Composable

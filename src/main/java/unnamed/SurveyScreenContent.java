@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -57,7 +59,7 @@ public final class SurveyScreenContent implements ComposableFunction {
          MutableState scoreState = this.scoreState;
          boolean scoreStateChanged = composer.changed(scoreState);
          Object onButtonClick = composer.rememberedValue();
-         EmptyMarker empty = Composables.EMPTY;
+         Object empty = EmptyMarker.EMPTY;
          // Remembered slots are read in call order. The click lambda is rebuilt only when
          // scoreState changes or on first composition; otherwise the same instance is reused.
          if (scoreStateChanged || onButtonClick == empty) {

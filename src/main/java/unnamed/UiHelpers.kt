@@ -156,6 +156,9 @@ object UiHelpers {
 
     @JvmStatic fun O(items: Array<String?>): List<String?> = items.toList()
 
+    /** The Contact screen's button that shows or hides the voter's notes. */
+    @JvmField val toggleContent: Any = ContactViews.notesToggle
+
     /** The paging buttons' labels (ScreenContentLambda 20 and 21). */
     @JvmField val previousPageContent = ScreenContentLambda(20)
 

@@ -42,6 +42,19 @@ object UiKit {
         action: Any? = null,
     ) = Alerts.notice(message, modifier, level, title, action)
 
+    /** A text button (shape, colours and border stay Material's); content is its row's content. */
+    @Composable
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        shape: Any? = null,
+        colors: Any? = null,
+        border: Any? = null,
+        content: Any,
+    ) = WidgetBridge.textButton(onClick, modifier ?: Modifier, enabled, content)
+
     @JvmStatic
     fun borderStroke(width: Float, color: Long) = BorderStroke(width.dp, ThemeBridge.color(color))
 

@@ -166,7 +166,7 @@ object FieldSlots {
 
 private fun rowSlot(content: @Composable RowScope.() -> Unit): Any = content
 
-/** The notice (StatefulUI.AppSnackbars) under the slip's share section's name for it. */
+/** The notice (StatefulUI.AppSnackbars) under the slip's share section's and the survey card's names for it. */
 object Banners {
     @Composable
     @JvmStatic

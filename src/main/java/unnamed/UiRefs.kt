@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
 
-class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement, UiModifier, ModifierCompanion, ContentSlot, EmptyModifier {
+class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement, UiModifier, ModifierCompanion, ContentSlot, EmptyModifier, ComposeQualifier {
     override fun equals(other: Any?) = other is ModifierRef && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }

@@ -22,7 +22,12 @@ data class SessionToken(
     @JvmField val slipSharedAt: Long,
     @JvmField val slipBlocked: Boolean,
     @JvmField val key: String,
+    /** Notes about the voter from the list (the Contact screen shows them on request). */
+    @JvmField val description: String = "",
+    @JvmField val remarks: String = "",
 ) {
+    /** The name, as the Contact screen's heading reads it. */
+    @JvmField val displayName: String = name
     @JvmField val detail: String = voterId
     @JvmField val category: String = gender
     @JvmField val slip: Long? = slipSharedAt.takeIf { slipShared }

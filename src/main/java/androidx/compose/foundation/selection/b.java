@@ -2,11 +2,16 @@ package androidx.compose.foundation.selection;
 
 import unnamed.ModifierRef;
 import unnamed.SemanticRole;
+import unnamed.ToggleRole;
 import unnamed.UiBridge;
 
 /** R8's facade of SelectableKt and ToggleableKt: Modifier.selectable (b) and Modifier.toggleable (d). */
 public final class b {
     private b() {
+    }
+
+    public static ModifierRef d(Object modifier, boolean value, boolean enabled, ToggleRole role, Object onValueChange) {
+        return UiBridge.toggleable(modifier, value, enabled, role.value, (kotlin.jvm.functions.Function1) onValueChange);
     }
 
     public static ModifierRef b(Object modifier, boolean selected, boolean enabled, SemanticRole role, Object onClick) {

@@ -111,6 +111,7 @@ public final class StandInServer {
         this.store = new Store(seedFile);
         registerRoutes();
         this.surveys = new SurveyRoutes(store, seedFile, routes);
+        new ContactRoutes(store, routes);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         this.executor = Executors.newFixedThreadPool(4);
         server.setExecutor(executor);

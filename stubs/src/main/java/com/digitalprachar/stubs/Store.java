@@ -332,6 +332,15 @@ final class Store {
         throw ApiException.notFound();
     }
 
+    /** The voters of the user's assigned rolls, as stored (callers change them under this store's lock). */
+    synchronized List<JsonObject> assignedVoters(User u) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject v : voters) {
+            if (u.assignedRolls.contains(v.get("rollId").getAsString())) found.add(v);
+        }
+        return found;
+    }
+
     /** Issues a new access/refresh pair for the user: {@code {"accessToken", "refreshToken"}}. */
     JsonObject issueTokens(User u) {
         Instant now = Instant.now();
