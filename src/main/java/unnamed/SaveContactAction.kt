@@ -21,6 +21,11 @@ class SaveContactAction(
         val agreed = surveyed && confirmed.value == true
         val contactEmail = email.value as String
         val contactPhone = mobile.value as String
+        // saveSurvey requires a contact or a score: with neither, the form says so rather than calling it.
+        if (surveyScore == null && contactEmail.isBlank() && contactPhone.isBlank()) {
+            viewModel.errorCode = "error_required"
+            return
+        }
         viewModel.runBusy { viewModel.saveSurvey(surveyScore, agreed, contactEmail, contactPhone) }
     }
 }

@@ -24,8 +24,8 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /**
- * Job 19 through MainActivity against the stand-in: asha records a voter's mobile and email (a bad mobile is refused
- * first) with the same visit's anonymous score, then deletes the contact; a score the stand-in refuses stays pending
+ * Job 19 through MainActivity against the stand-in: asha records a voter's mobile and email (an empty form and a bad
+ * mobile are refused first) with the same visit's anonymous score, then deletes the contact; a score the stand-in refuses stays pending
  * while the contact is saved, until its retry sends it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +74,8 @@ class ContactTest {
     @Test
     fun contactWithTheSameVisitScoreThenDeleted() {
         openSneha { scenario ->
+            compose.clickOn(text(R.string.save))
+            compose.waitForText(text(R.string.error_required))
             compose.typeInto(text(R.string.mobile), "12345")
             compose.typeInto(text(R.string.email), "sneha@example.in")
             compose.clickOn(text(R.string.save))
