@@ -187,7 +187,7 @@ object ChartLabelComposables {
     }
 }
 
-/** The checklist of lists (ChannelListScreen's lazy column): a checkbox per list, by id in selection, with its part and itemText (its status). */
+/** The checklist of lists (ChannelListScreen's lazy column): a checkbox per list, by id in selection (SelectionToggle), with its part and itemText (its status). */
 class ChecklistItems(
     private val items: List<*>,
     private val colors: Palette,
@@ -199,9 +199,9 @@ class ChecklistItems(
             val roll = items[i] as Roll
             @Suppress("UNCHECKED_CAST")
             val chosen = selection.value as List<String>
-            val toggle = { checked: Boolean -> selection.value = if (checked) chosen + roll.id else chosen - roll.id }
-            Row(Modifier.fillMaxWidth().clickable { toggle(roll.id !in chosen) }, verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(roll.id in chosen, toggle)
+            val toggle = SelectionToggle(roll, selection as rt0)
+            Row(Modifier.fillMaxWidth().clickable { toggle.h(roll.id !in chosen) }, verticalAlignment = Alignment.CenterVertically) {
+                Checkbox(roll.id in chosen, toggle as (Boolean) -> Unit)
                 Column {
                     Text(roll.name, style = MaterialTheme.typography.bodyMedium)
                     val status = CommonUi.localized(roll.status, currentComposer)
