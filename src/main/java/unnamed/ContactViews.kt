@@ -7,7 +7,6 @@ import androidx.compose.material.icons.outlined.KeyboardArrowDown
 import androidx.compose.material.icons.outlined.KeyboardArrowUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -82,13 +81,6 @@ object ContactViews {
     fun surveyToggleLabel(expanded: Boolean) {
         Text(t("survey_title"))
         Icon(if (expanded) Icons.Outlined.KeyboardArrowUp else Icons.Outlined.KeyboardArrowDown, null)
-    }
-
-    /** The failed load's retry (ViewModelLambda 5). */
-    @Composable
-    @JvmStatic
-    fun retryLoad(vm: AppViewModel) {
-        TextButton({ vm.loadContacts() }) { Text(t("retry")) }
     }
 
     /** Sends a score kept for its retry again, under its own submission id (ViewModelScoreLambda 1). */

@@ -84,7 +84,7 @@ public final class EvmSectionContent implements Function3 {
                         } else if (str != null) {
                             composer.startGroup(463566435);
                             String message = MapUtils.stringResource(str, composer);
-                            ComposableLambda errorContent = AnalysisViews.composableLambda(1461843188, new ErrorContent((Function0) this.titleText), composer);
+                            ComposableLambda errorContent = AnalysisViews.composableLambda(1461843188, new RetryAction((Callback) this.titleText), composer);
                             Banners.messageBanner(message, null, BannerType.Error, null, errorContent, composer, 24960, 10);
                             composer.endGroup(false);
                         } else if (analysis.results.isEmpty()) {

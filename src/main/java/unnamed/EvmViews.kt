@@ -56,7 +56,7 @@ object EvmViews {
             MapUtils.card(content = ComposeScreenContent(expanded, state, dialable(state.contact?.contactPhone), loadPage, openContact))
             Text(t("evm_assigned"), style = MaterialTheme.typography.titleMedium)
             state.success?.let { UiKit.banner(t(it), level = AlertLevel.Success) }
-            state.error?.let { UiKit.banner(t(it), level = AlertLevel.Error, action = ErrorContent(StepAction(loadPage, state, 0))) }
+            state.error?.let { UiKit.banner(t(it), level = AlertLevel.Error, action = RetryAction { StepAction(loadPage, state, 0).a() }) }
             val links = state.page.items
             if (state.loading && links.isEmpty()) {
                 MapUtils.card(content = ScreenContentLambda(12))

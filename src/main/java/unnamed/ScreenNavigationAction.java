@@ -8,13 +8,19 @@ import kotlin.jvm.functions.Function0;
  * thing, so each caller's kind number must be kept when cases change. Any other value clears the
  * slip file.
  */
-public final class ScreenNavigationAction implements l90 {
+public final class ScreenNavigationAction implements Callback {
     public final byte kind;
     public final AppViewModel viewModel;
 
     public ScreenNavigationAction(AppViewModel appViewModel, byte b) {
         this.kind = b;
         this.viewModel = appViewModel;
+    }
+
+    /** The action as a Callback (the analytics' retry, RetryAction). */
+    @Override
+    public Object execute() {
+        return invoke();
     }
 
     @Override

@@ -152,6 +152,11 @@ object UiHelpers {
 
     @androidx.compose.runtime.Composable @JvmStatic fun contentBlock(vm: AppViewModel) = RangeUtils.summaryScreen(vm)
 
+    /** A retry button that runs action (RetryAction 0, which RetryAction 1 restarts). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun renderContent(action: Callback) = ContentLambdas.call(RetryAction(action), currentComposer)
+
     @JvmStatic fun P(items: Array<String?>): List<String> = items.filterNotNull()
 
     @JvmStatic fun O(items: Array<String?>): List<String?> = items.toList()

@@ -12,7 +12,9 @@ public final class ViewModelLambda implements aa0 {
 
     @Override
     public Object g(Object composer, Object changed) {
-        ContactViews.retryLoad(viewModel, (androidx.compose.runtime.Composer) composer, 0);
-        return xs1.a;
+        return new RetryAction(() -> {
+            viewModel.loadContacts();
+            return xs1.a;
+        }).invoke(composer, changed);
     }
 }
