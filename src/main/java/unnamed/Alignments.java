@@ -15,6 +15,10 @@ public final class Alignments {
     public static final HorizontalRef columnAlignment = t3.q;
     public static final VerticalRef rowAlignment = t3.o;
     public static final AlignmentRef boxAlignment = new AlignmentRef(androidx.compose.ui.Alignment.Companion.getCenter());
+    /** A confirmation's (ActionCard) icon in its circle, its title, and its columns. */
+    public static final AlignmentRef ICON_ALIGNMENT = t3.i;
+    public static final AlignmentRef TITLE_ALIGNMENT = t3.e;
+    public static final HorizontalRef COLUMN_ALIGNMENT = t3.q;
 
     private Alignments() {
     }

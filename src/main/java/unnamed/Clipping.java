@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Modifier.clip(shape), as a readable file names it. */
-public final class Clipping {
-    private Clipping() {
+/** Modifier.clip(shape), as a readable file names it; the other names extend it. */
+public class Clipping {
+    protected Clipping() {
     }
 
     public static ModifierRef clip(Object modifier, Object shape) {

@@ -7,4 +7,9 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+
+    /** The packed colour with alpha (an icon's tinted circle). */
+    public static long copyWithAlpha(float alpha, long color) {
+        return Color.withAlpha(alpha, color);
+    }
 }

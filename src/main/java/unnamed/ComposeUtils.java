@@ -1,8 +1,14 @@
 package unnamed;
 
-/** materializeModifier (ox.F) under another readable file's name. */
+/** materializeModifier (ox.F) under other readable files' names, and the rectangle shape (ox.h). */
 public final class ComposeUtils {
+    public static final ShapeRef RECTANGLE = ox.h;
+
     private ComposeUtils() {
+    }
+
+    public static ModifierRef materialize(androidx.compose.runtime.Composer composer, Object modifier) {
+        return ox.F(composer, modifier);
     }
 
     public static ModifierRef materializeModifier(androidx.compose.runtime.Composer composer, Object modifier) {

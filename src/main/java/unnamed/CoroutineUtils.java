@@ -23,6 +23,16 @@ public final class CoroutineUtils {
         return WidgetBridge.expandedIcon();
     }
 
+    /** CompositionLocalProvider(value, content): a confirmation's text in its colour (ActionCard). */
+    public static void provideLocal(androidx.compose.runtime.ProvidedValue<?> value, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, (kotlin.jvm.functions.Function2) ContentLambdas.adapt(content), composer, changed);
+    }
+
+    /** Material's HorizontalDivider in color (mask 3: its modifier and thickness are the defaults). */
+    public static void divider(Object modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        WidgetBridge.divider(Refs.modifier(modifier), color, composer, 0);
+    }
+
     public static boolean B(Object first, Object second) {
         return Objects.equals(first, second);
     }

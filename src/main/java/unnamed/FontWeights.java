@@ -6,6 +6,7 @@ public final class FontWeights {
     public static final androidx.compose.ui.text.font.FontWeight STRONG = c90.g;
     public static final androidx.compose.ui.text.font.FontWeight heading = c90.h;
     public static final androidx.compose.ui.text.font.FontWeight HEADING = c90.h;
+    public static final androidx.compose.ui.text.font.FontWeight TITLE = c90.h;
 
     private FontWeights() {
     }

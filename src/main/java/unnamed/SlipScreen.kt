@@ -7,8 +7,11 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.AlertDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -19,7 +22,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -193,23 +198,24 @@ class ShareRecipientAction(
     }
 }
 
-/** How a confirmation reads: a plain question, or one that takes something back. */
-enum class DialogTone { Information, Warning }
+/** How a confirmation reads: a plain question, or one that takes something back (in the error colour); each has its icon. */
+enum class DialogTone(override val vector: ImageVector) : IconSource { Information(Icons.Outlined.Info), Warning(Icons.Outlined.Warning) }
 
 object Dialogs {
-    /** A confirmation with its title, text and buttons (composable lambdas); Warning draws the title in the error colour. */
+    /**
+     * A confirmation in a dialog: ActionCard with its icon (the tone's when icon is null) in the tone's colour, title, text,
+     * and the confirm and dismiss buttons (composable lambdas) under each other; compact scrolls it whole.
+     */
     @Composable
     @JvmStatic
-    fun confirmDialog(onDismiss: () -> Unit, title: Any, text: Any, confirm: Any, dismiss: Any, tone: DialogTone, icon: Any? = null, flag: Boolean = false) {
-        val titleColor = if (tone == DialogTone.Warning) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
-        AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { ContentLambdas.call(confirm, currentComposer) },
-            dismissButton = { ContentLambdas.call(dismiss, currentComposer) },
-            title = { ContentLambdas.call(title, currentComposer) },
-            text = { ContentLambdas.call(text, currentComposer) },
-            titleContentColor = titleColor,
-        )
+    fun confirmDialog(onDismiss: () -> Unit, title: Any, text: Any, confirm: Any, dismiss: Any, tone: DialogTone, icon: Any? = null, compact: Boolean = false) {
+        val color = if (tone == DialogTone.Warning) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.primary
+        Dialog(onDismiss) {
+            Surface(shape = MaterialTheme.shapes.extraLarge, color = MaterialTheme.colorScheme.surfaceContainerHigh) {
+                val card = ActionCard(compact, color.value.toLong(), icon as Icon?, tone, ComposableBlock(title), ComposableBlock(text), ComposableBlock(confirm), ComposableBlock(dismiss))
+                ContentLambdas.call(card, currentComposer)
+            }
+        }
     }
 }
 

@@ -73,6 +73,9 @@ object ThemeBridge {
     fun color(packed: Long): Color = Color(packed.toULong())
 
     @JvmStatic
+    fun withWeight(style: TextStyle, weight: FontWeight?) = style.copy(fontWeight = weight)
+
+    @JvmStatic
     fun alpha(alpha: Float, packed: Long): Long = color(packed).copy(alpha = alpha).value.toLong()
 
     @JvmStatic

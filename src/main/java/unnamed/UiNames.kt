@@ -8,10 +8,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -23,13 +27,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /*
  * The names the readable UI files of the slip and the forms beside it (UiContentLambda, ContactScreenLambda)
- * give Compose's layout, semantics, shapes and vector paths, each handing on to the real API (see UiRefs.kt).
+ * and the confirmation's content (ActionCard) give Compose's layout, semantics, shapes, icons and vector
+ * paths, each handing on to the real API (see UiRefs.kt).
  */
 
 /** A readable file's name for a column's MeasurePolicy (see MeasurePolicyRef). */
@@ -63,6 +69,9 @@ object RowLayout {
 object BoxLayout {
     @JvmStatic
     fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = ok.c(alignment, propagateMinConstraints)
+
+    @JvmStatic
+    fun policy(alignment: Any?, propagateMinConstraints: Boolean) = ok.c(alignment, propagateMinConstraints)
 }
 
 object SemanticsModifier {
@@ -153,8 +162,13 @@ class KeyboardSettings(capitalization: Int, mask: Int) {
     @JvmField val options = KeyboardOptions.Default
 }
 
-/** A composable slot of a text field (its trailing content). */
-class ComposableBlock(@JvmField val content: Any)
+/** A composable slot: a text field's trailing content, or a confirmation's title, text and buttons (ActionCard). */
+class ComposableBlock(@JvmField val content: Any) : BinaryFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        ContentLambdas.call(content, composer as androidx.compose.runtime.Composer)
+        return Unit
+    }
+}
 
 object FieldSlots {
     /** The colour field's label, "parchi_color_hex" (IconRenderer case 2). */
@@ -252,5 +266,111 @@ class MapperStateLambda(private val mapper: FilteredMapper, private val target: 
     override fun invoke() {
         target.value = kind.toInt()
         mapper.apply("image/*")
+    }
+}
+
+/** A readable file's name for a column's horizontal alignment (see HorizontalRef). */
+interface ColumnAlignment
+
+/** A readable file's name for the composition's locals (see LocalMapRef). */
+interface LocalMap
+
+/** A spacing in dp as ActionCard's columns take it (Arrangement.spacedBy, see SpacedArrangement). */
+class Dp(space: Float) : SpacedArrangement(space)
+
+/** An icon as ActionCard draws it: a confirmation's own, or its tone's (PointerUtils.toIcon). */
+class Icon(@JvmField val vector: ImageVector)
+
+/** What gives a confirmation its icon when it brings none (ActionCard's fallbackIcon): its DialogTone. */
+interface IconSource {
+    val vector: ImageVector
+}
+
+object PointerUtils {
+    @JvmStatic
+    fun toIcon(source: IconSource) = Icon(source.vector)
+}
+
+object IconComposable {
+    /** Material's Icon(icon, contentDescription, modifier, tint). */
+    @Composable
+    @JvmStatic
+    fun show(icon: Icon, contentDescription: String?, modifier: Any? = null, tint: Long = 0L) =
+        WidgetBridge.icon(icon.vector, contentDescription, Refs.modifier(modifier), tint)
+}
+
+object ModifierKt {
+    /** Modifier.verticalScroll(state, enabled). */
+    @JvmStatic
+    fun visible(modifier: Any?, state: androidx.compose.foundation.ScrollState, enabled: Boolean) = ty0.s(modifier, state, enabled)
+
+    @JvmStatic
+    fun rememberScrollState(composer: androidx.compose.runtime.Composer) = ty0.p(composer)
+}
+
+object ColumnMeasure {
+    @JvmStatic
+    fun policy(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = kq.a(arrangement, alignment, composer, changed)
+}
+
+object CompositionHashes {
+    @JvmStatic
+    fun apply(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any?) = un.q(hash, composer, value, setter)
+}
+
+object Shapes {
+    /** The icon's circle behind a confirmation's title. */
+    @JvmField val DEFAULT = p91.a
+}
+
+object SemanticsModifiers {
+    @JvmStatic
+    fun apply(modifier: Any?, mergeDescendants: Boolean, properties: Any) = SemanticsModifier.semantics(modifier, mergeDescendants, properties)
+}
+
+/** A semantics block; kind 11 marks a confirmation's title as a heading. */
+class IndexedLambda(private val kind: Byte) : Invokable {
+    override fun invoke(value: Any?): Any? {
+        (value as androidx.compose.ui.semantics.SemanticsPropertyReceiver).heading()
+        return Unit
+    }
+}
+
+/** A confirmation's slot inside the style or colour it is given: kind 2 its title, 3 its text (ActionCard). */
+class BlockLambda(private val block: ComposableBlock, private val kind: Byte) : BinaryFunction {
+    override fun invoke(composer: Any?, changed: Any?): Any? = block.invoke(composer, changed)
+}
+
+object StyleProvider {
+    /** ProvideTextStyle(style, content). */
+    @Composable
+    @JvmStatic
+    fun provide(style: Any, content: Any) = ProvideTextStyle((style as up1).style) { ContentLambdas.call(content, currentComposer) }
+}
+
+/** The typography as ActionCard reads it (TypographyLocal.KEY). */
+class RecordComposerImpl(typography: Typography) : TypeScale(typography)
+
+/** The colour scheme as ActionCard reads it (ColorSchemeLocal.KEY): its text column's colour and its divider's. */
+class ColorScheme(scheme: LongArray) : ColorPalette(scheme) {
+    @JvmField val textColor = onSurfaceVariant
+    @JvmField val dividerColor = outlineVariant
+}
+
+object ColorSchemeLocal {
+    private val scheme = ColorPalette.local(::ColorScheme)
+
+    @JvmField val KEY: LocalKey = object : LocalKey() {
+        override fun read(composer: androidx.compose.runtime.Composer) = scheme.read(composer)
+    }
+}
+
+object ContentColorLocal {
+    /** LocalContentColor, read and provided as a ColorValue. */
+    @JvmField val KEY: LocalKey = object : LocalKey() {
+        @OptIn(InternalComposeApi::class)
+        override fun read(composer: androidx.compose.runtime.Composer) = ColorValue(composer.consume(LocalContentColor).value.toLong())
+
+        override fun provides(value: ColorValue) = LocalContentColor provides ThemeBridge.color(value.value)
     }
 }

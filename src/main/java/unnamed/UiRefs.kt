@@ -38,11 +38,11 @@ class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91, CornerShape, R
 
 class AlignmentRef(@JvmField val alignment: Alignment) : Alignment by alignment, wj
 
-class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj, HorizontalAlignment, HorizontalAlign, HorizontalBias
+class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj, HorizontalAlignment, HorizontalAlign, HorizontalBias, ColumnAlignment
 
 class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment, vj, VerticalAlignment
 
-class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, LocalValueMap, unnamed.CompositionLocalMap, LocalValuesMap, CompositionLocalsHolder
+class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, LocalValueMap, unnamed.CompositionLocalMap, LocalValuesMap, CompositionLocalsHolder, LocalMap
 
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
     u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, BlockFunction, Function2<Any?, Any?, Unit> by setter
