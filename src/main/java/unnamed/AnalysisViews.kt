@@ -238,7 +238,5 @@ class ChartBuilder(private val kind: Byte, private val score: Int, private val f
     }
 }
 
-/** Semantics blocks of the chart (kind 1, the donut whose labels speak for it) and of a legend cell (kind 2): they add nothing. */
-class SemanticsBlock(private val kind: Byte) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
-}
+/** Semantics blocks of the chart (kind 1, the donut whose labels speak for it) and of a legend cell (kind 2): they add nothing (see SharedLambda). */
+class SemanticsBlock(kind: Byte) : SharedLambda(kind)

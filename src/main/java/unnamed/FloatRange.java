@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A slider's range, from start to end. */
-public final class FloatRange {
+/** A slider's range, from start to end; ValueRange extends it. */
+public class FloatRange {
     public final float start;
     public final float end;
 

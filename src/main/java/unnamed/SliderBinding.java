@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A slider's onValueChange (kind 0: the survey score): the value, rounded, goes to the holder. */
-public final class SliderBinding implements kotlin.jvm.functions.Function1<Object, Object> {
+/** A slider's onValueChange (kind 0: the survey score): the value, rounded, goes to the holder. The other names extend it. */
+public class SliderBinding implements UnaryCallback {
     public final ScoreHolder holder;
     public final byte kind;
 
@@ -11,7 +11,7 @@ public final class SliderBinding implements kotlin.jvm.functions.Function1<Objec
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Object apply(Object value) {
         holder.setScore(Math.round((Float) value));
         return kotlin.Unit.INSTANCE;
     }

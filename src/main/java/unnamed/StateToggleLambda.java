@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * A click that flips a Boolean state (the list's filter and tools panels), or a toggle's onValueChange that sets it
- * (16: the voter's agreement on the contact's survey card); kind tells the uses apart.
+ * (16: the voter's agreement on the contact's survey card); kind tells the uses apart. The other names extend it.
  */
-public final class StateToggleLambda implements l90, UnaryCallback {
+public class StateToggleLambda implements l90, UnaryCallback {
     public final androidx.compose.runtime.MutableState state;
     public final byte kind;
 

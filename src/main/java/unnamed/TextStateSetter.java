@@ -2,19 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** R8's lambda class that keeps a text field's new value in its state (MobileOtpScreen: the code). */
-public final class TextStateSetter implements SingleArgFunction {
-    public final MutableState state;
-    public final byte kind;
-
+/** R8's lambda class that keeps a text field's new value in its state (MobileOtpScreen: the code); see StateSetter. */
+public final class TextStateSetter extends StateSetter implements SingleArgFunction {
     public TextStateSetter(MutableState state, byte kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        super(state, kind);
     }
 }

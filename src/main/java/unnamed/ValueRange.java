@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A slider's range of values, as a readable file builds it. */
-public final class ValueRange {
-    public final float start;
-    public final float end;
-
+/** A slider's range of values, as a readable file builds it (see FloatRange). */
+public final class ValueRange extends FloatRange {
     public ValueRange(float start, float end) {
-        this.start = start;
-        this.end = end;
+        super(start, end);
     }
 }
