@@ -41,8 +41,7 @@ class AnalyticsTest {
         val voters = JSONObject(File("../stubs/seed.json").readText()).getJSONArray("voters")
         val seed = List(voters.length()) { voters.getJSONObject(it) }
         fun count(roll: String, gender: String? = null) = seed.count { it.getString("rollId") == roll && (gender == null || it.getString("gender") == gender) }
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Analytics)

@@ -13,7 +13,6 @@ import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -44,8 +43,7 @@ class CampaignTest {
     private fun text(id: Int) = standIn.text(id)
 
     private fun signedIn(email: String, test: (ActivityScenario<MainActivity>, AppViewModel) -> Unit) {
-        val tokens = JSONObject(standIn.server.issueSession(email))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        standIn.storeSession(email)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             lateinit var vm: AppViewModel
             scenario.onActivity { vm = it.vm }

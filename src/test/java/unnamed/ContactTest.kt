@@ -13,7 +13,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
-import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -46,8 +45,7 @@ class ContactTest {
      * contact yet, from the list.
      */
     private fun openSneha(test: (ActivityScenario<MainActivity>) -> Unit) {
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Survey)

@@ -62,9 +62,7 @@ class EvmPracticeTest {
     }
 
     private fun openPractice(test: (ActivityScenario<MainActivity>) -> Unit) {
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        token = tokens.getString("accessToken")
-        SessionStore(standIn.app).saveSession(AuthSession(token, tokens.getString("refreshToken")))
+        token = standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Practice)

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
-import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -35,8 +34,7 @@ class HomeServicesSupportTest {
 
     /** Starts the app signed in as the stand-in's user, on Home with her lists. */
     private fun signedIn(test: (ActivityScenario<MainActivity>) -> Unit) {
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
             test(scenario)

@@ -20,7 +20,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
-import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -55,11 +54,6 @@ class MainActivityTest {
 
     private fun waitForText(text: String) = compose.waitForText(text)
 
-    private fun storeSession(email: String) {
-        val tokens = JSONObject(standIn.server.issueSession(email))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
-    }
-
     @Test
     fun start() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -71,15 +65,15 @@ class MainActivityTest {
 
     @Test
     fun storedSessionOpensHomeOrOnboarding() {
-        storeSession("asha@example.org")
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { waitForText("Wagholi Ward 3") }
-        storeSession("ravi@example.org")
+        standIn.storeSession("ravi@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { waitForText(text(R.string.onboarding)) }
     }
 
     @Test
     fun paymentsListTheAccountsTransactions() {
-        storeSession("asha@example.org")
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Account)
@@ -91,7 +85,7 @@ class MainActivityTest {
 
     @Test
     fun profileSavesTheEditedName() {
-        storeSession("asha@example.org")
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Account)
@@ -107,7 +101,7 @@ class MainActivityTest {
 
     @Test
     fun securityChangesThePassword() {
-        storeSession("asha@example.org")
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Security)
@@ -121,7 +115,7 @@ class MainActivityTest {
 
     @Test
     fun securityVerifiesTheSavedMobileByCode() {
-        storeSession("asha@example.org")
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Security)
@@ -153,7 +147,7 @@ class MainActivityTest {
 
     @Test
     fun signOutAsksFirstThenShowsLanding() {
-        storeSession("asha@example.org")
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Account)
@@ -171,7 +165,7 @@ class MainActivityTest {
      */
     @Test
     fun preferencesKeepTheChosenThemeAndLanguage() {
-        storeSession("asha@example.org")
+        standIn.storeSession("asha@example.org")
         val labels = listOf(R.string.home, R.string.account, R.string.preferences, R.string.system)
         val marathi = labels.map(::text)
         lateinit var hindi: List<String>
@@ -204,7 +198,7 @@ class MainActivityTest {
 
     @Test
     fun offlineRetryWorksOnceTheServerIsBack() {
-        storeSession("asha@example.org")
+        standIn.storeSession("asha@example.org")
         standIn.pointAt(ServerSocket(0).use { it.localPort })
         ActivityScenario.launch(MainActivity::class.java).use {
             waitForText(text(R.string.offline))

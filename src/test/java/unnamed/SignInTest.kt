@@ -15,7 +15,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.platform.app.InstrumentationRegistry
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -122,8 +121,7 @@ class SignInTest {
 
     @Test
     fun onboardingVerifiesTheMobileThenOpensHome() {
-        val tokens = JSONObject(standIn.server.issueSession("ravi@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        standIn.storeSession("ravi@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             waitForText(text(R.string.onboarding_mobile_required))
             type(R.string.state, "Maharashtra")

@@ -19,7 +19,6 @@ import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
 import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -56,8 +55,7 @@ class SlipTest {
 
     /** Signs in, opens the voter from the list "Wagholi Ward 3", then its slip. */
     private fun openSlip(voter: String, test: (ActivityScenario<MainActivity>, AppViewModel) -> Unit) {
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Voters)

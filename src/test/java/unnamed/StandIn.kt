@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
 import com.digitalprachar.stubs.StandInServer
+import org.json.JSONObject
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
@@ -49,6 +50,13 @@ class StandIn : ExternalResource() {
     }
 
     fun text(id: Int) = appText(id)
+
+    /** Stores a session of the seeded user, as signing in does, so that the app starts signed in; returns its access token. */
+    fun storeSession(email: String): String {
+        val tokens = JSONObject(server.issueSession(email))
+        SessionStore(app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        return tokens.getString("accessToken")
+    }
 
     /** Points the app at a port of this machine (the stand-in's, or one where nothing listens). */
     fun pointAt(port: Int) = setApiUrl("http://127.0.0.1:$port/api/")

@@ -15,7 +15,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
-import org.json.JSONObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -51,8 +50,7 @@ class SurveyTest {
 
     /** Opens the Survey screen as asha, whose survey is off with one past round (seed.json). */
     private fun openSurvey(test: (ActivityScenario<MainActivity>) -> Unit) {
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Survey)

@@ -19,7 +19,6 @@ import com.digitalprachar.app.R
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -52,8 +51,7 @@ class VoterListTest {
 
     /** Signs in as the stand-in's user and opens the list "Wagholi Ward 3" from Voters. */
     private fun openTheList(test: (ActivityScenario<MainActivity>) -> Unit) {
-        val tokens = JSONObject(standIn.server.issueSession("asha@example.org"))
-        SessionStore(standIn.app).saveSession(AuthSession(tokens.getString("accessToken"), tokens.getString("refreshToken")))
+        standIn.storeSession("asha@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForText("Wagholi Ward 3")
             scenario.open(ScreenMode.Voters)
