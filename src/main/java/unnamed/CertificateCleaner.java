@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 
 /** Arrangement.Start, Top and SpaceBetween, clip and border, and the remove button's content, as the readable files name them. */
-public final class CertificateCleaner {
+public final class CertificateCleaner extends Clipping {
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();
@@ -12,10 +12,6 @@ public final class CertificateCleaner {
     public static final Object buttonContent = FieldSlots.removeImage;
 
     private CertificateCleaner() {
-    }
-
-    public static ModifierRef clip(Object modifier, Object shape) {
-        return new ModifierRef(androidx.compose.ui.draw.ClipKt.clip(Refs.modifier(modifier), (androidx.compose.ui.graphics.Shape) Refs.unwrap(shape)));
     }
 
     public static ModifierRef border(Object modifier, float width, SolidBrush brush, Object shape) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Material's Checkbox, as a readable file names it: mask bit 3 leaves enabled at its default (true). */
-public final class Checkboxes {
-    private Checkboxes() {
+/** Material's Checkbox, as a readable file names it: mask bit 3 leaves enabled at its default (true). The other names extend it. */
+public class Checkboxes {
+    protected Checkboxes() {
     }
 
     public static void checkbox(boolean checked, Object onCheckedChange, boolean enabled, Object colors,

@@ -1,12 +1,8 @@
 package unnamed;
 
 /** ColumnKt.columnMeasurePolicy (kq.a), as a readable file names it. */
-public final class Columns {
+public final class Columns extends ColumnLayout {
     private Columns() {
-    }
-
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
-        return kq.a(arrangement, alignment, composer, changed);
     }
 
     public static MeasurePolicyRef columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** rememberComposableLambda, as the readable files name it (see d7). */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+/** rememberComposableLambda, as the readable files name it (see d7); the other names extend it. */
+public class ComposableLambdas {
+    protected ComposableLambdas() {
     }
 
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** materializeModifier (ox.F) under other readable files' names, and the rectangle shape (ox.h). */
-public final class ComposeUtils {
+/** materializeModifier (ox.F) under other readable files' names, and the rectangle shape (ox.h); the other names extend it. */
+public class ComposeUtils {
     public static final ShapeRef RECTANGLE = ox.h;
 
-    private ComposeUtils() {
+    protected ComposeUtils() {
     }
 
     public static ModifierRef materialize(androidx.compose.runtime.Composer composer, Object modifier) {

@@ -1,11 +1,7 @@
 package unnamed;
 
-/** ComposedModifierKt.materializeModifier (ox.F), as a readable file names it. */
-public final class ModifierMaterializer {
+/** ComposedModifierKt.materializeModifier (ox.F), as a readable file names it (see ComposeUtils). */
+public final class ModifierMaterializer extends ComposeUtils {
     private ModifierMaterializer() {
-    }
-
-    public static ModifierRef materialize(androidx.compose.runtime.Composer composer, Object modifier) {
-        return ox.F(composer, modifier);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A semantics Role of a toggle, boxed as R8 left it (as SemanticRole: 1 Checkbox). */
-public final class ToggleRole {
-    public final int value;
-
+/** A semantics Role of a toggle, boxed as R8 left it (see SemanticRole: 1 Checkbox). */
+public final class ToggleRole extends SemanticRole {
     public ToggleRole(int value) {
-        this.value = value;
+        super(value);
     }
 }

@@ -2,7 +2,6 @@ package androidx.compose.foundation.selection;
 
 import unnamed.ModifierRef;
 import unnamed.SemanticRole;
-import unnamed.ToggleRole;
 import unnamed.UiBridge;
 
 /** R8's facade of SelectableKt and ToggleableKt: Modifier.selectable (b) and Modifier.toggleable (d). */
@@ -10,15 +9,11 @@ public final class b {
     private b() {
     }
 
-    public static ModifierRef d(Object modifier, boolean value, boolean enabled, ToggleRole role, Object onValueChange) {
-        return UiBridge.toggleable(modifier, value, enabled, role.value, (kotlin.jvm.functions.Function1) onValueChange);
-    }
-
     public static ModifierRef b(Object modifier, boolean selected, boolean enabled, SemanticRole role, Object onClick) {
         return UiBridge.selectable(modifier, selected, enabled, role.value, (kotlin.jvm.functions.Function0) onClick);
     }
 
-    public static ModifierRef d(Object modifier, boolean value, boolean enabled, SemanticRole role, kotlin.jvm.functions.Function1 onValueChange) {
-        return UiBridge.toggleable(modifier, value, enabled, role.value, onValueChange);
+    public static ModifierRef d(Object modifier, boolean value, boolean enabled, SemanticRole role, Object onValueChange) {
+        return UiBridge.toggleable(modifier, value, enabled, role.value, (kotlin.jvm.functions.Function1) onValueChange);
     }
 }
