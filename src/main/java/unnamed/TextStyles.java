@@ -2,7 +2,7 @@ package unnamed;
 
 /** A readable file's name for the typography (see TypeScale), with the roles MobileOtpScreen, ChannelListScreen and the slip's share section give styles. */
 public final class TextStyles extends TypeScale {
-    public final TextStyling heading, subheading, body, emphasis, caption;
+    public final TextStyling heading, subheading, body, emphasis;
     /** The recipient's number on the slip's share section. */
     public final TextStyling emphasisStyle;
 
@@ -12,7 +12,6 @@ public final class TextStyles extends TypeScale {
         subheading = labelLarge;
         body = bodyMedium;
         emphasis = labelLarge;
-        caption = bodySmall;
         emphasisStyle = emphasis;
     }
 

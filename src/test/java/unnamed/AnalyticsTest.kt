@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
-import com.digitalprachar.app.MainActivity
 import com.digitalprachar.app.R
 import org.json.JSONObject
 import org.junit.Rule
@@ -41,9 +39,7 @@ class AnalyticsTest {
         val voters = JSONObject(File("../stubs/seed.json").readText()).getJSONArray("voters")
         val seed = List(voters.length()) { voters.getJSONObject(it) }
         fun count(roll: String, gender: String? = null) = seed.count { it.getString("rollId") == roll && (gender == null || it.getString("gender") == gender) }
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Analytics)
             compose.waitForText(text(R.string.analysis_no_selection))
             val locale = Locale.forLanguageTag(standIn.app.getSharedPreferences("digital_prachar_display", 0).getString("language", "mr")!!)

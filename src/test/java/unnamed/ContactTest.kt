@@ -45,9 +45,7 @@ class ContactTest {
      * contact yet, from the list.
      */
     private fun openSneha(test: (ActivityScenario<MainActivity>) -> Unit) {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Survey)
             compose.clickOn(text(R.string.survey_enable))
             compose.waitForText("${numbers.format(0)} / ${numbers.format(3)}")

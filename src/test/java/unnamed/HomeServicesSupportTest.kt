@@ -32,19 +32,10 @@ class HomeServicesSupportTest {
 
     private fun text(id: Int) = standIn.text(id)
 
-    /** Starts the app signed in as the stand-in's user, on Home with her lists. */
-    private fun signedIn(test: (ActivityScenario<MainActivity>) -> Unit) {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("Wagholi Ward 3")
-            test(scenario)
-        }
-    }
-
     private fun ActivityScenario<MainActivity>.onScreen(mode: ScreenMode) = onActivity { check(it.vm.screen == mode) { "on ${it.vm.screen}" } }
 
     @Test
-    fun homeShowsTheOverviewAndOpensEachQuickAccessScreen() = signedIn { scenario ->
+    fun homeShowsTheOverviewAndOpensEachQuickAccessScreen() = standIn.launchAsAsha(compose) { scenario ->
         var count = NumberFormat.getIntegerInstance()
         scenario.onActivity { count = NumberFormat.getIntegerInstance(Locale.forLanguageTag(it.vm.language)) }
         compose.waitForText(text(R.string.greeting))
@@ -60,7 +51,7 @@ class HomeServicesSupportTest {
     }
 
     @Test
-    fun servicesOpenPracticeAndTheNoticeOfAServiceNotOfferedYet() = signedIn { scenario ->
+    fun servicesOpenPracticeAndTheNoticeOfAServiceNotOfferedYet() = standIn.launchAsAsha(compose) { scenario ->
         scenario.open(ScreenMode.Services)
         compose.waitForText(text(R.string.ai_call))
         compose.clickOn(text(R.string.practice))
@@ -73,7 +64,7 @@ class HomeServicesSupportTest {
     }
 
     @Test
-    fun supportCallsOrMessagesTheContactAndShowsTheRequestStatus() = signedIn { scenario ->
+    fun supportCallsOrMessagesTheContactAndShowsTheRequestStatus() = standIn.launchAsAsha(compose) { scenario ->
         scenario.open(ScreenMode.Support)
         compose.waitForText("Campaign support desk")
         compose.waitForText("support.desk@upi")

@@ -65,17 +65,14 @@ class MainActivityTest {
 
     @Test
     fun storedSessionOpensHomeOrOnboarding() {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { waitForText("Wagholi Ward 3") }
+        standIn.launchAsAsha(compose) {}
         standIn.storeSession("ravi@example.org")
         ActivityScenario.launch(MainActivity::class.java).use { waitForText(text(R.string.onboarding)) }
     }
 
     @Test
     fun paymentsListTheAccountsTransactions() {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Account)
             compose.clickOn(text(R.string.transactions))
             waitForText("EVM practice link")
@@ -85,9 +82,7 @@ class MainActivityTest {
 
     @Test
     fun profileSavesTheEditedName() {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Account)
             compose.clickOn(text(R.string.profile))
             compose.typeInto(text(R.string.last_name), "Deshmukh", replace = true)
@@ -101,9 +96,7 @@ class MainActivityTest {
 
     @Test
     fun securityChangesThePassword() {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Security)
             compose.typeInto(text(R.string.current_password), "Campaign@123", replace = true)
             compose.typeInto(text(R.string.password), "Changed@789", replace = true)
@@ -115,9 +108,7 @@ class MainActivityTest {
 
     @Test
     fun securityVerifiesTheSavedMobileByCode() {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Security)
             // SMS is not configured in the seed: its option is off, and a send on it is refused.
             waitForText(text(R.string.otp_channel_unavailable))
@@ -147,9 +138,7 @@ class MainActivityTest {
 
     @Test
     fun signOutAsksFirstThenShowsLanding() {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Account)
             compose.clickOn(text(R.string.logout))
             waitForText(text(R.string.sign_out_confirm))

@@ -55,9 +55,7 @@ class SlipTest {
 
     /** Signs in, opens the voter from the list "Wagholi Ward 3", then its slip. */
     private fun openSlip(voter: String, test: (ActivityScenario<MainActivity>, AppViewModel) -> Unit) {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Voters)
             compose.clickOn("Wagholi Ward 3")
             lateinit var vm: AppViewModel

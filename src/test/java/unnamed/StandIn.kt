@@ -58,6 +58,15 @@ class StandIn : ExternalResource() {
         return tokens.getString("accessToken")
     }
 
+    /** Starts the app signed in as the seeded user asha and runs test once Home shows her lists. */
+    fun launchAsAsha(compose: ComposeTestRule, test: (ActivityScenario<MainActivity>) -> Unit) {
+        storeSession("asha@example.org")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForText("Wagholi Ward 3")
+            test(scenario)
+        }
+    }
+
     /** Points the app at a port of this machine (the stand-in's, or one where nothing listens). */
     fun pointAt(port: Int) = setApiUrl("http://127.0.0.1:$port/api/")
 

@@ -50,9 +50,7 @@ class SurveyTest {
 
     /** Opens the Survey screen as asha, whose survey is off with one past round (seed.json). */
     private fun openSurvey(test: (ActivityScenario<MainActivity>) -> Unit) {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Survey)
             compose.waitForText(text(R.string.survey_title))
             test(scenario)

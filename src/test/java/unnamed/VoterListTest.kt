@@ -51,9 +51,7 @@ class VoterListTest {
 
     /** Signs in as the stand-in's user and opens the list "Wagholi Ward 3" from Voters. */
     private fun openTheList(test: (ActivityScenario<MainActivity>) -> Unit) {
-        standIn.storeSession("asha@example.org")
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForText("Wagholi Ward 3")
+        standIn.launchAsAsha(compose) { scenario ->
             scenario.open(ScreenMode.Voters)
             compose.clickOn("Wagholi Ward 3")
             compose.waitForNode(hasText(text(R.string.list_tools)) and hasClickAction())
