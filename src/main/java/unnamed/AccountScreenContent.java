@@ -371,9 +371,9 @@ public final class AccountScreenContent implements ba0 {
                 int intValue3 = (Integer) obj3;
                 if (composer3.K(intValue3 & 1, (intValue3 & 17) != 16)) {
                     AppViewModel appViewModel7 = this.viewModel;
-                    // The gender filter appears only when a voter is selected. The distinct S keys
+                    // The gender filter appears only when a list is selected. The distinct S keys
                     // and the shared o(false) follow the same pattern as the campaign item.
-                    if (appViewModel7.getSelectedVoter() != null) {
+                    if (appViewModel7.getSelectedRoll() != null) {
                         composer3.S(-353034023);
                         String string14 = MapUtils.getString("gender", composer3);
                         // The current gender choice is read from getSearchArea().

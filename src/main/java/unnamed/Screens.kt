@@ -87,7 +87,7 @@ object RangeUtils {
     /** A voter list's row: it opens the list's voter search. */
     @Composable
     private fun listRow(vm: AppViewModel, roll: Roll) =
-        MapUtils.EntryRow(roll.name, "${t("part")} ${roll.part} · ${roll.voterCount} ${t("voters")}", AppBarComposables.defaultIcon()) {
+        MapUtils.EntryRow(roll.name, "${t("part")} ${roll.part} · ${NumberFormat.getIntegerInstance(Locale.forLanguageTag(vm.language)).format(roll.voterCount)} ${t("voters")}", AppBarComposables.defaultIcon()) {
             vm.selectedRoll = roll
             vm.navigate(ScreenMode.VoterList, false)
         }

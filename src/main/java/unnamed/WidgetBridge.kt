@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.Icons
@@ -138,6 +139,14 @@ object WidgetBridge {
     @JvmStatic
     fun glyph(text: String) {
         Text(text)
+    }
+
+    /** The light/dark switch's mark, a placeholder: one solid half disc in the content colour, at an icon's size. */
+    @Composable
+    @JvmStatic
+    fun themeMark(contentDescription: String) {
+        val color = LocalContentColor.current
+        Canvas(Modifier.size(24.dp).padding(3.dp), contentDescription) { drawArc(color, 90f, 180f, true) }
     }
 
     @OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)

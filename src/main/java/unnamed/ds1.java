@@ -25,7 +25,7 @@ public final class ds1 {
             (mask & 4) != 0 || enabled, content, composer, 0);
     }
 
-    /** The content of a top-bar action: the refresh icon, or the theme glyph. */
+    /** The content of a top-bar action: the refresh icon, or the theme mark. */
     private static final class ActionIcon implements ba0 {
         private final boolean theme;
 
@@ -37,7 +37,7 @@ public final class ds1 {
         public Object c(Object scope, Object composerArg, Object changedArg) {
             xs composer = (xs) composerArg;
             if (theme) {
-                WidgetBridge.glyph("\u25d0", composer, 0);
+                WidgetBridge.themeMark(CommonUi.localized("theme", composer), composer, 0);
             } else {
                 WidgetBridge.icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                     CommonUi.localized("refresh", composer), composer, 0);

@@ -42,6 +42,7 @@ class HomeServicesSupportTest {
         compose.waitForText("Asha Patil")
         compose.waitForText("Kothrud Ward 12")
         compose.waitForText(count.format(1240 + 980))
+        compose.waitForText("${text(R.string.part)} 114 · ${count.format(1240)} ${text(R.string.voters)}")
         mapOf(R.string.lists_sub to ScreenMode.Voters, R.string.services_sub to ScreenMode.Services,
             R.string.analysis_sub to ScreenMode.Analytics, R.string.support_sub to ScreenMode.Support).forEach { (row, mode) ->
             scenario.open(ScreenMode.Home)

@@ -33,7 +33,7 @@ import java.util.Locale
 
 /**
  * Jobs 14, 15, 16, 17 and 18 through MainActivity against the stand-in: open a list from Voters, search its
- * voters, open one; turn its page and filter it by slip status; record the list's polling station from its tools; export the list to an Excel file, save it to a
+ * voters, open one; turn its page and filter it by gender and slip status; record the list's polling station from its tools; export the list to an Excel file, save it to a
  * document and share it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,9 +87,19 @@ class VoterListTest {
             click(text(R.string.next_page))
             compose.waitForText("${text(R.string.page)} ${count.format(2)} / ${count.format(2)}")
             compose.waitForText("Kiran Shinde")
+            // A fresh list (no voter opened yet) offers the gender filter first, then the slip status.
             click(text(R.string.filters))
             compose.clickOn(text(R.string.all))
+            compose.waitForNode(hasText(text(R.string.female)) and hasAnyAncestor(isPopup())).performClick()
+            compose.waitForText("${count.format(12)} $voters")
+            compose.waitForText("Sneha Kulkarni")
+            check(compose.onAllNodesWithText("Aarav Pawar").fetchSemanticsNodes().isEmpty())
+            // No woman's slip is shared in this list; with the gender back to all, the shared slips are men's.
+            compose.clickOn(text(R.string.all))
             compose.waitForNode(hasText(text(R.string.slip_shared)) and hasAnyAncestor(isPopup())).performClick()
+            compose.waitForText("${count.format(0)} $voters")
+            compose.clickOn(text(R.string.female))
+            compose.waitForNode(hasText(text(R.string.all)) and hasAnyAncestor(isPopup())).performClick()
             compose.waitForText("${count.format(7)} $voters")
             compose.waitForText("Aarav Pawar")
             check(compose.onAllNodesWithText("Sneha Kulkarni").fetchSemanticsNodes().isEmpty())
