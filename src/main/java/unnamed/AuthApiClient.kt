@@ -44,9 +44,10 @@ class AuthApiClient(
         method: String = "GET",
         body: JSONObject? = null,
         headers: Map<String, String> = emptyMap(),
-        auth: Boolean = true
+        auth: Boolean = true,
+        query: Map<String, String> = emptyMap()
     ): Any? = withAuth(auth) { token ->
-        sendRequest(path, method, body, headers, token)
+        sendRequest(path, method, body, headers, token, query)
     }
 
     suspend fun refreshTokens(json: JSONObject) = refreshMutex.withLock {
@@ -102,7 +103,8 @@ class AuthApiClient(
         method: String,
         body: JSONObject?,
         headers: Map<String, String>,
-        token: String?
+        token: String?,
+        query: Map<String, String> = emptyMap()
     ): Any? {
         // GET and HEAD carry no body; other methods send "{}" when body is null.
         val requestBody =
@@ -111,7 +113,8 @@ class AuthApiClient(
                 .toRequestBody(JSON_MEDIA_TYPE.toMediaType())
 
         val request = Request.Builder()
-            .url(buildRequest(path, headers)!!)
+            .url(buildRequest(path, query)!!)
+            .apply { headers.forEach { (name, value) -> header(name, value) } }
             .header("Accept", "application/json")
             .apply { if (token != null) header("Authorization", "Bearer $token") }
             .method(method, requestBody)

@@ -36,7 +36,7 @@ public final class ColorChangeLambda extends FunctionReference2 implements Suspe
         str.getClass();
         // Only a value whose normalized form differs from the saved color resets the dependent
         // states. The raw string is stored either way.
-        if (!CoroutineUtils.areEqual(ColorUtils.normalize(str), this.savedColor)) {
+        if (!CoroutineUtils.areEqual(ColorUtils.normalizeHexColor(str), this.savedColor)) {
             ComposeHelpersKt.resetFocusState(this.stateScope, this.colorState, this.shareState, this.undoState, this.confirmState, this.cancelState, this.deleteState);
         }
         this.valueState.setValue(str);

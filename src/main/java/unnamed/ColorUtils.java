@@ -48,11 +48,6 @@ public abstract class ColorUtils {
         return "#".concat(lowerCase);
     }
 
-    /** normalizeHexColor, under the name the colour field's change calls. */
-    public static final String normalize(String hex) {
-        return normalizeHexColor(hex);
-    }
-
     /**
      * Fails through Errors.fail when the input is not a valid 3- or 6-digit hex color.
      */

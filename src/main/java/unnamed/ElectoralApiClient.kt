@@ -131,7 +131,7 @@ class ElectoralApiClient(application: Application) {
 
     /** Totals and gender split of the given rolls (all of the user's when null). */
     suspend fun stats(rollIds: List<String>?): JSONObject =
-        httpClient.request("/rolls/stats", headers = rollIds?.let { mapOf("rollIds" to it.joinToString(",")) } ?: emptyMap()) as JSONObject
+        httpClient.request("/rolls/stats", query = rollIds?.let { mapOf("rollIds" to it.joinToString(",")) } ?: emptyMap()) as JSONObject
 
     /** Records the list's polling station; 409 when the roll is no longer at input's expected version. */
     suspend fun updateCenter(roll: Roll, input: PollingStationInput): Roll =
@@ -151,7 +151,7 @@ class ElectoralApiClient(application: Application) {
     suspend fun voters(query: VoterQuery): VoterPage {
         val params = mutableMapOf("q" to query.query, "area" to query.area, "page" to query.page.toString(), "filter" to query.filter)
         query.rollId?.let { params["rollId"] = it }
-        return parseVoterPage(httpClient.request("/voters/search", headers = params) as JSONObject)
+        return parseVoterPage(httpClient.request("/voters/search", query = params) as JSONObject)
     }
 
     suspend fun voter(voterId: String): Voter = parseVoter(httpClient.request("/voters/$voterId") as JSONObject)
@@ -177,7 +177,7 @@ class ElectoralApiClient(application: Application) {
 
     /** Which channels can deliver a code for purpose (signup, login, reset, onboarding_mobile_verification). */
     suspend fun otpChannels(purpose: String): OtpCapabilities =
-        parseOtpCapabilities(httpClient.request("/auth/otp-channels", headers = mapOf("purpose" to purpose), auth = false) as JSONObject)
+        parseOtpCapabilities(httpClient.request("/auth/otp-channels", query = mapOf("purpose" to purpose), auth = false) as JSONObject)
 
     suspend fun submitSurvey(score: Int, roundId: String, submissionId: String): SurveyState =
         parseSurveyState(
@@ -203,7 +203,7 @@ class ElectoralApiClient(application: Application) {
         )
 
     suspend fun assignedEvms(page: Int): LinkPage =
-        parseLinkPage(httpClient.request("/evm/links", headers = mapOf("page" to page.toString())) as JSONObject)
+        parseLinkPage(httpClient.request("/evm/links", query = mapOf("page" to page.toString())) as JSONObject)
 
     suspend fun payConfig(): PayConfig {
         val json = httpClient.request("/evm/contact") as JSONObject

@@ -54,9 +54,6 @@ data class EvmLinkInput(
     @JvmField val expiresAt: Long = revision
     @JvmField val shareParam: Long = revision
     @JvmField val recipient: String = title
-
-    /** LinkActionHandler 1's name for active: the button then offers to deactivate. */
-    @JvmField val deactivated: Boolean = active
 }
 
 typealias EvmLink = EvmLinkInput

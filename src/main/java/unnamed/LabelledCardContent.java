@@ -23,7 +23,7 @@ public final class LabelledCardContent implements BinaryFunction {
       int changed = (Integer)changedArg;
       if (composer.K(changed & 1, (changed & 3) != 2)) {
          Modifier modifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(ModifierRoot.INSTANCE, 1.0F), 52.0F, 0.0F, 2);
-         boolean buttonEnabled = !enabled;
+         boolean buttonEnabled = enabled;
          ShapeStyle shape = ((ShapeSet)composer.j(ShapeLocals.LOCAL_SHAPES)).cornerShape;
          ButtonColorSet colors;
          // When checked, accent and onAccent replace the default colors and NEUTRAL fills both

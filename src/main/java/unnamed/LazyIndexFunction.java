@@ -7,9 +7,9 @@ public final class LazyIndexFunction extends Base implements Function1 {
     public final ScrollableSemanticsNode node;
 
     public LazyIndexFunction(ScrollableSemanticsNode scrollableSemanticsNode, byte b) {
+        super(1);
         this.kind = b;
         this.node = scrollableSemanticsNode;
-        super(1);
     }
 
     /**

@@ -58,8 +58,8 @@ public final class LinkActionHandler implements LinkActions {
                     // below.
                     if (it.isActiveAt(instant) == LinkStatus.Active && ((LinkState) this.linkState.getValue()).error == null && !((LinkState) this.linkState.getValue()).loading) {
                         List items = ((LinkState) this.linkState.getValue()).snapshot.items;
-                        // An empty item list goes straight to evm_link_unavailable.
-                        if (items == null || !items.isEmpty()) {
+                        // A missing or empty item list goes straight to evm_link_unavailable.
+                        if (items != null && !items.isEmpty()) {
                             // The link must still be present in the current snapshot with the same expiry
                             Iterator iterator = items.iterator();
                             EvmLinkInput current;
@@ -136,7 +136,7 @@ public final class LinkActionHandler implements LinkActions {
                 // The second argument is false only when the low two bits equal 2. For example,
                 // flags 2 allow the body to be skipped, while 3 or 0 run it.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    String label = MapUtils.localizedString(link2.deactivated ? "evm_link_deactivate" : "evm_link_activate", composer);
+                    String label = MapUtils.localizedString(link2.active ? "evm_link_deactivate" : "evm_link_activate", composer);
                     Instant instant = (Instant) now.getValue();
                     // The button is enabled only when the link can be toggled at the held instant
                     // and the state has no error.

@@ -6,15 +6,12 @@ import java.util.Iterator;
 public final class OtpCapabilities {
     public final ArrayList options;
     public final boolean discoveryFailed;
-    /** The picker's name for discoveryFailed. */
-    public final boolean loadFailed;
     public final String purpose;
 
     public OtpCapabilities(String purpose, ArrayList options, boolean discoveryFailed) {
         this.purpose = purpose;
         this.options = options;
         this.discoveryFailed = discoveryFailed;
-        this.loadFailed = discoveryFailed;
     }
 
     /**
@@ -33,11 +30,6 @@ public final class OtpCapabilities {
                 return channelAvailability;
             }
         }
-    }
-
-    /** The picker's name for findOption. */
-    public final ChannelAvailability stateOf(OtpChannel channel) {
-        return findOption(channel);
     }
 
     @Override

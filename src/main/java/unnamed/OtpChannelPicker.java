@@ -114,7 +114,7 @@ public final class OtpChannelPicker implements ComposableFunction {
          }
 
          for (OtpChannel channel : channels) {
-            ChannelAvailability state = this.channelStates.stateOf(channel);
+            ChannelAvailability state = this.channelStates.findOption(channel);
             // An unavailable channel is always disabled. When emailRequired is set, every channel
             // except Email is also disabled, whether or not it is available.
             boolean enabled = state.available && (!this.emailRequired || channel == OtpChannel.Email);
@@ -192,7 +192,7 @@ public final class OtpChannelPicker implements ComposableFunction {
             0,
             65530
          );
-         if (this.channelStates.loadFailed) {
+         if (this.channelStates.discoveryFailed) {
             composer.startReplaceGroup(768338109);
             UiKit.banner(
                MapUtils.localized("otp_channels_load_failed", composer),

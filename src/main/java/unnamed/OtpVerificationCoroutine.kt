@@ -78,7 +78,7 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                         return null
                     }
                     val options = viewModel.onboardingChannels as OtpCapabilities?
-                    if (options == null || !options.stateOf(channel).enabled) {
+                    if (options == null || !options.findOption(channel).enabled) {
                         Errors.apiError(503, "otp_channel_not_configured")
                         return null
                     }
@@ -194,7 +194,7 @@ class OtpVerificationCoroutine : CoroutineLambda, UnaryFunction {
                     savedThird = profileId
                     this.timestamp = generation
                     this.started = true
-                    response = callSuspend { api.verifyMobileOtp(code!!) }
+                    response = callSuspend { api.verifyMobileOtp(trimmed) }
                     if (response === suspendedMarker) {
                         return suspendedMarker
                     }

@@ -25,15 +25,15 @@ class PollingSuspendLambda(
             ResultKt.throwOnFailure(obj)
             sink = this.downstream as ValueSink
         }
-        // One value is taken per entry; the next is taken only after this continuation is resumed,
-        // so values reach the sink one at a time and in order.
+        // One value is taken per entry; the next is taken only once send is done, so values reach
+        // the sink one at a time and in order.
         val next = this.action.next()
         if (next != null) {
             this.downstream = sink
             this.pending = next
             this.label = true
-            sink.send(this, next)
-            // Suspends after every send, even if send finished at once.
+            // A send that finished at once takes the next value without waiting for a resume.
+            if (sink.send(this, next) !== CoroutineSingletons.COROUTINE_SUSPENDED) return invokeSuspend(Unit.INSTANCE)
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         // A null from next ends the lambda without sending.

@@ -10,8 +10,7 @@ public final class ResumeContinuation extends Continuation2 {
         // Sets the top bit of label to mark a resumed call, then re-enters await with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        SuspendCalls.await(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendCalls.await(null, null, this);
     }
 
     public ResumeContinuation(ContinuationCallback continuationCallback) {

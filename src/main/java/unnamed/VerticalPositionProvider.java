@@ -14,8 +14,8 @@ public final class VerticalPositionProvider implements PopupPositionProvider {
     @Override
     public final int calculatePosition(WindowSize windowSize, long l, int popupSize) {
         int windowHeight = windowSize.getHeight();
-        int anchorPos = this.anchorAlignment.align(0, windowHeight);
-        int menuPos = -this.menuAlignment.align(0, popupSize);
+        int anchorPos = this.anchorAlignment.calculatePosition(0, windowHeight);
+        int menuPos = -this.menuAlignment.calculatePosition(0, popupSize);
         return windowSize.top + anchorPos + menuPos + this.offset;
     }
 

@@ -112,7 +112,7 @@ class MainActivityTest {
             scenario.open(ScreenMode.Security)
             // SMS is not configured in the seed: its option is off, and a send on it is refused.
             waitForText(text(R.string.otp_channel_unavailable))
-            scenario.onActivity { SendOtpAction(it.vm, OtpChannel.Sms, 0).invoke() }
+            scenario.onActivity { it.vm.settle(); SendOtpAction(it.vm, OtpChannel.Sms, 0).invoke() }
             waitForText(text(R.string.otp_channel_not_configured))
             compose.clickOn(text(R.string.otp_send))
             waitForText(text(R.string.otp_verify_mobile))
@@ -120,7 +120,7 @@ class MainActivityTest {
             scenario.onActivity { check(it.vm.accountOtp?.channel == OtpChannel.WhatsApp) }
             // Resending waits a minute: the button is off, and a resend asked now is refused.
             compose.onNode(hasText(text(R.string.otp_resend_countdown), substring = true) and hasClickAction()).assertIsNotEnabled()
-            scenario.onActivity { it.vm.resendMobileOtp() }
+            scenario.onActivity { it.vm.settle(); it.vm.resendMobileOtp() }
             waitForText(text(R.string.otp_wait))
             messageGone(R.string.otp_requested)
             compose.typeInto(text(R.string.otp), if (code == "000000") "111111" else "000000")
