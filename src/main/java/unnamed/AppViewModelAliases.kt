@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
 
 /*
- * The names under which the Kotlin job files reach AppViewModel's state: each is the view model's own
- * member under another name (notes/4-jobs.md §6).
+ * The names under which the Kotlin files reach AppViewModel's state: each is the view model's own
+ * member under another name.
  */
 
 fun AppViewModel.getOtpRecord(): PendingOtp? = pendingOtp

@@ -52,7 +52,7 @@ object CommonUi {
         }
     }
 
-    /** A screen whose content comes with its job's issue: its title. */
+    /** A screen with nothing to show: its title. */
     @Composable
     @JvmStatic
     fun pendingScreen(vm: AppViewModel) = MapUtils.contentContainer(MapUtils.column { header(localized(vm.screen.label, androidx.compose.runtime.currentComposer)) })

@@ -22,9 +22,9 @@ import java.util.Locale
 
 /*
  * The screens that the router (PaymentsScreenLambda kind 3) calls, in the holders it names them by, and
- * the names ComposeScreenLambda's restart lambdas give them. A screen draws the first commit's content
- * for it (ScreenContent's branches...); a screen whose job is not joined yet shows its title
- * (CommonUi.pendingScreen) until that job's issue brings its content in.
+ * the names ComposeScreenLambda's restart lambdas give them. A screen draws its content
+ * (ScreenContent's branches...); a screen opened without what it shows gives its title
+ * (CommonUi.pendingScreen).
  */
 
 @Composable

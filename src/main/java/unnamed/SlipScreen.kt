@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * The voter slip (job 20): the pieces VoterSlipScreen and VoterSlipHelpers.showSlipActionBar name but the
- * first commit does not hold: the render effect and task, WhatsApp sharing, the share state's
+ * The voter slip: the pieces VoterSlipScreen and VoterSlipHelpers.showSlipActionBar name that no other
+ * file holds: the render effect and task, WhatsApp sharing, the share state's
  * confirmation, and the screen's body.
  */
 

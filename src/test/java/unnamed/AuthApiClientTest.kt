@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The session rules of job 1 against the stand-in server: refresh once, sign out on refusal, offline as error_network. */
+/** The session rules against the stand-in server: refresh once, sign out on refusal, offline as error_network. */
 @RunWith(RobolectricTestRunner::class)
 class AuthApiClientTest {
     @get:Rule

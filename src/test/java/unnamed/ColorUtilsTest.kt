@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The slip colour rules (job 20): hex normalising, and black or white text by the colour's luminance. */
+/** The slip colour rules: hex normalising, and black or white text by the colour's luminance. */
 class ColorUtilsTest {
     @Test
     fun hexColoursAreNormalisedOrRefused() {

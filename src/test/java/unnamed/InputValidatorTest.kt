@@ -5,7 +5,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Base64
 
-/** The campaign profile's checks (job 21): image data URLs by their magic bytes, and the version bound. */
+/** The campaign profile's checks: image data URLs by their magic bytes, and the version bound. */
 class InputValidatorTest {
     private fun png(extra: ByteArray = ByteArray(4)) =
         "data:image/png;base64," + Base64.getEncoder().encodeToString(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) + extra)

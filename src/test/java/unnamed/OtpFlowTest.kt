@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-/** The OTP rules of sign-up and sign-in (jobs 2, 3) through the view model against the stand-in. */
+/** The OTP rules of sign-up and sign-in through the view model against the stand-in. */
 class OtpFlowTest {
     @get:Rule
     val standIn = StandIn()
