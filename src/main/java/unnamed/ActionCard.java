@@ -41,7 +41,7 @@ public final class ActionCard implements BinaryFunction {
         // The second argument is false only when the low two bits of changedFlags equal 2. In that
         // case the composer may skip the body.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = Modifier.Companion;
             boolean compact = this.compact;
             Modifier modifier;
             if (compact) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -51,8 +52,8 @@ public final class CenterScreenContent implements ba0 {
             w91 rowPolicy = v91.a(new kg(12.0F), t3.o, composer, 54);
             int rowKey = composer.P;
             y11 rowLocals = composer.l();
-            nr0 modifierCompanion = nr0.a;
-            qr0 rowModifier = ox.F(composer, modifierCompanion);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = ox.F(composer, modifierCompanion);
             ps.b.getClass();
             jt nodeFactory = os.b;
             composer.V();
@@ -79,7 +80,7 @@ public final class CenterScreenContent implements ba0 {
             mq columnPolicy = kq.a(new kg(3.0F), t3.q, composer, 6);
             int columnKey = composer.P;
             y11 columnLocals = composer.l();
-            qr0 columnModifier = ox.F(composer, layoutWeightElement);
+            Modifier columnModifier = ox.F(composer, layoutWeightElement);
             composer.V();
             if (composer.O) {
                 composer.k(nodeFactory);

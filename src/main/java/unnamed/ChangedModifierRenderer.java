@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ChangedModifierRenderer extends Base implements BinaryFunction {
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final byte changed;
 
-   public ChangedModifierRenderer(UiModifier modifier, int changed) {
+   public ChangedModifierRenderer(Modifier modifier, int changed) {
       super(2);
       this.modifier = modifier;
       // Only the low 8 bits are kept, so for example 0x106 is stored as 0x06.

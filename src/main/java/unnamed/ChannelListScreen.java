@@ -46,7 +46,7 @@ public final class ChannelListScreen implements BinaryFunction {
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0f), Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             LocalValueMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -62,7 +62,7 @@ public final class ChannelListScreen implements BinaryFunction {
             }
             Updater.set(composer, UiNodeOps.SET_MODIFIER, columnModifier);
             Texts.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65534);
-            Modifier fullWidth = androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             // Both buttons take weight 1 in this row, so they share its width equally.
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.SPACE_BETWEEN, Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
@@ -105,7 +105,7 @@ public final class ChannelListScreen implements BinaryFunction {
             String str = ComposeHelpers.concat(this.countLabel, ": ", this.numberFormat.format(Integer.valueOf(((List) mutableState.getValue()).size())));
             Palette colors = this.palette;
             Texts.text(str, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption, composer, 0, 0, 65530);
-            Modifier listModifier = androidx.compose.foundation.layout.c.g(EmptyModifier.INSTANCE, 0.0f, 320.0f, 1);
+            Modifier listModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 0.0f, 320.0f, 1);
             SpacedArrangement listSpacing = new SpacedArrangement(6.0f);
             // The checklist content is rebuilt when the list, the palette or the item text
             // changes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.text.NumberFormat;
 
 /** The centre of the gender donut (SurveyChartContent 0): the total in format over total_voters. */
@@ -20,7 +21,7 @@ public final class ChartLabel implements aa0 {
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             MeasurePolicyRef policy = kq.a(new SpacedArrangement(2.0f), t3.r, composer, 54);
-            Object modifier = ox.F(composer, androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.g(nr0.a, 28.0f), 1.0f));
+            Object modifier = ox.F(composer, androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.g(Modifier.Companion, 28.0f), 1.0f));
             int hash = composer.P;
             y11 locals = composer.l();
             composer.V();

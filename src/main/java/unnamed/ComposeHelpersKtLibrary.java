@@ -225,7 +225,7 @@
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
 
-    public static final void ThemedSurface(boolean selected, UiModifier modifier, boolean enabled,
+    public static final void ThemedSurface(boolean selected, androidx.compose.ui.Modifier modifier, boolean enabled,
             SelectionColors colors, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(408580840);
         int dirty = changedFlags | (composer.changedBoolean(selected) ? 4 : 2);
@@ -238,14 +238,14 @@
             dirtyAll = dirtyWithModifier | (composer.changedBoolean(enabled) ? 2048 : 1024);
         }
         SelectionColors resolvedColors;
-        UiModifier resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (((dirtyAll | 0x32000) & 0x12493) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             resolvedColors = colors;
             resolvedModifier = modifier;
         } else {
             composer.startDefaults();
-            UiModifier emptyModifier = EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedColors = colors;
@@ -296,7 +296,7 @@
             }
             composer.startReplaceGroup(1327106656);
             composer.endGroup(false);
-            UiModifier canvasModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.g(
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.c.h(androidx.compose.foundation.layout.a.g(
                     androidx.compose.foundation.layout.c.q(resolvedModifier.then(emptyModifier).then(emptyModifier)), 2.0F));
             boolean statesChanged = composer.changed(colorState) | composer.changed(dotRadius);
             Object drawBlock = composer.rememberedValue();
@@ -315,12 +315,12 @@
         }
     }
 
-    public static final void AnimatedBackdrop(UiModifier modifier, ComposableSlot title, ComposableSlot subtitle,
+    public static final void AnimatedBackdrop(androidx.compose.ui.Modifier modifier, ComposableSlot title, ComposableSlot subtitle,
             ComposableSlot actions, BinaryFunction action, int variant, long containerColor, long contentColor,
             InsetsSource insets, ComposableSlot bottomContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1219521777);
         int dirty = changedFlags | 0x36006 | (composer.changedLong(containerColor) ? 1048576 : 524288) | 0x2400000;
-        UiModifier resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         BinaryFunction resolvedAction;
         InsetsSource resolvedInsets;
         if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
@@ -344,7 +344,7 @@
                 contentColor = ThemeColorTokens.contentColorFor(containerColor, composer);
                 WeakHashMap viewMap = InsetsCache.viewMap;
                 WindowInsetsValues systemBars = InsetsHolders.current(composer).systemBars;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
                 resolvedAction = defaultAction;
                 resolvedModifier = emptyModifier;
                 variant = 2;
@@ -415,7 +415,7 @@
         }
     }
 
-    public static final void ScaffoldLayout(UiModifier modifier, ComposableSlot content, Composer composer,
+    public static final void ScaffoldLayout(androidx.compose.ui.Modifier modifier, ComposableSlot content, Composer composer,
             int changedFlags) {
         composer.startRestartGroup(-2105228848);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
@@ -423,7 +423,7 @@
             LayoutPolicy policy = LayoutPolicy.DEFAULT;
             int keyHash = composer.compoundKeyHash;
             LocalValuesMap localValues = composer.currentLocalValues();
-            UiModifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+            androidx.compose.ui.Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
             NodeFactory factory = NodeCompanion.constructor;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters then

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class ComposeScreenContent implements ba0 {
 
     @Override
     public final Object c(Object o, Object o1, Object o2) {
-        nr0 modifier = nr0.a;
+        Modifier modifier = Modifier.Companion;
         Object empty = ss.a;
         Object unit = xs1.a;
         switch (kind) {
@@ -63,11 +64,11 @@ public final class ComposeScreenContent implements ba0 {
                 // The body runs unless the masked flags report every input unchanged and the
                 // composer permits skipping. Otherwise N skips the group.
                 if (composer.K(changed & 1, (changed & 0x13) != 18)) {
-                    qr0 rowModifier = rowScope.a(modifier, true);
+                    Modifier rowModifier = rowScope.a(modifier, true);
                     mq measurePolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
                     int compositeKey = composer.P;
                     y11 locals = composer.l();
-                    qr0 materialized = ox.F(composer, rowModifier);
+                    Modifier materialized = ox.F(composer, rowModifier);
                     ps.b.getClass();
                     jt factory = os.b;
                     composer.V();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -123,8 +124,8 @@ public final class ComposeScreenLambda implements BinaryFunction {
                   RowPolicy policy = RowLayouts.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                   int keyHash = composer.compositeKeyHash;
                   LocalsMap locals = composer.currentCompositionLocalScope();
-                  BaseModifier modifier = BaseModifier.INSTANCE;
-                  ModifierChain materialized = CampaignProfileParser.materialize(composer, modifier);
+                  Modifier modifier = Modifier.Companion;
+                  Modifier materialized = CampaignProfileParser.materialize(composer, modifier);
                   NodeCompanion.instance.getClass();
                   NodeConstructor constructor = NodeSetters.constructor;
                   // A node is created only while inserting; otherwise the existing one is reused.

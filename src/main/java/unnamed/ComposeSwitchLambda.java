@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * One three-argument function whose behaviour is chosen by mode. Each mode casts obj, obj2, obj3
  * and captured to its own types, so pairing a mode with the wrong captured object throws
@@ -83,7 +85,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 ((DragHandler) captured).tracker.addPosition(pointerChange2.position);
                 return UnitValue.INSTANCE;
             case 2:
-                UiModifier modifier = (UiModifier) obj;
+                Modifier modifier = (Modifier) obj;
                 UiComposer composer = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 SelectionController selectionController = (SelectionController) captured;
@@ -118,7 +120,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 }
                 Callback1 callback = (Callback1) slot3;
                 DefaultEntry defaultEntry = ModifierDefaults.DEFAULT;
-                UiModifier o = CampaignProfileParser.chain(modifier, new GestureModifier(function0, callback));
+                Modifier o = CampaignProfileParser.chain(modifier, new GestureModifier(function0, callback));
                 composer.endGroup(false);
                 return o;
             case 3:
@@ -137,7 +139,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 PlaceLambda placeLambda = new PlaceLambda(placeable, (byte) 8);
                 return measureContext.layout(i2, i3, EmptyCollections.EMPTY_MAP, placeLambda);
             case 4:
-                UiModifier modifier2 = (UiModifier) obj;
+                Modifier modifier2 = (Modifier) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 composer2.startGroup(1582736677);
@@ -206,11 +208,11 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                     slot7 = new ComposeSwitchLambda(cache2, (byte) 3);
                     composer2.writeSlot(slot7);
                 }
-                UiModifier b2 = androidx.compose.ui.layout.a.b((ComposableFunction) slot7);
+                Modifier b2 = androidx.compose.ui.layout.a.b((ComposableFunction) slot7);
                 composer2.endGroup(false);
                 return b2;
             case 5:
-                UiModifier modifier3 = (UiModifier) obj;
+                Modifier modifier3 = (Modifier) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 composer3.startGroup(-1498516085);
@@ -254,11 +256,11 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 float floatValue = ((Number) b3.animatedState.getValue()).floatValue();
                 float floatValue2 = ((Number) b3.animatedState.getValue()).floatValue();
                 float floatValue3 = ((Number) b4.animatedState.getValue()).floatValue();
-                UiModifier b5 = androidx.compose.ui.graphics.a.b(modifier3, floatValue, floatValue2, floatValue3, 0.0f, 0.0f, null, false, 131064);
+                Modifier b5 = androidx.compose.ui.graphics.a.b(modifier3, floatValue, floatValue2, floatValue3, 0.0f, 0.0f, null, false, 131064);
                 composer3.endGroup(false);
                 return b5;
             case 6:
-                UiModifier modifier4 = (UiModifier) obj;
+                Modifier modifier4 = (Modifier) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 composer4.startGroup(-1608161351);
@@ -276,7 +278,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 composer4.endGroup(false);
                 return callbackNode;
             default:
-                UiModifier modifier5 = (UiModifier) obj;
+                Modifier modifier5 = (Modifier) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 composer5.startGroup(-1415685722);

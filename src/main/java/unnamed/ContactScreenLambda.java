@@ -226,7 +226,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                             contentComposer.updateRememberedValue(toggle);
                         }
                         Function0 onToggle = (Function0) toggle;
-                        ComposeQualifier buttonModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 48.0f, 0.0f, 2);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 48.0f, 0.0f, 2);
                         PaddingValues buttonPadding = ButtonStyles.CONTENT_PADDING;
                         Buttons.textButton(onToggle, buttonModifier, false, null, ButtonStyles.colors(((ColorPalette) contentComposer.consume(PaletteProvider.LOCAL)).accent, 0, contentComposer, 13), null, UiHelpers.toggleContent, contentComposer, 805306422, 492);
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * kind 0 treats payload as a modifier; any other kind treats it as content. packedValue is a
  * packed size for kind 0 and a content colour otherwise.
@@ -84,7 +86,7 @@ public final class ContentLayoutFunction extends Base implements Callback2
                 }
                 else {
                     final PaddingSpec padding = Paddings.DEFAULT;
-                    final ComposeModifier modifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.m(EmptyModifier.INSTANCE, 40.0F, 24.0F, 200.0F, Float.NaN), Paddings.DEFAULT);
+                    final ComposeModifier modifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.m(Modifier.Companion, 40.0F, 24.0F, 200.0F, Float.NaN), Paddings.DEFAULT);
                     final ContentLambda content = (ContentLambda)payload;
                     final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignments.TOP_START, false);
                     final int hash = composer.compositeKeyHash;

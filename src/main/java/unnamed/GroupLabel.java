@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.text.NumberFormat;
 
 /** A legend cell of the gender donut (SurveyChartContent 0): the group's name, its voters in format and its share of total in percent. */
@@ -22,7 +23,7 @@ public final class GroupLabel implements aa0 {
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             MeasurePolicyRef policy = kq.a(new SpacedArrangement(2.0f), t3.q, composer, 6);
-            Object modifier = ox.F(composer, androidx.compose.foundation.layout.a.g(nr0.a, 10.0f));
+            Object modifier = ox.F(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 10.0f));
             int hash = composer.P;
             y11 locals = composer.l();
             composer.V();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
 
@@ -17,7 +18,7 @@ public final class IconRenderer implements aa0 {
      */
     @Override
     public final Object g(Object profile, Object argument) {
-        nr0 modifer = nr0.a;
+        Modifier modifer = Modifier.Companion;
         kotlin.Unit unit = xs1.a;
         switch (this.id) {
             case 1: {
@@ -29,7 +30,7 @@ public final class IconRenderer implements aa0 {
                     sq0 maxSize = ok.c(t3.i, false);
                     int keyHash = $composer.P;
                     y11 currentCompositionLocalMap = $composer.l();
-                    qr0 materialized = ox.F($composer, modifer);
+                    Modifier materialized = ox.F($composer, modifer);
                     ps.b.getClass();
                     jt nodeFactory = os.b;
                     // V opens the node, and o(true) at the end of this branch is its pair. Both
@@ -110,13 +111,13 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    qr0 paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
                     uj alignment = t3.r;
                     // The children are spaced 14 apart and padded by 24 from modifer.
                     mq measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;
                     y11 currentCompositionLocalMap2 = $composer.l();
-                    qr0 materialized = ox.F($composer, paddedModifier);
+                    Modifier materialized = ox.F($composer, paddedModifier);
                     ps.b.getClass();
                     jt nodeFactory = os.b;
                     $composer.V();
@@ -238,14 +239,14 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    qr0 paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 12.0f);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 12.0f);
                     // The row children are spaced 8 apart, and the row is padded by 12 from
                     // modifer.
                     kg spacing = new kg(((float) 8));
                     w91 measurePolicy = v91.a(spacing, t3.o, $composer, 54);
                     int keyHash = $composer.P;
                     y11 currentCompositionLocalMap3 = $composer.l();
-                    qr0 materialized = ox.F($composer, paddedModifier);
+                    Modifier materialized = ox.F($composer, paddedModifier);
                     ps.b.getClass();
                     jt nodeFactory = os.b;
                     $composer.V();

@@ -76,7 +76,7 @@ public final class MobileOtpScreen implements TernaryFunction {
             }
             if (((Boolean) appViewModel.otpChannelsLoading.getValue()).booleanValue()) {
                 composer.startGroup(914365706);
-                ProgressIndicators.linearProgress(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f));
+                ProgressIndicators.linearProgress(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f));
             } else {
                 composer.startGroup(-1735311640);
             }
@@ -98,7 +98,7 @@ public final class MobileOtpScreen implements TernaryFunction {
                     onSelect = new StateUpdater(otpChannel, selection, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
-                Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0f), this.selectedChannel == otpChannel, enabled, new SemanticRole(3), (NoArgFunction) onSelect), 0.0f, 4.0f, 1);
+                Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), this.selectedChannel == otpChannel, enabled, new SemanticRole(3), (NoArgFunction) onSelect), 0.0f, 4.0f, 1);
                 RowMeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.START, Alignments.CENTER_VERTICALLY, composer, 48);
                 int rowKeyHash = composer.compositeKeyHash;
                 LocalValueMap rowLocals = composer.currentLocals();

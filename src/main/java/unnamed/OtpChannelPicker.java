@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -77,10 +78,10 @@ public final class OtpChannelPicker implements ComposableFunction {
             65530
          );
          ColumnMeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
-         UiModifier groupModifier = Semantics.semantics(androidx.compose.foundation.layout.c.d(EmptyModifier.INSTANCE, 1.0F), false, SemanticsLambdas.GROUP);
+         Modifier groupModifier = Semantics.semantics(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, SemanticsLambdas.GROUP);
          int keyHash = composer.compoundKeyHash;
          LocalValues locals = composer.currentCompositionLocalMap();
-         UiModifier modifier = CampaignProfileParser.materializeModifier(composer, groupModifier);
+         Modifier modifier = CampaignProfileParser.materializeModifier(composer, groupModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 import java.text.NumberFormat;
 import java.time.Instant;
@@ -47,7 +48,7 @@ public final class PaymentsScreenLambda implements ba0 {
         Object obj = arg1;
         Object obj2 = arg2;
         byte b = this.kind;
-        nr0 modifier = nr0.a;
+        Modifier modifier = Modifier.Companion;
         Object empty = ss.a;
         Object obj3 = this.payload;
         Object obj4 = this.extra;
@@ -285,13 +286,13 @@ public final class PaymentsScreenLambda implements ba0 {
                     // depending on O, then sets measure policy and local map, then runs the keyed
                     // group step when O is set or H differs from the captured P, and sets the
                     // modifier last. Keep this order when adding nodes.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    qr0 $this$ScreenContainer$iv$iv = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
+                    Modifier $this$ScreenContainer$iv$iv = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
                     wj boxAlignment = t3.e;
                     sq0 measurePolicy$iv = ok.c(boxAlignment, false);
                     int it4 = $composer4.P;
                     y11 materializedModifier$iv = $composer4.l();
-                    qr0 modifier$iv$iv = ox.F($composer4, $this$ScreenContainer$iv$iv);
+                    Modifier modifier$iv$iv = ox.F($composer4, $this$ScreenContainer$iv$iv);
                     jt simpleName = os.b;
                     $composer4.V();
                     if ($composer4.O) {
@@ -314,7 +315,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     mq measurePolicy$iv2 = kq.a(lx0.c, t3.q, $composer4, 0);
                     int it6 = $composer4.P;
                     y11 materializedModifier$iv2 = $composer4.l();
-                    qr0 modifier$iv5$iv3 = ox.F($composer4, fillMaxSize);
+                    Modifier modifier$iv5$iv3 = ox.F($composer4, fillMaxSize);
                     $composer4.V();
                     if ($composer4.O) {
                         $composer4.k(simpleName);
@@ -335,11 +336,11 @@ public final class PaymentsScreenLambda implements ba0 {
                         $composer4.o(false);
                     } else {
                         $composer4.S(-1371777407);
-                        qr0 $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ty0.s(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ty0.p($composer4), true), 16.0f);
+                        Modifier $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ty0.s(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ty0.p($composer4), true), 16.0f);
                         sq0 measurePolicy$iv3 = ok.c(boxAlignment, false);
                         int it7 = $composer4.P;
                         y11 materializedModifier$iv3 = $composer4.l();
-                        qr0 modifier$iv7$iv3 = ox.F($composer4, $this$errorBox$iv);
+                        Modifier modifier$iv7$iv3 = ox.F($composer4, $this$errorBox$iv);
                         $composer4.V();
                         if ($composer4.O) {
                             $composer4.k(simpleName);
@@ -362,7 +363,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     sq0 measurePolicy$iv4 = ok.c(boxAlignment, false);
                     int it8 = $composer4.P;
                     y11 materializedModifier$iv4 = $composer4.l();
-                    qr0 modifier$iv9$iv = ox.F($composer4, $this$ScreenBody$iv);
+                    Modifier modifier$iv9$iv = ox.F($composer4, $this$ScreenBody$iv);
                     $composer4.V();
                     if ($composer4.O) {
                         $composer4.k(simpleName);
@@ -524,7 +525,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     if (((AppViewModel) obj3).isBusy()) {
                         $composer4.S(582128480);
                         w20 colorSchemeLocal = dq.a;
-                        qr0 $this$applyAction$iv$iv = androidx.compose.foundation.a.b(fillMaxSize, yp.b(0.2f, ((cq) $composer4.j(colorSchemeLocal)).C), ox.h);
+                        Modifier $this$applyAction$iv$iv = androidx.compose.foundation.a.b(fillMaxSize, yp.b(0.2f, ((cq) $composer4.j(colorSchemeLocal)).C), ox.h);
                         // The interaction object and the ClickAction(21) handler are created only
                         // when their slot is empty, so the same instances are reused on later
                         // passes.
@@ -539,11 +540,11 @@ public final class PaymentsScreenLambda implements ba0 {
                             value$iv5 = new ClickAction((byte) 21);
                             $composer4.c0(value$iv5);
                         }
-                        qr0 $this$ScreenContent$iv = androidx.compose.foundation.a.d($this$applyAction$iv$iv, interaction$iv$iv$iv, null, false, null, (l90) value$iv5, 28);
+                        Modifier $this$ScreenContent$iv = androidx.compose.foundation.a.d($this$applyAction$iv$iv, interaction$iv$iv$iv, null, false, null, (l90) value$iv5, 28);
                         sq0 measurePolicy$iv5 = ok.c(t3.i, false);
                         int it9 = $composer4.P;
                         y11 materializedModifier$iv5 = $composer4.l();
-                        qr0 modifier$iv11$iv = ox.F($composer4, $this$ScreenContent$iv);
+                        Modifier modifier$iv11$iv = ox.F($composer4, $this$ScreenContent$iv);
                         $composer4.V();
                         if ($composer4.O) {
                             $composer4.k(simpleName);
@@ -556,7 +557,7 @@ public final class PaymentsScreenLambda implements ba0 {
                             MiscUtils.emitKeyedGroup(it9, $composer4, it9, updateBlock$iv$iv4);
                         }
                         ScreenLayouts.u($composer4, setModifier, modifier$iv11$iv);
-                        qr0 $this$IconButton$iv = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.g(modifier, 28.0f), 360.0f);
+                        Modifier $this$IconButton$iv = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.g(modifier, 28.0f), 360.0f);
                         long b2$iv = ((cq) $composer4.j(colorSchemeLocal)).p;
                         kl1.a($this$IconButton$iv, ((pf1) $composer4.j(qf1.a)).d, b2$iv, 0L, 8.0f, null, ScreenFactories.busyIndicatorContent, $composer4, 12779526, 88);
                         $composer4.o(true);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public abstract class ProgressIndicators {
-   public static final qr0 defaultPadding;
+   public static final Modifier defaultPadding;
    /**
     * The linear track is indicatorSize wide and strokeWidth high. The circular indicator is
     * indicatorHeight square.
@@ -26,7 +28,7 @@ public abstract class ProgressIndicators {
       endEasing = new ex(0.4F, 0.2F, 1.0F);
    }
 
-   public static final void IndeterminateIndicator(float strokeDp, int strokeCap, int changed, long color, long trackColor, xs composer, qr0 modifier) {
+   public static final void IndeterminateIndicator(float strokeDp, int strokeCap, int changed, long color, long trackColor, xs composer, Modifier modifier) {
       Float end = 290.0F;
       Float start = 0.0F;
       composer.T(-115871647);
@@ -75,7 +77,7 @@ public abstract class ProgressIndicators {
          tailKeyframes.a(end, tailKeyframes.a);
          ij0 tailSpec = new ij0(tailKeyframes);
          kf0 tail = lq0.h(transition, 0.0F, 290.0F, new jf0(tailSpec), composer, 4536, 8);
-         qr0 sized = androidx.compose.foundation.layout.c.k(yd1.a(modifier, true, o51.g), indicatorHeight);
+         Modifier sized = androidx.compose.foundation.layout.c.k(yd1.a(modifier, true, o51.g), indicatorHeight);
          boolean inputsChanged = composer.e(trackColor) | composer.h(strokeStyle) | composer.f(step) | composer.f(head) | composer.f(tail)
                  | composer.f(rotation) | composer.e(color);
          Object drawer = composer.H();
@@ -94,7 +96,7 @@ public abstract class ProgressIndicators {
       }
    }
 
-   public static final void DeterminateTrack(l90 progress, qr0 modifier, long color, long trackColor, int strokeCap, float gapSize, w90 drawStopIndicator, xs composer, int changed) {
+   public static final void DeterminateTrack(l90 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, w90 drawStopIndicator, xs composer, int changed) {
       composer.T(-339970038);
       // Bit 2 records whether progress changed (4) or not (2). The constant marks the remaining
       // parameters as unchanged.
@@ -140,14 +142,14 @@ public abstract class ProgressIndicators {
             composer.c0(coerced);
          }
          l90 coercedProgress = (l90) coerced;
-         qr0 padded = modifier.d(defaultPadding);
+         Modifier padded = modifier.d(defaultPadding);
          boolean semanticsChanged = composer.f(coercedProgress);
          Object semantics = composer.H();
          if (semanticsChanged || semantics == empty) {
             semantics = new p51(coercedProgress, (byte) 0);
             composer.c0(semantics);
          }
-         qr0 sized = androidx.compose.foundation.layout.c.l(yd1.a(padded, true, (w90) semantics), indicatorSize, strokeWidth);
+         Modifier sized = androidx.compose.foundation.layout.c.l(yd1.a(padded, true, (w90) semantics), indicatorSize, strokeWidth);
          boolean drawChanged = composer.f(coercedProgress) | composer.e(trackColor) | composer.e(color) | composer.f(stopIndicator);
          Object drawer = composer.H();
          long resolvedTrackColor;
@@ -170,7 +172,7 @@ public abstract class ProgressIndicators {
       }
    }
 
-   public static final void IndeterminateTrack(float gapSize, int strokeCap, int changed, long color, long trackColor, xs composer, qr0 modifier) {
+   public static final void IndeterminateTrack(float gapSize, int strokeCap, int changed, long color, long trackColor, xs composer, Modifier modifier) {
       Float end = 1.0F;
       Float start = 0.0F;
       composer.T(567589233);
@@ -214,7 +216,7 @@ public abstract class ProgressIndicators {
          secondTailKeyframes.a(end, 1800);
          ij0 secondTailSpec = new ij0(secondTailKeyframes);
          kf0 secondTail = lq0.h(transition, 0.0F, 1.0F, new jf0(secondTailSpec), composer, 4536, 8);
-         qr0 sized = androidx.compose.foundation.layout.c.l(yd1.a(modifier.d(defaultPadding), true, o51.g), indicatorSize, strokeWidth);
+         Modifier sized = androidx.compose.foundation.layout.c.l(yd1.a(modifier.d(defaultPadding), true, o51.g), indicatorSize, strokeWidth);
          boolean inputsChanged = composer.f(firstHead) | composer.e(trackColor) | composer.f(firstTail) | composer.e(color)
                  | composer.f(secondHead) | composer.f(secondTail);
          Object drawer = composer.H();

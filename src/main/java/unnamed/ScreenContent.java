@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class ScreenContent implements ba0 {
         byte screenId = this.screenId;
         // Shared with case 7's text; case 6 shows this key whenever the model is not busy.
         String noResultsKey = "survey_no_results";
-        nr0 emptyModifier = nr0.a;
+        Modifier emptyModifier = Modifier.Companion;
         AppViewModel viewModel = this.viewModel;
         // A value from composer.H() equal to this marker counts as no stored handler, so every
         // handler block below builds a new one.
@@ -48,7 +49,7 @@ public final class ScreenContent implements ba0 {
                         w91 rowPolicy = v91.a(new kg(14.0F), t3.o, composer, 54);
                         int rowHash = composer.P;
                         y11 rowLocals = composer.l();
-                        qr0 rowModifier = ox.F(composer, emptyModifier);
+                        Modifier rowModifier = ox.F(composer, emptyModifier);
                         ps.b.getClass();
                         jt constructor = os.b;
                         // Opens the row. The second composer.o(true) below closes it, so
@@ -71,7 +72,7 @@ public final class ScreenContent implements ba0 {
                         }
                         u6 setModifier = os.d;
                         es0.u(composer, setModifier, rowModifier);
-                        qr0 avatarModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 54.0F);
+                        Modifier avatarModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 54.0F);
                         o91 shape = p91.a;
                         w20 localColors = dq.a;
                         kl1.a(avatarModifier, shape, ((cq) composer.j(localColors)).c, 0L, 0.0F, null, mh0.e, composer, 12582918, 120);
@@ -83,7 +84,7 @@ public final class ScreenContent implements ba0 {
                         mq columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
                         int columnHash = composer.P;
                         y11 columnLocals = composer.l();
-                        qr0 columnModifier = ox.F(composer, element);
+                        Modifier columnModifier = ox.F(composer, element);
                         composer.V();
                         if (composer.O) {
                             composer.k(constructor);
@@ -513,7 +514,7 @@ public final class ScreenContent implements ba0 {
                         ep1.b(subtitle, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131066);
                         // Box with the gradient hero image
-                        qr0 heroModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
+                        Modifier heroModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
                                 275.0F);
                         // The box opened here is closed by the composer.o(true) before the start
                         // button. The button, the text and the feature row below are therefore
@@ -521,7 +522,7 @@ public final class ScreenContent implements ba0 {
                         sq0 boxPolicy = ok.c(t3.l, false);
                         int boxHash = composer.P;
                         y11 boxLocals = composer.l();
-                        qr0 boxModifier = ox.F(composer, heroModifier);
+                        Modifier boxModifier = ox.F(composer, heroModifier);
                         ps.b.getClass();
                         jt constructor = os.b;
                         composer.V();
@@ -542,7 +543,7 @@ public final class ScreenContent implements ba0 {
                         }
                         u6 setModifier = os.d;
                         es0.u(composer, setModifier, boxModifier);
-                        qr0 gradientModifier = lx0.k(androidx.compose.foundation.layout.c.k(emptyModifier, 240.0F), p91.a);
+                        Modifier gradientModifier = lx0.k(androidx.compose.foundation.layout.c.k(emptyModifier, 240.0F), p91.a);
                         // Two stops, from scheme color c to scheme color l. Both are read from the
                         // current colors, so they follow theme changes.
                         yp[] gradientStops = new yp[2];
@@ -577,13 +578,13 @@ public final class ScreenContent implements ba0 {
                         ep1.b(sameAccountText, element, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 65528);
                         // Row of feature tiles
-                        qr0 featuresModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
+                        Modifier featuresModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
                         // This row is opened here and closed by the final composer.o(true). The
                         // constructor and setters are reused from the box above.
                         w91 rowPolicy = v91.a(new kg(12.0F), t3.n, composer, 6);
                         int rowHash = composer.P;
                         y11 rowLocals = composer.l();
-                        qr0 rowModifier = ox.F(composer, featuresModifier);
+                        Modifier rowModifier = ox.F(composer, featuresModifier);
                         composer.V();
                         if (composer.O) {
                             composer.k(constructor);

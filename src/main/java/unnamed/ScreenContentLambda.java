@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements ComposableFunction {
     @Override // unnamed.ComposableFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.screenIndex;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier companion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Only the selected case runs and sets this at most once, so it starts false on every
         // call.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 // Composable content shared by several screens; `kind` selects which one is rendered.
 public class ScreenContentLambda2 implements ComposableFunction {
     /**
@@ -25,7 +27,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
         // Always 2, so twoFlag != 0 below is always true and K receives only whether the masked
         // bits differ.
         int twoFlag = 2;
-        nr0 modifier = nr0.a;
+        Modifier modifier = Modifier.Companion;
         kotlin.Unit unit = xs1.a;
         boolean defaultFlag = false;
         rt0 state = this.flagState;
@@ -60,7 +62,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         IndicatorSpec spec = IndicatorFactory.create(new DpValue(12.0f), IndicatorDefaults.defaultAlignment, composer, 54);
                         int compoundKey = composer.P;
                         y11 context = composer.l();
-                        ContentSlot slot = unnamed.CampaignProfileParser.materialize(composer, modifier);
+                        Modifier slot = unnamed.CampaignProfileParser.materialize(composer, modifier);
                         NodeFactories.instance.getClass();
                         NodeConstructor constructor = NodeKeys.factory;
                         composer.V();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** The polling station recorded for the list (kind 2): its name and address, or the keys saying they are missing. */
 public final class StateContent implements aa0 {
     public final rt0 state;
@@ -21,7 +23,7 @@ public final class StateContent implements aa0 {
             mq columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
             int columnKey = composer.P;
             y11 columnLocals = composer.l();
-            qr0 columnModifier = ox.F(composer, androidx.compose.foundation.layout.a.g(nr0.a, 12.0F));
+            Modifier columnModifier = ox.F(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12.0F));
             composer.V();
             if (composer.O) {
                 composer.k(os.b);

@@ -57,7 +57,7 @@ public final class SurveyChartContent implements ComposableFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = Modifier.Companion;
         Object empty = Composers.Empty;
         int score = this.score;
         NumberFormat numberFormat = this.numberFormat;

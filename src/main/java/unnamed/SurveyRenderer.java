@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -49,7 +50,7 @@ public final class SurveyRenderer implements ComposableFunction {
       int target = this.target;
       Format format = this.format;
       Object data = this.data;
-      EmptyModifier base = EmptyModifier.INSTANCE;
+      Modifier base = Modifier.Companion;
       w20 typography = TypographyLocals.LOCAL_TYPOGRAPHY;
       w20 colors = ColorPaletteLocals.LOCAL_COLORS;
       // Any mode other than 0 falls through to the distribution view.
@@ -225,7 +226,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   ColumnMeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
                   int keyHash = composer.compoundKeyHash;
                   LocalValues locals = composer.currentCompositionLocalMap();
-                  UiModifier modifier = CampaignProfileParser.materializeModifier(composer, base);
+                  Modifier modifier = CampaignProfileParser.materializeModifier(composer, base);
                   NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -273,7 +274,7 @@ public final class SurveyRenderer implements ComposableFunction {
                         composer.end(false);
                      }
 
-                     UiModifier rowBase = androidx.compose.foundation.layout.c.d(base, 1.0F);
+                     Modifier rowBase = androidx.compose.foundation.layout.c.d(base, 1.0F);
                      // Remembered without keys, so the same semantics lambda is created once and
                      // reused on every recomposition.
                      Object rowSemantics = composer.rememberedValue();
@@ -282,12 +283,12 @@ public final class SurveyRenderer implements ComposableFunction {
                         composer.updateRememberedValue(rowSemantics);
                      }
 
-                     UiModifier rowModifier = Semantics.semantics(rowBase, true, (SuspendFunction1)rowSemantics);
+                     Modifier rowModifier = Semantics.semantics(rowBase, true, (SuspendFunction1)rowSemantics);
                      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                      RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
                      LocalValues rowLocals = composer.currentCompositionLocalMap();
-                     UiModifier rowMaterialized = CampaignProfileParser.materializeModifier(composer, rowModifier);
+                     Modifier rowMaterialized = CampaignProfileParser.materializeModifier(composer, rowModifier);
                      NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -311,18 +312,18 @@ public final class SurveyRenderer implements ComposableFunction {
                      text.getClass();
                      // A fixed label width keeps every track starting at the same x, whether the
                      // label is "-10" or "0".
-                     UiModifier labelWidth = androidx.compose.foundation.layout.c.n(32.0F);
+                     Modifier labelWidth = androidx.compose.foundation.layout.c.n(32.0F);
                      TextViews.text(text, labelWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelMedium, composer, 48, 0, 65532);
                      // The track takes the remaining row width at height 12, and its corner radius
                      // of 6 gives it rounded ends.
-                     UiModifier track = Clipping.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.rounded(6.0F));
+                     Modifier track = Clipping.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.rounded(6.0F));
                      long trackColor = ((ColorPalette)composer.consume(colors)).surfaceContainerLow;
                      RectShape rectangle = CampaignProfileParser.RECTANGLE;
-                     UiModifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
+                     Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
                      BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                      int boxKeyHash = composer.compoundKeyHash;
                      LocalValues boxLocals = composer.currentCompositionLocalMap();
-                     UiModifier boxModifier = CampaignProfileParser.materializeModifier(composer, trackBackground);
+                     Modifier boxModifier = CampaignProfileParser.materializeModifier(composer, trackBackground);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);

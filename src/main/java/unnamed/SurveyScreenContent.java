@@ -53,7 +53,7 @@ public final class SurveyScreenContent implements ComposableFunction {
          Integer score = this.score;
          // The main button is enabled only while same-visit is unchecked and no score is pending.
          boolean buttonEnabled = !sameVisit && score == null;
-         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+         Modifier baseModifier = Modifier.Companion;
          Modifier buttonModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(baseModifier, 1.0F), 48.0F,
                  0.0F, 2);
          MutableState scoreState = this.scoreState;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,15 +221,15 @@ public final class UiContentLambda implements ComposableFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextUtils2.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0,
                     65534);
-            BaseModifier modifierRoot = BaseModifier.INSTANCE;
-            ModifierChain columnModifier = SemanticsModifier.semantics(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F), false, SemanticsDefaults.defaultProperties);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier columnModifier = SemanticsModifier.semantics(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F), false, SemanticsDefaults.defaultProperties);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.columnAlignment, composer, 6);
             // Each node is emitted by hand. It is created on first insertion and reused
             // afterwards, and its measure policy, locals, key hash and modifier are set in that
             // order.
             int columnKeyHash = composer.compoundKeyHash;
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
-            ModifierChain columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -262,11 +263,11 @@ public final class UiContentLambda implements ComposableFunction {
                 Object row = rows.get(index);
                 index++;
                 Iterable colors = (List) row;
-                ModifierChain rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
+                Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.rowAlignment, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 NodeFactory rowFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -286,7 +287,7 @@ public final class UiContentLambda implements ComposableFunction {
                 for (String color : (Iterable<String>) colors) {
                     ParchiColor parchiColor = ParchiColors.forName(color);
                     RoundedShape shape = RoundedShapes.rounded(12.0F);
-                    ModifierChain background = androidx.compose.foundation.a.b(CertificateCleaner.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F,
+                    Modifier background = androidx.compose.foundation.a.b(CertificateCleaner.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F,
                             true), 52.0F), shape), CommonUtils.toColor(parchiColor.background), ModifierUtils.defaultShape);
                     // The selected swatch gets a border width of 3 in the accent colour, others a
                     // width of 1 in the outline colour.
@@ -303,14 +304,14 @@ public final class UiContentLambda implements ComposableFunction {
                     }
                     composer.end(false);
                     SolidBrush brush = new SolidBrush(borderColor);
-                    ModifierChain bordered = CertificateCleaner.border(background, borderWidth, brush, shape);
+                    Modifier bordered = CertificateCleaner.border(background, borderWidth, brush, shape);
                     boolean colorChanged = composer.changed(color);
                     Object semanticsBlock = composer.rememberedValue();
                     if (colorChanged || semanticsBlock == empty) {
                         semanticsBlock = new SemanticsTextLambda(color, (byte) 1);
                         composer.updateRememberedValue(semanticsBlock);
                     }
-                    ModifierChain described = SemanticsModifier.semantics(bordered, false, (SuspendFunction1) semanticsBlock);
+                    Modifier described = SemanticsModifier.semantics(bordered, false, (SuspendFunction1) semanticsBlock);
                     boolean selected = CommonUtils.areEqual(selectedColor, color);
                     SemanticRole role = new SemanticRole(3);
                     // The select callback is rebuilt when either the callback or the colour
@@ -323,11 +324,11 @@ public final class UiContentLambda implements ComposableFunction {
                     }
                     // selected decides the swatch's selected state, and enabled gates clicks on
                     // all swatches.
-                    ModifierChain selectable = androidx.compose.foundation.selection.b.b(described, selected, enabled, role, (Function0) onSelect);
+                    Modifier selectable = androidx.compose.foundation.selection.b.b(described, selected, enabled, role, (Function0) onSelect);
                     BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
-                    ModifierChain boxMaterialized = ModifierUtils.materialize(composer, selectable);
+                    Modifier boxMaterialized = ModifierUtils.materialize(composer, selectable);
                     UiNodeCompanion.INSTANCE.getClass();
                     NodeFactory boxFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -398,7 +399,7 @@ public final class UiContentLambda implements ComposableFunction {
                 trailing = ComposableLambdas.remember(596588705, new TextContentLambda(selectedColor, (byte) 2), composer);
                 composer.end(false);
             }
-            ModifierChain fieldModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
             boolean callbackChanged = composer.changed(onValueChange);
             Object onChange = composer.rememberedValue();
             if (callbackChanged || onChange == empty) {

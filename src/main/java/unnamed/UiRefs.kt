@@ -15,13 +15,13 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 /*
- * The decompiled UI declares its values with R8's type names (qr0 for a Modifier, w91 for a row's
+ * The decompiled UI declares its values with R8's type names (w91 for a row's
  * MeasurePolicy, t3's alignments...). Each Ref is the real value under those names: it implements the
  * real type by delegation and the names as marker interfaces, so the value can go on into real APIs.
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
 
-class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier, nr0, BaseModifier, ModifierChain, FillElement, UiModifier, ModifierCompanion, ContentSlot, EmptyModifier, ComposeQualifier {
+class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier {
     override fun equals(other: Any?) = other is ModifierRef && other.modifier == modifier
     override fun hashCode() = modifier.hashCode()
 }

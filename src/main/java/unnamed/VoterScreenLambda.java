@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -67,7 +68,7 @@ public final class VoterScreenLambda implements ba0
       Object empty = ss.a;
       Object state = this.uiState;
       Object formatterValue = this.formatter;
-      nr0 companion = nr0.a;
+      Modifier companion = Modifier.Companion;
       switch (kind) {
          case 0:
             OtpCapabilities otpCapabilities = (OtpCapabilities) formatterValue;
@@ -182,14 +183,14 @@ public final class VoterScreenLambda implements ba0
                   composer2.c0(onQueryChange);
                }
                iw0.SearchField(queryText, (w90) onQueryChange, composer2, 0);
-               qr0 rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+               Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                w91 rowPolicy = v91.a(new kg(10.0f), centerVertically, composer2, 6);
                // The Row node is emitted inline. A new node is made only while inserting (O is
                // true); otherwise the existing one is reused. Policy, locals, key hash and
                // modifier are then written in that order.
                int keyHash = composer2.P;
                y11 locals = composer2.l();
-               qr0 materializedModifier = ox.F(composer2, rowModifier);
+               Modifier materializedModifier = ox.F(composer2, rowModifier);
                ps.b.getClass();
                jt nodeFactory = os.b;
                composer2.V();
@@ -214,7 +215,7 @@ public final class VoterScreenLambda implements ba0
                   composer2.c0(onDialogToggle);
                }
                l90 dialogToggle = (l90) onDialogToggle;
-               qr0 dialogButtonModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
+               Modifier dialogButtonModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                StateContentLambda dialogButtonContent = new StateContentLambda(dialogState2, (byte) 2);
                Object dialogButtonLabel = d7.J(-1181635143, dialogButtonContent, composer2);
                // The same flags are passed again to the paging buttons further down.
@@ -234,7 +235,7 @@ public final class VoterScreenLambda implements ba0
                      onFiltersToggle = new StateToggleLambda(filtersState2, (byte) 23);
                      composer2.c0(onFiltersToggle);
                   }
-                  qr0 filtersButtonModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
+                  Modifier filtersButtonModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                   StateContentLambda filtersButtonContent = new StateContentLambda(filtersState2, (byte) 3);
                   Object filtersButtonLabel = d7.J(-1688529900, filtersButtonContent, composer2);
                   ds1.k((l90) onFiltersToggle, filtersButtonModifier, false, null, null, null, null, filtersButtonLabel, composer2, 805306368, 508);
@@ -429,11 +430,11 @@ public final class VoterScreenLambda implements ba0
                   up1 pageStyle = ((os1) composer2.j(ps1.a)).n;
                   uj centerHorizontally = t3.r;
                   ep1.b(pageText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer2, 0, 0, 65532);
-                  qr0 pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
+                  Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                   w91 pagingRowPolicy = v91.a(new kg(12.0f), centerVertically, composer2, 6);
                   int pagingKeyHash = composer2.P;
                   y11 pagingLocals = composer2.l();
-                  qr0 pagingMaterializedModifier = ox.F(composer2, pagingRowModifier);
+                  Modifier pagingMaterializedModifier = ox.F(composer2, pagingRowModifier);
                   ps.b.getClass();
                   jt pagingNodeFactory = os.b;
                   composer2.V();
@@ -451,7 +452,7 @@ public final class VoterScreenLambda implements ba0
                   es0.u(composer2, os.d, pagingMaterializedModifier);
                   // Pages are compared as 1-based, so Previous is disabled on page 1.
                   boolean hasPrevious = ((SearchState) uiStateValue.getValue()).result.page > 1;
-                  qr0 previousModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
+                  Modifier previousModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                   boolean previousKeysChanged = composer2.h(viewModel2) | composer2.f(uiStateValue);
                   Object onPrevious = composer2.H();
                   if (previousKeysChanged || onPrevious == empty) {
@@ -463,7 +464,7 @@ public final class VoterScreenLambda implements ba0
                   ds1.k((l90) onPrevious, previousModifier, hasPrevious, null, null, null, null, UiHelpers.previousPageContent, composer2, buttonFlags, 504);
                   // Next is disabled once page reaches pageCount.
                   boolean hasNext = ((SearchState) uiStateValue.getValue()).result.page < ((SearchState) uiStateValue.getValue()).result.pageCount;
-                  qr0 nextModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
+                  Modifier nextModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                   boolean nextKeysChanged = composer2.h(viewModel2) | composer2.f(uiStateValue);
                   Object onNext = composer2.H();
                   if (nextKeysChanged || onNext == empty) {

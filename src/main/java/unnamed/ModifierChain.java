@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A readable file's name for a materialized Modifier (see ModifierRef). */
-public interface ModifierChain {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A readable file's name for a Modifier (see ModifierRef). */
-public interface UiModifier {
-}
