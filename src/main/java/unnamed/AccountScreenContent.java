@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda with three arguments. kind picks the body: 0 builds the account settings list, 1
  * the email input, and any other value the gender and slip-status filters. Every body returns
- * xs1.a.
+ * Unit.INSTANCE.
  */
 public final class AccountScreenContent implements ba0 {
     public final byte kind;
@@ -339,7 +340,7 @@ public final class AccountScreenContent implements ba0 {
                     // When K returns false only N runs, and none of the list is built.
                     composer.N();
                 }
-                return xs1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // This body ignores obj, so no scope flag is merged. Under mask 17 only a masked
@@ -364,7 +365,7 @@ public final class AccountScreenContent implements ba0 {
                 } else {
                     composer2.N();
                 }
-                return xs1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 xs composer3 = (xs) obj2;
@@ -417,7 +418,7 @@ public final class AccountScreenContent implements ba0 {
                 } else {
                     composer3.N();
                 }
-                return xs1.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sends DismissAction to the current action when one exists. Every other kind reports
  * whether the owner is not active.
@@ -25,7 +27,7 @@ public final class ActionLambda extends kj0 implements l90 {
                 if (currentAction$iv != null) {
                     currentAction$iv.t(DismissAction.INSTANCE);
                 }
-                return xs1.a;
+                return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(!actionTarget$iv$iv.isActive());
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * One class carries several actions; kind decides how first, second and state are cast and used,
@@ -33,7 +34,7 @@ public final class ActionTask implements l90 {
 
     @Override
     public Object a() {
-        Object u = xs1.a;
+        Object u = Unit.INSTANCE;
         // Kinds 0 to 3 are explicit; any other value runs the default branch.
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards its stored arguments to StatusBanner.alert.
  */
@@ -46,6 +48,6 @@ public final class AlertContent implements aa0 {
         boolean z2 = this.dismissible;
         re0 re0Var = this.config;
         StatusBanner.alert(str, str2, str3, task, task2, str4, z, z2, re0Var, composer, ix0.v(this.changedFlags | 1), this.defaultFlags);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

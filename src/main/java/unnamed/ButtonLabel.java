@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text button's label (ChannelListScreen: kind 0 select all, 1 clear). */
 public final class ButtonLabel implements ba0 {
     public final String label;
@@ -19,6 +21,6 @@ public final class ButtonLabel implements ba0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

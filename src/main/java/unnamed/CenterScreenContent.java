@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -271,6 +272,6 @@ public final class CenterScreenContent implements ba0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

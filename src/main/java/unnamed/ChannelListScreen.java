@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Column with a title, a select-all and clear row, a selection count, and a checklist of items.
@@ -121,6 +122,6 @@ public final class ChannelListScreen implements BinaryFunction {
             // Closes the outer column node.
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

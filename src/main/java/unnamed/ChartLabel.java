@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /** The centre of the gender donut (SurveyChartContent 0): the total in format over total_voters. */
 public final class ChartLabel implements aa0 {
@@ -42,6 +43,6 @@ public final class ChartLabel implements aa0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

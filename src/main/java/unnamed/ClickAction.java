@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click handler chosen by kind; 21 takes the click and does nothing (the busy layer stops taps reaching the screen). */
 public final class ClickAction implements l90 {
     public final byte kind;
@@ -10,6 +12,6 @@ public final class ClickAction implements l90 {
 
     @Override
     public Object a() {
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 prunes stale entries from a slot table; any other kind places an item with a scroll
  * offset.
@@ -21,7 +23,7 @@ public final class CollectionCleanup extends Base implements Callback1
     
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 final NodeBase nodeBase = (NodeBase)o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A card's content that offers one way on (kind 3: Analytics with no lists, no_lists and list_soon, then contact support). */
 public final class ComposableContent implements ba0 {
     public final kotlin.jvm.functions.Function0 onClick;
@@ -21,6 +23,6 @@ public final class ComposableContent implements ba0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable lambda that renders one of three screen bodies, chosen by kind. Case 0 is a
@@ -45,7 +46,7 @@ public final class ComposeScreenContent implements ba0 {
     public final Object c(Object o, Object o1, Object o2) {
         Modifier modifier = Modifier.Companion;
         Object empty = ss.a;
-        Object unit = xs1.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 cq colors = (cq) state;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One three-argument function whose behaviour is chosen by mode. Each mode casts obj, obj2, obj3
@@ -83,7 +84,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 // always Unit.
                 long j2 = ((PointOffset) obj3).packed;
                 ((DragHandler) captured).tracker.addPosition(pointerChange2.position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Modifier modifier = (Modifier) obj;
                 UiComposer composer = (UiComposer) obj2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls nv0.a with the captured timestamp, modifier and content.
  */
@@ -29,6 +31,6 @@ public final class ContentLambda extends kj0 implements aa0 {
             composerImpl,
             newFlags
         );
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

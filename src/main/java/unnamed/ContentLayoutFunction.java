@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * kind 0 treats payload as a modifier; any other kind treats it as content. packedValue is a
@@ -21,7 +22,7 @@ public final class ContentLayoutFunction extends Base implements Callback2
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final long packedValue = this.packedValue;
         final Object payload = this.payload;
         switch (this.kind) {

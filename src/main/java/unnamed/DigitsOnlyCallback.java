@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DigitsOnlyCallback implements w90 {
 
     public final boolean submit;
@@ -32,6 +34,6 @@ public final class DigitsOnlyCallback implements w90 {
             String value = (String) this.valueState.getValue();
             this.viewModel.submitPhoneNumber(value);
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

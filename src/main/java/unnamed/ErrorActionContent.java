@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The action of the list's search-error notice (kind 1): a retry button (ScreenContentLambda 8) that searches again. */
 public final class ErrorActionContent implements aa0 {
     public final AppViewModel viewModel;
@@ -19,12 +21,12 @@ public final class ErrorActionContent implements aa0 {
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             kotlin.jvm.functions.Function0<Object> retry = () -> {
                 viewModel.loadVoterList(1, kk1.L((String) query.getValue()).toString(), viewModel.getSearchArea());
-                return xs1.a;
+                return Unit.INSTANCE;
             };
             ds1.l(retry, null, true, null, null, null, new ScreenContentLambda((byte) 8), composer, 0, 2);
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -139,6 +139,6 @@ public final class ForgotPasswordContent implements Function3 {
 		} else {
 			composer.N();
 		}
-		return xs1.a;
+		return Unit.INSTANCE;
 	}
 }

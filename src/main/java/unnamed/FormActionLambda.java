@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The list tools' "export to Excel" (kind 0): exports the whole list. */
 public final class FormActionLambda implements l90 {
     public final AppViewModel viewModel;
@@ -15,6 +17,6 @@ public final class FormActionLambda implements l90 {
     @Override
     public Object a() {
         viewModel.exportRoll(form);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * kind picks the form. Default is signup (email, second field, OTP channel). 1 is OTP plus new
@@ -52,7 +53,7 @@ public final class FormValidator implements Callback
                     otpChannel.getClass();
                     viewModel.runGuarded(new SignupTask(viewModel, otpChannel, emailValue, secondValue, null));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final String otp = (String)this.firstInput.getValue();
@@ -88,7 +89,7 @@ public final class FormValidator implements Callback
                         this.viewModel.setError("error_password");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
                 final UserProfile session = this.viewModel.getSession();
@@ -117,7 +118,7 @@ public final class FormValidator implements Callback
                         this.viewModel.setError("error_password");
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

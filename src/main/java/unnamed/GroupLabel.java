@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /** A legend cell of the gender donut (SurveyChartContent 0): the group's name, its voters in format and its share of total in percent. */
 public final class GroupLabel implements aa0 {
@@ -45,6 +46,6 @@ public final class GroupLabel implements aa0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

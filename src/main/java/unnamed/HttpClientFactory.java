@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The screens' navigation clicks: 2 the voter's contact, 5 support, 9 sign-in (get started). */
 public final class HttpClientFactory implements l90 {
     public final AppViewModel viewModel;
@@ -23,6 +25,6 @@ public final class HttpClientFactory implements l90 {
                 viewModel.navigate(ScreenMode.Login, false);
                 break;
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class IconRenderer implements aa0 {
 
@@ -19,7 +20,7 @@ public final class IconRenderer implements aa0 {
     @Override
     public final Object g(Object profile, Object argument) {
         Modifier modifer = Modifier.Companion;
-        kotlin.Unit unit = xs1.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 1: {
                 xs $composer = (xs) profile;

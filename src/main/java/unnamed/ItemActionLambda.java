@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A voter row's click: opens the voter (kind 1). */
 public final class ItemActionLambda implements l90 {
     public final byte kind;
@@ -15,6 +17,6 @@ public final class ItemActionLambda implements l90 {
     @Override
     public Object a() {
         viewModel.openVoter(voter);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The Account screen's sign-out button: sets its state so that the screen asks to confirm. */
 public final class LogoutAction implements l90 {
     public final rt0 state;
@@ -13,6 +15,6 @@ public final class LogoutAction implements l90 {
     @Override
     public Object a() {
         state.setValue(Boolean.TRUE);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

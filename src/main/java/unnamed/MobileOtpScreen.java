@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /**
  * Composable body for the mobile OTP step. It shows the saved mobile and the channel choice, then
@@ -243,6 +244,6 @@ public final class MobileOtpScreen implements TernaryFunction {
         } else {
             composer.skipGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The content of one OTP channel card in OtpChannelPicker (see UiKit.channelOption). */
 public final class OtpChannelOption implements aa0 {
     public final boolean selected;
@@ -30,6 +32,6 @@ public final class OtpChannelOption implements aa0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The list's paging buttons: 1 loads the previous page, 0 the next. */
 public final class PagingActionLambda implements l90 {
     public final AppViewModel viewModel;
@@ -16,6 +18,6 @@ public final class PagingActionLambda implements l90 {
     public Object a() {
         int page = ((SearchState) state.getValue()).result.page;
         viewModel.getVoterLoader().loadPage(kind == 1 ? page - 1 : page + 1, false);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The same-visit check: it sets its state, and clearing it clears the voter's agreement too. */
 public final class PairedStateToggle implements UnaryCallback {
     public final androidx.compose.runtime.MutableState sameVisit;
@@ -16,6 +18,6 @@ public final class PairedStateToggle implements UnaryCallback {
         if (!((Boolean) value)) {
             confirmed.setValue(false);
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

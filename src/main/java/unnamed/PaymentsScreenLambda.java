@@ -13,6 +13,7 @@ import java.util.Currency;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One function object serving six composable bodies chosen by kind. payload and extra hold the two
@@ -624,7 +625,7 @@ public final class PaymentsScreenLambda implements ba0 {
                 }
                 break;
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws up to five linear segments. Each state holds a fraction from 0 to 1, and a gap keeps
  * neighbouring segments apart.
@@ -99,6 +101,6 @@ public final class ProgressSegmentDrawer extends Base implements Callback1
             }
             ProgressIndicators.drawLinearIndicator(drawScope, lastStart, lastEnd, this.durationA, width, direction);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /** The resend button's label on MobileOtpScreen: the seconds still to wait, or "resend" once it may be used. */
 public final class ResendCountdownLabel implements ba0 {
@@ -24,6 +25,6 @@ public final class ResendCountdownLabel implements ba0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The one-argument constructor makes kind 0 and the two-argument one kind 1. The variant argument
  * itself is ignored.
@@ -33,14 +35,14 @@ public final class RetryAction implements Callback2
                 else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final UiComposer composer = (UiComposer)o;
                 ((Integer)o2).getClass();
                 final int flags = BitUtils.bitmask(1);
                 UiHelpers.renderContent(this.action, composer, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of several screen bodies. screenId picks the branch in c, and any value outside 0 to
@@ -33,7 +34,7 @@ public final class ScreenContent implements ba0 {
         // A value from composer.H() equal to this marker counts as no stored handler, so every
         // handler block below builds a new one.
         Object empty = ss.a;
-        kotlin.Unit unit = xs1.a;
+        Unit unit = Unit.INSTANCE;
         switch (screenId) {
             case 0:
                 {

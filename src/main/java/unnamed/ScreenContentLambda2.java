@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 // Composable content shared by several screens; `kind` selects which one is rendered.
 public class ScreenContentLambda2 implements ComposableFunction {
@@ -28,7 +29,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
         // bits differ.
         int twoFlag = 2;
         Modifier modifier = Modifier.Companion;
-        kotlin.Unit unit = xs1.a;
+        Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
         rt0 state = this.flagState;
         switch (kind) {

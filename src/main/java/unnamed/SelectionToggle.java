@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds or removes this form's id in the selectedItems list, depending on the checked flag.
@@ -39,6 +40,6 @@ public final class SelectionToggle implements w90 {
 
         // A new list is always stored, even when nothing changed.
         selectedItems.setValue(updated);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 adds semantics plus an action for target. Any other kind is a predicate matching items
  * whose key equals target.
@@ -27,7 +29,7 @@ public final class SemanticsLambda extends kj0 implements w90 {
             ie1.e(receiver, 0);
             SemanticsActionLambda action = new SemanticsActionLambda(target, (byte) 0);
             receiver.d(vd1.u, new m0(null, action));
-            return xs1.a;
+            return Unit.INSTANCE;
          default:
             // The Boolean result is true only for the item whose key equals target.
             return nh0.B(((FadeAnimationItem) value).key, target);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.io.File;
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda with two arguments. kind picks the body: 0 a labelled button, 1 the survey chart,
@@ -70,7 +71,7 @@ public final class SettingsActionLambda implements aa0 {
                 } else {
                     composer.N();
                 }
-                return xs1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List period = (List) this.primary;
@@ -81,7 +82,7 @@ public final class SettingsActionLambda implements aa0 {
                 // This body makes no skip check, ignores the flags in obj2, and always draws the
                 // chart with ix0.v(1).
                 d7.surveyChart(period, points, numberFormat, onPointClick, composer2, ix0.v(1));
-                return xs1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppViewModel viewModel = (AppViewModel) this.primary;
@@ -105,7 +106,7 @@ public final class SettingsActionLambda implements aa0 {
                 } else {
                     composer3.N();
                 }
-                return xs1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.primary;
@@ -129,7 +130,7 @@ public final class SettingsActionLambda implements aa0 {
                 } else {
                     composer4.N();
                 }
-                return xs1.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class SignupSubmitAction implements l90 {
     public final AppViewModel $viewModel;
@@ -30,28 +31,28 @@ public final class SignupSubmitAction implements l90 {
         // launched.
         if (StringUtils.isBlank(this.$firstNameState.getValue()) || StringUtils.isBlank(this.$lastNameState.getValue())) {
             this.$viewModel.showError("error_required");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String email = StringUtils.trim(this.$emailState.getValue()).toString();
         if (!Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$").matcher(email).matches()) {
             this.$viewModel.showError("error_email");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String phone = StringUtils.trim(this.$phoneState.getValue()).toString();
         // The phone must be exactly ten digits starting with 6 to 9. "9876543210" passes and
         // "5876543210" fails.
         if (!Pattern.compile("^[6-9][0-9]{9}$").matcher(phone).matches()) {
             this.$viewModel.showError("error_phone");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The password is not trimmed and needs at least 8 characters, so "1234567" fails.
         if (this.$passwordState.getValue().length() < 8) {
             this.$viewModel.showError("error_password");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (!CommonUtils.areEqual(this.$passwordState.getValue(), this.$confirmState.getValue())) {
             this.$viewModel.showError("password_mismatch");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String firstName = this.$firstNameState.getValue();
         String lastName = this.$lastNameState.getValue();
@@ -62,6 +63,6 @@ public final class SignupSubmitAction implements l90 {
         // getClass throws NullPointerException here if the view model is null.
         appViewModel.getClass();
         appViewModel.launchTask(new SignupTask(email1, appViewModel, firstName, lastName, phone1, password, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

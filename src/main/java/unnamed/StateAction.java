@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A click that sets a Boolean state (kind 18: the survey's "new round", which opens its confirmation). */
 public final class StateAction implements l90 {
     public final androidx.compose.runtime.MutableState state;
@@ -13,6 +15,6 @@ public final class StateAction implements l90 {
     @Override
     public Object a() {
         state.setValue(true);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

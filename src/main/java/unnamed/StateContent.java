@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /** The polling station recorded for the list (kind 2): its name and address, or the keys saying they are missing. */
 public final class StateContent implements aa0 {
@@ -42,6 +43,6 @@ public final class StateContent implements aa0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A click that flips a Boolean state (the list's filter and tools panels), or a toggle's onValueChange that sets it
  * (16: the voter's agreement on the contact's survey card); kind tells the uses apart. The other names extend it.
@@ -16,12 +18,12 @@ public class StateToggleLambda implements l90, UnaryCallback {
     @Override
     public Object a() {
         state.setValue(!((Boolean) state.getValue()));
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object apply(Object value) {
         state.setValue(value);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

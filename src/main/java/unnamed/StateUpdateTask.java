@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: each value casts first and second to different types, so a kind must always
@@ -33,7 +34,7 @@ public final class StateUpdateTask implements Callback {
 
     @Override
     public final Object execute() {
-        final Object unit = UnitValue.INSTANCE;
+        final Object unit = Unit.INSTANCE;
         switch (this.kind) {
             // Reached for every kind not listed below, not only one value.
             default: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes a page number derived from the shown page of state to callback.
  */
@@ -22,19 +24,19 @@ public final class StepAction implements l90 {
         switch (this.kind) {
             case 0:
                 this.callback.h(Integer.valueOf(this.state.page.id));
-                return xs1.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.h(Integer.valueOf(this.state.page.id));
-                return xs1.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.h(Integer.valueOf(this.state.page.id - 1));
-                return xs1.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.h(Integer.valueOf(this.state.page.id));
-                return xs1.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.h(Integer.valueOf(this.state.page.id + 1));
-                return xs1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.Unit;
 
 public final class StylusHandwritingStarter implements ValueCollector
 {
@@ -23,17 +24,17 @@ public final class StylusHandwritingStarter implements ValueCollector
             default: {
                 final float value = ((Number)o).floatValue();
                 ((FloatHolder)this.target).state.setFloatValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 0: {
-                final UnitValue signal = (UnitValue)o;
+                final Unit signal = (Unit)o;
                 final HandwritingHost host = (HandwritingHost)this.target;
                 // startStylusHandwriting exists only from API 34; below that the signal is
                 // ignored.
                 if (Build.VERSION.SDK_INT >= 34) {
                     host.getInputMethodManager().startStylusHandwriting((View)host.view);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The service notice's "contact support" button: opens Support. */
 public final class SupportAction implements l90 {
     public final AppViewModel model;
@@ -13,6 +15,6 @@ public final class SupportAction implements l90 {
     @Override
     public Object a() {
         model.navigate(ScreenMode.Support, false);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The label of the button that opens or closes the contact's survey card. */
 public final class SurveyButtonLabel implements ComposableFunction {
     public final boolean expanded;
@@ -11,6 +13,6 @@ public final class SurveyButtonLabel implements ComposableFunction {
     @Override
     public Object render(Object scope, Object composer, Object changed) {
         ContactViews.surveyToggleLabel(expanded, (androidx.compose.runtime.Composer) composer, 0);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Column content of the survey screen; which sections appear depends on selectedIndex, state,
@@ -221,6 +222,6 @@ public final class SurveyContent implements ComposableFunction {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The survey's status section (SurveyContent): on, or off with the button that turns it on. */
 public final class SurveyStatusContent implements ComposableFunction {
     public final SurveyState state;
@@ -15,6 +17,6 @@ public final class SurveyStatusContent implements ComposableFunction {
     @Override
     public Object render(Object scope, Object composer, Object changed) {
         SurveyViews.status(state, canChange, viewModel, (androidx.compose.runtime.Composer) composer, 0);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /** A score that could not be sent (SurveyContent, in the slider's place): it waits in secure storage for its retry. */
 public final class SurveySupportContent implements ComposableFunction {
@@ -19,6 +20,6 @@ public final class SurveySupportContent implements ComposableFunction {
     @Override
     public Object render(Object scope, Object composer, Object changed) {
         SurveyViews.pending(numberFormat, score, viewModel, confirmed, (androidx.compose.runtime.Composer) composer, 0);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

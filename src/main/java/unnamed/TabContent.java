@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A tab's icon (kind 0) or label (kind 1) in the bottom bar. */
 public final class TabContent implements aa0 {
     public final Tab tab;
@@ -19,6 +21,6 @@ public final class TabContent implements aa0 {
         } else {
             WidgetBridge.glyph(label, composer, 0);
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

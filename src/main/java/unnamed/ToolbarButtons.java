@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A bottom-bar tab's click (kind 5): its screen, with the back stack cleared. */
 public final class ToolbarButtons implements l90 {
     public final AppViewModel viewModel;
@@ -15,6 +17,6 @@ public final class ToolbarButtons implements l90 {
     @Override
     public Object a() {
         viewModel.navigate(tab.screen, true);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

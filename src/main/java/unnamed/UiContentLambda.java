@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of three content blocks: colour picker, password fields or campaign symbol. The
@@ -120,7 +121,7 @@ public final class UiContentLambda implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object campaignSymbolContent(Composer composer, int changed) {
@@ -138,7 +139,7 @@ public final class UiContentLambda implements ComposableFunction {
                 // two modes keep separate slots.
                 composer.startReplaceGroup(-388514788);
                 // Read-only mode expects the current symbol to be a key in symbols. An empty list
-                // or no match reaches noSuchElement and returns null instead of UnitValue.
+                // or no match reaches noSuchElement and returns null instead of Unit.
                 int size = symbols.size();
                 int index = 0;
                 JsonField match;
@@ -208,7 +209,7 @@ public final class UiContentLambda implements ComposableFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object colorPickerContent(Composer composer, int changed) {
@@ -216,7 +217,7 @@ public final class UiContentLambda implements ComposableFunction {
         String selectedColor = (String) this.second;
         String inputValue = (String) this.third;
         SuspendFunction1 onValueChange = (SuspendFunction1) this.fourth;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object empty = ComposerDefaults.EMPTY;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextUtils2.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0,

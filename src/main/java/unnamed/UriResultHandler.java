@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * kind selects the branch in h().
@@ -27,7 +28,7 @@ public final class UriResultHandler implements w90 {
 
     @Override
     public Object h(Object arg0) {
-        kotlin.Unit u = xs1.a;
+        Unit u = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Uri destUri = (Uri) arg0;

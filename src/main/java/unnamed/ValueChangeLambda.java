@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text field's or picker's onValueChange that writes the new value into its state; kind tells the uses
  * apart. StateSetterLambda, StateUpdateLambda and FieldChangeAction are the same under other files' names.
@@ -16,6 +18,6 @@ public class ValueChangeLambda implements w90 {
     @Override
     public Object h(Object value) {
         state.setValue(value);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The screens' view-model clicks: 10 opens the voter's slip, 11 the voter's contact, 23 the campaign profile, 25 reloads the screen, 26 switches light and dark. */
 public final class ViewModelAction implements Callback0 {
     public final AppViewModel viewModel;
@@ -29,6 +31,6 @@ public final class ViewModelAction implements Callback0 {
                 new ThemeUpdateAction((byte) 0, viewModel, "dark".equals(viewModel.getAppearance())).invoke();
                 break;
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

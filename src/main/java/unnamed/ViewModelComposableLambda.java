@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A composable slot that acts on the view model; 16 is the error notice's close button (ScreenContentLambda 9), which clears the error. */
 public final class ViewModelComposableLambda implements aa0 {
     public final AppViewModel viewModel;
@@ -19,6 +21,6 @@ public final class ViewModelComposableLambda implements aa0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A content lambda of the view model; kind 5: the retry button of the contact screen's failed load. */
 public final class ViewModelLambda implements aa0 {
     public final AppViewModel viewModel;
@@ -14,7 +16,7 @@ public final class ViewModelLambda implements aa0 {
     public Object g(Object composer, Object changed) {
         return new RetryAction(() -> {
             viewModel.loadContacts();
-            return xs1.a;
+            return Unit.INSTANCE;
         }).invoke(composer, changed);
     }
 }

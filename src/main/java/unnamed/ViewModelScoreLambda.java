@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The retry of a score that could not be sent (kind 1): it is sent again under its own submission id. */
 public final class ViewModelScoreLambda implements Action {
     public final AppViewModel viewModel;
@@ -15,6 +17,6 @@ public final class ViewModelScoreLambda implements Action {
     @Override
     public Object a() {
         ContactViews.retryScore(viewModel, score);
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

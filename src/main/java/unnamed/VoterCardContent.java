@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Branch 0 draws the voter details card and branch 1 the contact card. Any other value draws the
  * whole screen, which builds both cards with the same view model and token.
@@ -19,7 +21,7 @@ public final class VoterCardContent implements ComposableFunction {
     public final Object call(Object obj, Object obj2, Object obj3) {
         byte b = this.branch;
         Object emptyMarker = SlotDefaults.EMPTY;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         AppViewModel appViewModel = this.host;
         SessionToken sessionToken = this.voter;
         switch (b) {

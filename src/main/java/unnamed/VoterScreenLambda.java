@@ -8,6 +8,7 @@ import java.text.Format;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class backs two composable bodies, chosen by kind. Each constructor gives the same
@@ -64,7 +65,7 @@ public final class VoterScreenLambda implements ba0
    public final Object c(Object receiver, Object composerArg, Object changedArg)
    {
       byte kind = this.kind;
-      kotlin.Unit unit = xs1.a;
+      Unit unit = Unit.INSTANCE;
       Object empty = ss.a;
       Object state = this.uiState;
       Object formatterValue = this.formatter;

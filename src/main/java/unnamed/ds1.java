@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Material's TextButton (l), as R8 left it (onClick, modifier, enabled, two dropped slots, colors, a dropped
  * slot, content; bit set in the mask = default), and the top bar's two action contents: refresh (d) and
@@ -42,7 +44,7 @@ public final class ds1 {
                 WidgetBridge.icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                     CommonUi.localized("refresh", composer), composer, 0);
             }
-            return xs1.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.Format;
 import java.util.List;
+import kotlin.Unit;
 
 /** R8's lambda class for the count badge of ComposeScreenContent 0: the list's size in format, on the container's colours. */
 public final class k4 implements aa0 {
@@ -25,6 +26,6 @@ public final class k4 implements aa0 {
         } else {
             composer.N();
         }
-        return xs1.a;
+        return Unit.INSTANCE;
     }
 }

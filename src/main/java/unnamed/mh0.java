@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kotlin's listOf (O), as R8 named it, and two of the app's content singletons: the account avatar's
@@ -32,7 +33,7 @@ public final class mh0 {
             } else {
                 WidgetBridge.avatar(composer, 0);
             }
-            return xs1.a;
+            return Unit.INSTANCE;
         }
     }
 }
