@@ -88,7 +88,7 @@ public final class ActionCard implements BinaryFunction {
             Modifier iconSize = ClipModifiers.clip(androidx.compose.foundation.layout.c.k(companion, compact ? 40.0F : 52.0F), Shapes.DEFAULT);
             long contentColor = this.contentColor;
             Modifier iconBackground = androidx.compose.foundation.a.b(iconSize, ColorValue.copyWithAlpha(0.1F, contentColor), ComposeUtils.RECTANGLE);
-            BoxMeasurePolicy iconPolicy = BoxLayout.policy(Alignments.ICON_ALIGNMENT, false);
+            MeasurePolicy iconPolicy = BoxLayout.policy(Alignments.ICON_ALIGNMENT, false);
             int iconHash = composer.compoundKeyHash;
             LocalMap iconLocals = composer.currentLocals();
             Modifier iconModifier = ComposeUtils.materialize(composer, iconBackground);
@@ -119,7 +119,7 @@ public final class ActionCard implements BinaryFunction {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier titleSemantics = SemanticsModifiers.apply(companion, false, (Invokable) semanticsBlock);
-            BoxMeasurePolicy titlePolicy = BoxLayout.policy(Alignments.TITLE_ALIGNMENT, false);
+            MeasurePolicy titlePolicy = BoxLayout.policy(Alignments.TITLE_ALIGNMENT, false);
             int titleHash = composer.compoundKeyHash;
             LocalMap titleLocals = composer.currentLocals();
             Modifier titleModifier = ComposeUtils.materialize(composer, titleSemantics);

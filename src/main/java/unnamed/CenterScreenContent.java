@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +51,7 @@ public final class CenterScreenContent implements ba0 {
         rowScope.getClass();
         if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
             // Outer row: icon surface next to the text column
-            w91 rowPolicy = v91.a(new kg(12.0F), t3.o, composer, 54);
+            MeasurePolicy rowPolicy = v91.a(new kg(12.0F), t3.o, composer, 54);
             int rowKey = composer.P;
             y11 rowLocals = composer.l();
             Modifier modifierCompanion = Modifier.Companion;
@@ -78,7 +79,7 @@ public final class CenterScreenContent implements ba0 {
             kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, d7.v(composer).c, 0L, 0.0F, null, StatusBanner.icon, composer, 12582912, 121);
             // Weighted column holding title, name and part
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            mq columnPolicy = kq.a(new kg(3.0F), t3.q, composer, 6);
+            MeasurePolicy columnPolicy = kq.a(new kg(3.0F), t3.q, composer, 6);
             int columnKey = composer.P;
             y11 columnLocals = composer.l();
             Modifier columnModifier = ox.F(composer, layoutWeightElement);

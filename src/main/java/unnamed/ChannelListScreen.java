@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class ChannelListScreen implements BinaryFunction {
             composer.skipGroup();
         } else {
             // Children of the outer column are spaced 12 apart.
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0f), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0f), Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             LocalValueMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
@@ -65,7 +66,7 @@ public final class ChannelListScreen implements BinaryFunction {
             Texts.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65534);
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             // Both buttons take weight 1 in this row, so they share its width equally.
-            RowMeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.SPACE_BETWEEN, Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             LocalValueMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
@@ -66,7 +67,7 @@ public final class ComposeScreenContent implements ba0 {
                 // composer permits skipping. Otherwise N skips the group.
                 if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                     Modifier rowModifier = rowScope.a(modifier, true);
-                    mq measurePolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
+                    MeasurePolicy measurePolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
                     int compositeKey = composer.P;
                     y11 locals = composer.l();
                     Modifier materialized = ox.F(composer, rowModifier);

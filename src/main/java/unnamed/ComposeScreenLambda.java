@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -121,7 +122,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                } else {
                   composer.startReplaceGroup(-2123080108);
                   VerticalAlignment alignment = Alignments.verticalAlign;
-                  RowPolicy policy = RowLayouts.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+                  MeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                   int keyHash = composer.compositeKeyHash;
                   LocalsMap locals = composer.currentCompositionLocalScope();
                   Modifier modifier = Modifier.Companion;

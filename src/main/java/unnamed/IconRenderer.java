@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import kotlin.Unit;
 
@@ -28,7 +29,7 @@ public final class IconRenderer implements aa0 {
                 // K decides whether the body runs. When it returns false, N is called instead and
                 // nothing below is emitted; the same test guards every composable case here.
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    sq0 maxSize = ok.c(t3.i, false);
+                    MeasurePolicy maxSize = ok.c(t3.i, false);
                     int keyHash = $composer.P;
                     y11 currentCompositionLocalMap = $composer.l();
                     Modifier materialized = ox.F($composer, modifer);
@@ -115,7 +116,7 @@ public final class IconRenderer implements aa0 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
                     uj alignment = t3.r;
                     // The children are spaced 14 apart and padded by 24 from modifer.
-                    mq measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
+                    MeasurePolicy measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;
                     y11 currentCompositionLocalMap2 = $composer.l();
                     Modifier materialized = ox.F($composer, paddedModifier);
@@ -244,7 +245,7 @@ public final class IconRenderer implements aa0 {
                     // The row children are spaced 8 apart, and the row is padded by 12 from
                     // modifer.
                     kg spacing = new kg(((float) 8));
-                    w91 measurePolicy = v91.a(spacing, t3.o, $composer, 54);
+                    MeasurePolicy measurePolicy = v91.a(spacing, t3.o, $composer, 54);
                     int keyHash = $composer.P;
                     y11 currentCompositionLocalMap3 = $composer.l();
                     Modifier materialized = ox.F($composer, paddedModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public final class OtpChannelPicker implements ComposableFunction {
             0,
             65530
          );
-         ColumnMeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
+         MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
          Modifier groupModifier = Semantics.semantics(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, SemanticsLambdas.GROUP);
          int keyHash = composer.compoundKeyHash;
          LocalValues locals = composer.currentCompositionLocalMap();

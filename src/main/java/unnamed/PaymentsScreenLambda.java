@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.NumberFormat;
 import java.time.Instant;
@@ -290,7 +291,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                     Modifier $this$ScreenContainer$iv$iv = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
                     wj boxAlignment = t3.e;
-                    sq0 measurePolicy$iv = ok.c(boxAlignment, false);
+                    MeasurePolicy measurePolicy$iv = ok.c(boxAlignment, false);
                     int it4 = $composer4.P;
                     y11 materializedModifier$iv = $composer4.l();
                     Modifier modifier$iv$iv = ox.F($composer4, $this$ScreenContainer$iv$iv);
@@ -313,7 +314,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     ScreenLayouts.u($composer4, setModifier, modifier$iv$iv);
                     // A column sits inside the outer box. The error box, when present, and the
                     // weighted body are its children.
-                    mq measurePolicy$iv2 = kq.a(lx0.c, t3.q, $composer4, 0);
+                    MeasurePolicy measurePolicy$iv2 = kq.a(lx0.c, t3.q, $composer4, 0);
                     int it6 = $composer4.P;
                     y11 materializedModifier$iv2 = $composer4.l();
                     Modifier modifier$iv5$iv3 = ox.F($composer4, fillMaxSize);
@@ -338,7 +339,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     } else {
                         $composer4.S(-1371777407);
                         Modifier $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ty0.s(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ty0.p($composer4), true), 16.0f);
-                        sq0 measurePolicy$iv3 = ok.c(boxAlignment, false);
+                        MeasurePolicy measurePolicy$iv3 = ok.c(boxAlignment, false);
                         int it7 = $composer4.P;
                         y11 materializedModifier$iv3 = $composer4.l();
                         Modifier modifier$iv7$iv3 = ox.F($composer4, $this$errorBox$iv);
@@ -361,7 +362,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // Weight 1 with fill true gives the body the column's remaining height after
                     // the error box.
                     LayoutWeightElement $this$ScreenBody$iv = new LayoutWeightElement(1.0f, true);
-                    sq0 measurePolicy$iv4 = ok.c(boxAlignment, false);
+                    MeasurePolicy measurePolicy$iv4 = ok.c(boxAlignment, false);
                     int it8 = $composer4.P;
                     y11 materializedModifier$iv4 = $composer4.l();
                     Modifier modifier$iv9$iv = ox.F($composer4, $this$ScreenBody$iv);
@@ -542,7 +543,7 @@ public final class PaymentsScreenLambda implements ba0 {
                             $composer4.c0(value$iv5);
                         }
                         Modifier $this$ScreenContent$iv = androidx.compose.foundation.a.d($this$applyAction$iv$iv, interaction$iv$iv$iv, null, false, null, (l90) value$iv5, 28);
-                        sq0 measurePolicy$iv5 = ok.c(t3.i, false);
+                        MeasurePolicy measurePolicy$iv5 = ok.c(t3.i, false);
                         int it9 = $composer4.P;
                         y11 materializedModifier$iv5 = $composer4.l();
                         Modifier modifier$iv11$iv = ox.F($composer4, $this$ScreenContent$iv);

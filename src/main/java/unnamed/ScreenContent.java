@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class ScreenContent implements ba0 {
                     // For example, changed 0x10 gives false, while 0x11 or 0 gives true.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // Row holding the avatar and the name column
-                        w91 rowPolicy = v91.a(new kg(14.0F), t3.o, composer, 54);
+                        MeasurePolicy rowPolicy = v91.a(new kg(14.0F), t3.o, composer, 54);
                         int rowHash = composer.P;
                         y11 rowLocals = composer.l();
                         Modifier rowModifier = ox.F(composer, emptyModifier);
@@ -82,7 +83,7 @@ public final class ScreenContent implements ba0 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         // Opens the name column inside the row. The first composer.o(true) below
                         // closes it.
-                        mq columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
+                        MeasurePolicy columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
                         int columnHash = composer.P;
                         y11 columnLocals = composer.l();
                         Modifier columnModifier = ox.F(composer, element);
@@ -520,7 +521,7 @@ public final class ScreenContent implements ba0 {
                         // The box opened here is closed by the composer.o(true) before the start
                         // button. The button, the text and the feature row below are therefore
                         // outside the box.
-                        sq0 boxPolicy = ok.c(t3.l, false);
+                        MeasurePolicy boxPolicy = ok.c(t3.l, false);
                         int boxHash = composer.P;
                         y11 boxLocals = composer.l();
                         Modifier boxModifier = ox.F(composer, heroModifier);
@@ -582,7 +583,7 @@ public final class ScreenContent implements ba0 {
                         Modifier featuresModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
                         // This row is opened here and closed by the final composer.o(true). The
                         // constructor and setters are reused from the box above.
-                        w91 rowPolicy = v91.a(new kg(12.0F), t3.n, composer, 6);
+                        MeasurePolicy rowPolicy = v91.a(new kg(12.0F), t3.n, composer, 6);
                         int rowHash = composer.P;
                         y11 rowLocals = composer.l();
                         Modifier rowModifier = ox.F(composer, featuresModifier);

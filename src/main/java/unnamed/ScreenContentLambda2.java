@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 // Composable content shared by several screens; `kind` selects which one is rendered.
@@ -60,7 +61,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     int changed = (Integer) p2;
                     column.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
-                        IndicatorSpec spec = IndicatorFactory.create(new DpValue(12.0f), IndicatorDefaults.defaultAlignment, composer, 54);
+                        MeasurePolicy spec = IndicatorFactory.create(new DpValue(12.0f), IndicatorDefaults.defaultAlignment, composer, 54);
                         int compoundKey = composer.P;
                         y11 context = composer.l();
                         Modifier slot = unnamed.CampaignProfileParser.materialize(composer, modifier);

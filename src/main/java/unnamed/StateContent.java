@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 /** The polling station recorded for the list (kind 2): its name and address, or the keys saying they are missing. */
@@ -21,7 +22,7 @@ public final class StateContent implements aa0 {
             String name = kk1.D(form.centerName) ? MiscUtils.text("center_no_name", composer) : form.centerName;
             String address = kk1.D(form.centerAddress) ? MiscUtils.text("center_no_address", composer) : form.centerAddress;
             // The two lines in a padded column: the surface lays its content out as a box.
-            mq columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
+            MeasurePolicy columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
             int columnKey = composer.P;
             y11 columnLocals = composer.l();
             Modifier columnModifier = ox.F(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12.0F));

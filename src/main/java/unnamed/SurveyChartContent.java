@@ -138,7 +138,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             Object row = rows.get(index);
                             index++;
                             Iterable list2 = (List) row;
-                            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacingValue(10.0F), Alignment.Top, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingValue(10.0F), Alignment.Top, composer, 6);
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
                             CompositionLocalsHolder y2 = composer.currentLocalMap();
                             Modifier modifier3 = ComposeUtils.materializeModifier(composer, base);
@@ -236,7 +236,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Sliders.slider(f, (Function1) rememberedValue2, sliderModifier, z, floatRange, 19, null, null, composer, 196608, 448);
                     Modifier labelsRow = androidx.compose.foundation.layout.c.d(base, 1.0F);
-                    RowPolicy d2 = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignment.Top, composer, 6);
+                    MeasurePolicy d2 = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignment.Top, composer, 6);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
                     CompositionLocalsHolder y3 = composer.currentLocalMap();
                     Modifier modifier4 = ComposeUtils.materializeModifier(composer, labelsRow);
@@ -276,7 +276,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Modifier toggleable = androidx.compose.foundation.selection.b.d(height3, booleanValue, z2, role, (Function1) rememberedValue3);
                     VerticalRef vertical3 = Alignment.CenterVertically;
-                    RowPolicy d3 = RowLayout.measurePolicy(new SpacingValue(8.0F), vertical3, composer, 54);
+                    MeasurePolicy d3 = RowLayout.measurePolicy(new SpacingValue(8.0F), vertical3, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
                     CompositionLocalsHolder y4 = composer.currentLocalMap();
                     Modifier modifier5 = ComposeUtils.materializeModifier(composer, toggleable);

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -223,7 +224,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(1916998001);
-                  ColumnMeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
+                  MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
                   int keyHash = composer.compoundKeyHash;
                   LocalValues locals = composer.currentCompositionLocalMap();
                   Modifier modifier = CampaignProfileParser.materializeModifier(composer, base);
@@ -285,7 +286,7 @@ public final class SurveyRenderer implements ComposableFunction {
 
                      Modifier rowModifier = Semantics.semantics(rowBase, true, (SuspendFunction1)rowSemantics);
                      VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
+                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
                      LocalValues rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = CampaignProfileParser.materializeModifier(composer, rowModifier);
@@ -320,7 +321,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      long trackColor = ((ColorPalette)composer.consume(colors)).surfaceContainerLow;
                      RectShape rectangle = CampaignProfileParser.RECTANGLE;
                      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
-                     BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                      int boxKeyHash = composer.compoundKeyHash;
                      LocalValues boxLocals = composer.currentCompositionLocalMap();
                      Modifier boxModifier = CampaignProfileParser.materializeModifier(composer, trackBackground);

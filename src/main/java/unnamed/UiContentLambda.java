@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +225,7 @@ public final class UiContentLambda implements ComposableFunction {
                     65534);
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = SemanticsModifier.semantics(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F), false, SemanticsDefaults.defaultProperties);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.columnAlignment, composer, 6);
             // Each node is emitted by hand. It is created on first insertion and reused
             // afterwards, and its measure policy, locals, key hash and modifier are set in that
             // order.
@@ -265,7 +266,7 @@ public final class UiContentLambda implements ComposableFunction {
                 index++;
                 Iterable colors = (List) row;
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.rowAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.rowAlignment, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
@@ -326,7 +327,7 @@ public final class UiContentLambda implements ComposableFunction {
                     // selected decides the swatch's selected state, and enabled gates clicks on
                     // all swatches.
                     Modifier selectable = androidx.compose.foundation.selection.b.b(described, selected, enabled, role, (Function0) onSelect);
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierUtils.materialize(composer, selectable);

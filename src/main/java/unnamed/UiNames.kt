@@ -38,12 +38,6 @@ import androidx.compose.ui.unit.dp
  * paths, each handing on to the real API (see UiRefs.kt).
  */
 
-/** A readable file's name for a column's MeasurePolicy (see MeasurePolicyRef). */
-interface ColumnPolicy
-
-/** A readable file's name for a box's MeasurePolicy (see MeasurePolicyRef). */
-interface BoxPolicy
-
 /** A readable file's name for a rounded Shape (see ShapeRef). */
 interface RoundedShape
 

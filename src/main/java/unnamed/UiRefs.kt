@@ -26,7 +26,7 @@ class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier {
     override fun hashCode() = modifier.hashCode()
 }
 
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w91, mq, sq0, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy, IndicatorSpec, ColumnPolicy, BoxPolicy, BoxMeasurePolicy {
+class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -185,7 +186,7 @@ public final class VoterScreenLambda implements ba0
                }
                iw0.SearchField(queryText, (w90) onQueryChange, composer2, 0);
                Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-               w91 rowPolicy = v91.a(new kg(10.0f), centerVertically, composer2, 6);
+               MeasurePolicy rowPolicy = v91.a(new kg(10.0f), centerVertically, composer2, 6);
                // The Row node is emitted inline. A new node is made only while inserting (O is
                // true); otherwise the existing one is reused. Policy, locals, key hash and
                // modifier are then written in that order.
@@ -432,7 +433,7 @@ public final class VoterScreenLambda implements ba0
                   uj centerHorizontally = t3.r;
                   ep1.b(pageText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer2, 0, 0, 65532);
                   Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-                  w91 pagingRowPolicy = v91.a(new kg(12.0f), centerVertically, composer2, 6);
+                  MeasurePolicy pagingRowPolicy = v91.a(new kg(12.0f), centerVertically, composer2, 6);
                   int pagingKeyHash = composer2.P;
                   y11 pagingLocals = composer2.l();
                   Modifier pagingMaterializedModifier = ox.F(composer2, pagingRowModifier);

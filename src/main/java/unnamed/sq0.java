@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for a MeasurePolicy (see MeasurePolicyRef). */
-public interface sq0 extends androidx.compose.ui.layout.MeasurePolicy {
-}
