@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
@@ -121,7 +122,7 @@ public final class OtpChannelPicker implements ComposableFunction {
             // except Email is also disabled, whether or not it is available.
             boolean enabled = state.available && (!this.emailRequired || channel == OtpChannel.Email);
             boolean selected = this.selectedChannel == channel;
-            CornerShape shape = ((ShapeSet)composer.consume(ShapeLocals.LOCAL_SHAPES)).medium;
+            Shape shape = ((ShapeSet)composer.consume(ShapeLocals.LOCAL_SHAPES)).medium;
             long containerColor;
             // The highlight needs both selected and enabled, so a selected but disabled channel
             // looks the same as an unselected one. Each branch opens its own replace group, and

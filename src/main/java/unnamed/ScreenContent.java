@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
@@ -75,7 +76,7 @@ public final class ScreenContent implements ba0 {
                         u6 setModifier = os.d;
                         es0.u(composer, setModifier, rowModifier);
                         Modifier avatarModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 54.0F);
-                        o91 shape = p91.a;
+                        Shape shape = p91.a;
                         w20 localColors = dq.a;
                         kl1.a(avatarModifier, shape, ((cq) composer.j(localColors)).c, 0L, 0.0F, null, mh0.e, composer, 12582918, 120);
                         // Weight 1 with fill true lets the name column take the width left beside

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.Format;
@@ -319,7 +320,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      // of 6 gives it rounded ends.
                      Modifier track = Clipping.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.rounded(6.0F));
                      long trackColor = ((ColorPalette)composer.consume(colors)).surfaceContainerLow;
-                     RectShape rectangle = CampaignProfileParser.RECTANGLE;
+                     Shape rectangle = CampaignProfileParser.RECTANGLE;
                      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
                      MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                      int boxKeyHash = composer.compoundKeyHash;

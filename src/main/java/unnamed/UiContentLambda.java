@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
@@ -288,7 +289,7 @@ public final class UiContentLambda implements ComposableFunction {
                 composer.startReplaceGroup(88923545);
                 for (String color : (Iterable<String>) colors) {
                     ParchiColor parchiColor = ParchiColors.forName(color);
-                    RoundedShape shape = RoundedShapes.rounded(12.0F);
+                    Shape shape = RoundedShapes.rounded(12.0F);
                     Modifier background = androidx.compose.foundation.a.b(CertificateCleaner.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F,
                             true), 52.0F), shape), CommonUtils.toColor(parchiColor.background), ModifierUtils.defaultShape);
                     // The selected swatch gets a border width of 3 in the accent colour, others a

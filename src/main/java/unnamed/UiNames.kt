@@ -38,9 +38,6 @@ import androidx.compose.ui.unit.dp
  * paths, each handing on to the real API (see UiRefs.kt).
  */
 
-/** A readable file's name for a rounded Shape (see ShapeRef). */
-interface RoundedShape
-
 /** A readable file's name for the composition's locals (see LocalMapRef). */
 interface LocalValuesMap
 

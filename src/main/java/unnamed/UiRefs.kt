@@ -31,7 +31,7 @@ class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by p
     override fun hashCode() = policy.hashCode()
 }
 
-class ShapeRef(@JvmField val shape: Shape) : Shape by shape, o91, CornerShape, RoundedShape, RectShape {
+class ShapeRef(@JvmField val shape: Shape) : Shape by shape {
     override fun equals(other: Any?) = other is ShapeRef && other.shape == shape
     override fun hashCode() = shape.hashCode()
 }
