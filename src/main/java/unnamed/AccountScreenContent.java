@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 import kotlin.Unit;
@@ -328,7 +329,7 @@ public final class AccountScreenContent implements ba0 {
                         composer.c0(rememberedValue7);
                     }
                     MapUtils.settingsButton(string12, false, true, (l90) rememberedValue7, composer, 3456, 2);
-                    uj horizontal = t3.r;
+                    Alignment.Horizontal horizontal = t3.r;
                     HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
                     up1 footerStyle = ((os1) composer.j(providableCompositionLocal)).o;
                     // The footer text is a fixed literal, not a getString key, so it does not

@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composes a padded column holding an icon box, a title box, a text column, a divider and an
@@ -57,7 +58,7 @@ public final class ActionCard implements BinaryFunction {
             }
             Modifier padded = androidx.compose.foundation.layout.a.g(modifier, 24.0F);
             Dp spacing = new Dp(18.0F);
-            ColumnAlignment q = t3Alignment();
+            Alignment.Horizontal q = t3Alignment();
             MeasurePolicy measurePolicy = ColumnMeasure.policy(spacing, q, composer, 6);
             int hash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
@@ -215,7 +216,7 @@ public final class ActionCard implements BinaryFunction {
     /**
      * The same alignment is used for all three columns.
      */
-    private static ColumnAlignment t3Alignment() {
+    private static Alignment.Horizontal t3Alignment() {
         return Alignments.COLUMN_ALIGNMENT;
     }
 }

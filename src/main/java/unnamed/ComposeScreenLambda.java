@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -121,7 +122,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                   composer.endReplaceGroup(false);
                } else {
                   composer.startReplaceGroup(-2123080108);
-                  VerticalAlignment alignment = Alignments.verticalAlign;
+                  Alignment.Vertical alignment = Alignments.verticalAlign;
                   MeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                   int keyHash = composer.compositeKeyHash;
                   LocalsMap locals = composer.currentCompositionLocalScope();

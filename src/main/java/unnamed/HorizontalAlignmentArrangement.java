@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class HorizontalAlignmentArrangement implements Arrangement {
-   public final HorizontalAlignment alignment;
+import androidx.compose.ui.Alignment;
 
-   public HorizontalAlignmentArrangement(HorizontalAlignment alignment) {
+public final class HorizontalAlignmentArrangement implements Arrangement {
+   public final Alignment.Horizontal alignment;
+
+   public HorizontalAlignmentArrangement(Alignment.Horizontal alignment) {
       this.alignment = alignment;
    }
 

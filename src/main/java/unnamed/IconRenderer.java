@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +115,7 @@ public final class IconRenderer implements aa0 {
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
-                    uj alignment = t3.r;
+                    Alignment.Horizontal alignment = t3.r;
                     // The children are spaced 14 apart and padded by 24 from modifer.
                     MeasurePolicy measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column content chosen by kind. Kind 0 shows the password and confirmation fields. Any other kind
@@ -117,7 +118,7 @@ public final class PasswordFieldsContent implements ComposableFunction {
                     composer2.updateRememberedValue(rememberedAction);
                 }
                 Function0 onClick = (Function0) rememberedAction;
-                HorizontalAlign alignment = Alignments.defaultHorizontal;
+                Alignment.Horizontal alignment = Alignments.defaultHorizontal;
                 // The button sits at the default horizontal alignment and is disabled while busy,
                 // matching the fields.
                 Buttons.button(onClick, new HorizontalAlignElement(alignment), !appViewModel.isBusy(), null, null, null, JsonUtils.buttonContent, composer2, 805306368, 504);

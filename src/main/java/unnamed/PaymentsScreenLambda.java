@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -290,7 +291,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // modifier last. Keep this order when adding nodes.
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                     Modifier $this$ScreenContainer$iv$iv = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
-                    wj boxAlignment = t3.e;
+                    Alignment boxAlignment = t3.e;
                     MeasurePolicy measurePolicy$iv = ok.c(boxAlignment, false);
                     int it4 = $composer4.P;
                     y11 materializedModifier$iv = $composer4.l();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -557,7 +558,7 @@ public final class ScreenContent implements ba0 {
                         List gradientColors = mh0.O(gradientStops);
                         ok.a(androidx.compose.foundation.a.a(gradientModifier, new yn0(gradientColors, 0L, 9187343241974906880L)), composer, 0);
                         CommonUi.glow(androidx.compose.foundation.layout.c.e(emptyModifier, 270.0F), false, composer, 6, 2);
-                        wj alignment = t3.k;
+                        Alignment alignment = t3.k;
                         kl1.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(alignment), 0.0F,
                                 0.0F, 0.0F, 25.0F, 7), ((pf1) composer.j(qf1.a)).c, 0L, 0L, 6.0F, null, mh0.g, composer, 12779520,
                                 92);
@@ -574,7 +575,7 @@ public final class ScreenContent implements ba0 {
                         // Never disabled here, even while the model is busy.
                         CommonUi.actionButton(startLabel, false, false, (l90) onClick, composer, 0, 6);
                         String sameAccountText = CommonUi.localized("same_account", composer);
-                        uj horizontal = t3.r;
+                        Alignment.Horizontal horizontal = t3.r;
                         // Aligns only this line of text horizontally within the parent column.
                         HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
                         up1 bodyStyle = ((os1) composer.j(localTypography)).l;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 if (composer2.shouldExecute(i & 1, z)) {
                     // This column centers its children horizontally and spaces them 14 apart. Case
                     // 12 builds the same column with 12.
-                    HorizontalAlignment horizontal = Alignments.centerHorizontally;
+                    Alignment.Horizontal horizontal = Alignments.centerHorizontally;
                     SpacedArrangement arrangement = new SpacedArrangement(14.0f);
                     Composer composer3 = composer2;
                     MeasurePolicy measurePolicy = MeasurePolicies.column(arrangement, horizontal, composer3, 54);
@@ -258,7 +259,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     z = true;
                 }
                 if (composer15.shouldExecute(i3 & 1, z)) {
-                    HorizontalAlignment horizontal2 = Alignments.centerHorizontally;
+                    Alignment.Horizontal horizontal2 = Alignments.centerHorizontally;
                     SpacedArrangement arrangement2 = new SpacedArrangement(12.0f);
                     Composer composer16 = composer15;
                     MeasurePolicy measurePolicy2 = MeasurePolicies.column(arrangement2, horizontal2, composer16, 54);

@@ -205,7 +205,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SemiBold;
                     TextKt.Text(title, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String scoreText = numberFormat.format(Integer.valueOf(score));
-                    HorizontalBias centerHorizontally = Alignment.CenterHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                     HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                     TextStyle scoreStyle = ((Typography) composer.consume(typography)).displaySmall;
                     TextKt.Text(scoreText, element, ((ChartColors) composer.consume(ColorLocals.local)).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 196608, 0, 65496);

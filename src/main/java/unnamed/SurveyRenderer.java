@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -286,7 +287,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      }
 
                      Modifier rowModifier = Semantics.semantics(rowBase, true, (SuspendFunction1)rowSemantics);
-                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                      MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
                      LocalValues rowLocals = composer.currentCompositionLocalMap();

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Survey body composable. The constructor captures the score, the view model and the check and
@@ -144,7 +145,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                }
                Modifier sameVisitToggleModifier = androidx.compose.foundation.selection.b.d(sameVisitModifier, sameVisitValue, true,
                        sameVisitRole, (UnaryCallback)onSameVisitToggle);
-               VerticalAlignment centerVertically = FolioKit.centerVertically;
+               Alignment.Vertical centerVertically = FolioKit.centerVertically;
                HorizontalArrangement startArrangement = Arrangements.start;
                MeasurePolicy sameVisitPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int sameVisitKeyHash = composer.compoundKeyHash;

@@ -260,9 +260,6 @@ class MapperStateLambda(private val mapper: FilteredMapper, private val target: 
     }
 }
 
-/** A readable file's name for a column's horizontal alignment (see HorizontalRef). */
-interface ColumnAlignment
-
 /** A readable file's name for the composition's locals (see LocalMapRef). */
 interface LocalMap
 

@@ -36,11 +36,11 @@ class ShapeRef(@JvmField val shape: Shape) : Shape by shape {
     override fun hashCode() = shape.hashCode()
 }
 
-class AlignmentRef(@JvmField val alignment: Alignment) : Alignment by alignment, wj
+class AlignmentRef(@JvmField val alignment: Alignment) : Alignment by alignment
 
-class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment, uj, HorizontalAlignment, HorizontalAlign, HorizontalBias, ColumnAlignment
+class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
 
-class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment, vj, VerticalAlignment
+class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
 class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, LocalValueMap, unnamed.CompositionLocalMap, LocalValuesMap, CompositionLocalsHolder, LocalMap
 

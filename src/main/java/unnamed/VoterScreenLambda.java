@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -134,7 +135,7 @@ public final class VoterScreenLambda implements ba0
             nq scope2 = (nq) receiver;
             xs composer2 = (xs) composerArg;
             int changed2 = ((Integer) changedArg).intValue();
-            vj centerVertically = t3.n;
+            Alignment.Vertical centerVertically = t3.n;
             scope2.getClass();
             // When the caller has not settled the scope's change bits (bits 1 and 2 are zero), the
             // scope is compared here. The result is recorded as 4 when changed and 2 when
@@ -430,7 +431,7 @@ public final class VoterScreenLambda implements ba0
                   // This builds text like "Page 2 / 5", with both numbers locale-formatted.
                   String pageText = new StringBuilder(pageLabel).append(" ").append(currentPage).append(" / ").append(pageCount).toString();
                   up1 pageStyle = ((os1) composer2.j(ps1.a)).n;
-                  uj centerHorizontally = t3.r;
+                  Alignment.Horizontal centerHorizontally = t3.r;
                   ep1.b(pageText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer2, 0, 0, 65532);
                   Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                   MeasurePolicy pagingRowPolicy = v91.a(new kg(12.0f), centerVertically, composer2, 6);

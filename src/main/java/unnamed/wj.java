@@ -1,5 +1,0 @@
-package unnamed;
-
-/** R8's name for an Alignment (see AlignmentRef). */
-public interface wj extends androidx.compose.ui.Alignment {
-}
