@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composes a padded column holding an icon box, a title box, a text column, a divider and an
@@ -63,7 +64,7 @@ public final class ActionCard implements BinaryFunction {
             int hash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocals();
             Modifier materializeModifier = ComposeUtils.materialize(composer, padded);
-            NodeFactory constructor = NodeOps.CONSTRUCTOR;
+            Function0<Object> constructor = NodeOps.CONSTRUCTOR;
             // Each node below follows the same steps: create while inserting, otherwise reuse.
             // Then set the policy and locals, set the hash only when it is new or changed, and
             // finally set the modifier.

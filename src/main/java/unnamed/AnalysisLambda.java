@@ -7,6 +7,7 @@ import kotlin.Unit;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body with three variants. Kind 0 draws the survey totals card, kind 1 draws one
@@ -65,7 +66,7 @@ public final class AnalysisLambda implements BinaryFunction {
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposeUi.materializeModifier(composer, boxModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeSetters.constructor;
+                    Function0<Object> nodeConstructor = UiNodeSetters.constructor;
                     // Each layout node is created on first composition and reused afterwards.
                     // Every startReusableNode here is matched by an endNode at the end of this
                     // case.
@@ -148,7 +149,7 @@ public final class AnalysisLambda implements BinaryFunction {
                     CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier materialized2 = ComposeUi.materializeModifier(composer2, padded);
                     UiNodeFactory.COMPANION.getClass();
-                    NodeConstructor nodeConstructor2 = UiNodeSetters.constructor;
+                    Function0<Object> nodeConstructor2 = UiNodeSetters.constructor;
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor2);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -57,7 +58,7 @@ public final class CenterScreenContent implements ba0 {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ox.F(composer, modifierCompanion);
             ps.b.getClass();
-            jt nodeFactory = os.b;
+            Function0<Object> nodeFactory = os.b;
             composer.V();
             if (composer.O) {
                 // The same nodeFactory serves both the row and the nested column.

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Column with a title, a select-all and clear row, a selection count, and a checklist of items.
@@ -49,7 +50,7 @@ public final class ChannelListScreen implements BinaryFunction {
             int columnKeyHash = composer.compositeKeyHash;
             LocalValueMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
-            NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0<Object> nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

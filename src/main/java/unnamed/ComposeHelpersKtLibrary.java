@@ -424,7 +424,7 @@
             int keyHash = composer.compoundKeyHash;
             LocalValuesMap localValues = composer.currentLocalValues();
             androidx.compose.ui.Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
-            NodeFactory factory = NodeCompanion.constructor;
+            kotlin.jvm.functions.Function0<Object> factory = NodeCompanion.constructor;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters then
             // apply only values that differ.

@@ -6,6 +6,7 @@ import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda that renders one of three screen bodies, chosen by kind. Case 0 is a
@@ -72,7 +73,7 @@ public final class ComposeScreenContent implements ba0 {
                     y11 locals = composer.l();
                     Modifier materialized = ox.F(composer, rowModifier);
                     ps.b.getClass();
-                    jt factory = os.b;
+                    Function0<Object> factory = os.b;
                     composer.V();
                     // On insertion the node is created with factory. On recomposition the existing
                     // node is reused instead.

@@ -129,7 +129,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                   Modifier modifier = Modifier.Companion;
                   Modifier materialized = CampaignProfileParser.materialize(composer, modifier);
                   NodeCompanion.instance.getClass();
-                  NodeConstructor constructor = NodeSetters.constructor;
+                  Function0<Object> constructor = NodeSetters.constructor;
                   // A node is created only while inserting; otherwise the existing one is reused.
                   // The setters below then refresh its policy, locals, key hash and modifier.
                   composer.startNode();

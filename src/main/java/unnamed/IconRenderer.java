@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class IconRenderer implements aa0 {
 
@@ -35,7 +36,7 @@ public final class IconRenderer implements aa0 {
                     y11 currentCompositionLocalMap = $composer.l();
                     Modifier materialized = ox.F($composer, modifer);
                     ps.b.getClass();
-                    jt nodeFactory = os.b;
+                    Function0<Object> nodeFactory = os.b;
                     // V opens the node, and o(true) at the end of this branch is its pair. Both
                     // sit inside the K branch, so the skip path emits neither.
                     $composer.V();
@@ -122,7 +123,7 @@ public final class IconRenderer implements aa0 {
                     y11 currentCompositionLocalMap2 = $composer.l();
                     Modifier materialized = ox.F($composer, paddedModifier);
                     ps.b.getClass();
-                    jt nodeFactory = os.b;
+                    Function0<Object> nodeFactory = os.b;
                     $composer.V();
                     if ($composer.O) {
                         $composer.k(nodeFactory);
@@ -251,7 +252,7 @@ public final class IconRenderer implements aa0 {
                     y11 currentCompositionLocalMap3 = $composer.l();
                     Modifier materialized = ox.F($composer, paddedModifier);
                     ps.b.getClass();
-                    jt nodeFactory = os.b;
+                    Function0<Object> nodeFactory = os.b;
                     $composer.V();
                     if ($composer.O) {
                         $composer.k(nodeFactory);

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.NumberFormat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body for the mobile OTP step. It shows the saved mobile and the channel choice, then
@@ -105,7 +106,7 @@ public final class MobileOtpScreen implements TernaryFunction {
                 int rowKeyHash = composer.compositeKeyHash;
                 LocalValueMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                NodeFactory nodeFactory = UiNodeOps.CONSTRUCTOR;
+                Function0<Object> nodeFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

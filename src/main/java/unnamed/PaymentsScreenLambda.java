@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One function object serving six composable bodies chosen by kind. payload and extra hold the two
@@ -296,7 +297,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     int it4 = $composer4.P;
                     y11 materializedModifier$iv = $composer4.l();
                     Modifier modifier$iv$iv = ox.F($composer4, $this$ScreenContainer$iv$iv);
-                    jt simpleName = os.b;
+                    Function0<Object> simpleName = os.b;
                     $composer4.V();
                     if ($composer4.O) {
                         $composer4.k(simpleName);

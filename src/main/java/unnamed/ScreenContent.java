@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one of several screen bodies. screenId picks the branch in c, and any value outside 0 to
@@ -55,7 +56,7 @@ public final class ScreenContent implements ba0 {
                         y11 rowLocals = composer.l();
                         Modifier rowModifier = ox.F(composer, emptyModifier);
                         ps.b.getClass();
-                        jt constructor = os.b;
+                        Function0<Object> constructor = os.b;
                         // Opens the row. The second composer.o(true) below closes it, so
                         // everything up to that call is inside the row.
                         composer.V();
@@ -528,7 +529,7 @@ public final class ScreenContent implements ba0 {
                         y11 boxLocals = composer.l();
                         Modifier boxModifier = ox.F(composer, heroModifier);
                         ps.b.getClass();
-                        jt constructor = os.b;
+                        Function0<Object> constructor = os.b;
                         composer.V();
                         if (composer.O) {
                             composer.k(constructor);

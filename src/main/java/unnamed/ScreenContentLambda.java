@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body shared by many screens. The byte given to the constructor picks which
@@ -66,7 +67,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int hashCode = composer2.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier compose = CampaignProfileParser.campaignModifier(composer2, companion);
-                    NodeFactory nodeFactory = NodeUpdaters.nodeFactory;
+                    Function0<Object> nodeFactory = NodeUpdaters.nodeFactory;
                     Composer composer4 = composer2;
                     // The order matters. Open the group, then create or reuse the node, then apply
                     // the measure policy, composition locals, key hash and modifier, all before
@@ -266,7 +267,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int hashCode2 = composer15.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer15.currentCompositionLocalMap();
                     Modifier compose2 = CampaignProfileParser.campaignModifier(composer15, companion);
-                    NodeFactory nodeFactory2 = NodeUpdaters.nodeFactory;
+                    Function0<Object> nodeFactory2 = NodeUpdaters.nodeFactory;
                     Composer composer17 = composer15;
                     composer17.startReplaceableGroup();
                     if (composer17.inserting) {

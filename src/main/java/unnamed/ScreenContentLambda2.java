@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Composable content shared by several screens; `kind` selects which one is rendered.
 public class ScreenContentLambda2 implements ComposableFunction {
@@ -66,7 +67,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         y11 context = composer.l();
                         Modifier slot = unnamed.CampaignProfileParser.materialize(composer, modifier);
                         NodeFactories.instance.getClass();
-                        NodeConstructor constructor = NodeKeys.factory;
+                        Function0<Object> constructor = NodeKeys.factory;
                         composer.V();
                         // Create a new node while inserting, otherwise reuse the existing one
                         if (composer.O) {

@@ -96,7 +96,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         int currentCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalsHolder y = composer.currentLocalMap();
                         Modifier modifier2 = ComposeUtils.materializeModifier(composer, semanticsModifier);
-                        NodeFactory factory = ComposeNodeFactory.constructor;
+                        Function0<Object> factory = ComposeNodeFactory.constructor;
                         // Node emission follows a fixed order: create on insertion or reuse, set
                         // the measure policy and locals, update the key hash only when it differs,
                         // then set the modifier.
@@ -142,7 +142,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
                             CompositionLocalsHolder y2 = composer.currentLocalMap();
                             Modifier modifier3 = ComposeUtils.materializeModifier(composer, base);
-                            NodeFactory factory2 = ComposeNodeFactory.constructor;
+                            Function0<Object> factory2 = ComposeNodeFactory.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory2);
@@ -240,7 +240,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
                     CompositionLocalsHolder y3 = composer.currentLocalMap();
                     Modifier modifier4 = ComposeUtils.materializeModifier(composer, labelsRow);
-                    NodeFactory factory = ComposeNodeFactory.constructor;
+                    Function0<Object> factory = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

@@ -230,7 +230,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   int keyHash = composer.compoundKeyHash;
                   LocalValues locals = composer.currentCompositionLocalMap();
                   Modifier modifier = CampaignProfileParser.materializeModifier(composer, base);
-                  NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                  Function0<Object> factory = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -292,7 +292,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      int rowKeyHash = composer.compoundKeyHash;
                      LocalValues rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = CampaignProfileParser.materializeModifier(composer, rowModifier);
-                     NodeFactory rowFactory = UiNodeSetters.CONSTRUCTOR;
+                     Function0<Object> rowFactory = UiNodeSetters.CONSTRUCTOR;
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);

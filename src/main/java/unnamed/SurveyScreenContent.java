@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Survey body composable. The constructor captures the score, the view model and the check and
@@ -151,7 +152,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                int sameVisitKeyHash = composer.compoundKeyHash;
                LocalValues sameVisitLocals = composer.currentLocals();
                Modifier sameVisitMaterialized = ModifierMaterializer.materialize(composer, sameVisitToggleModifier);
-               NodeFactory nodeFactory = UiNodeOps.nodeFactory;
+               Function0<Object> nodeFactory = UiNodeOps.nodeFactory;
                composer.startReusableNode();
                // A node is created on first insertion and reused on later recompositions.
                if (composer.inserting) {

@@ -234,7 +234,7 @@ public final class UiContentLambda implements ComposableFunction {
             LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeFactory columnFactory = UiNodeOps.CONSTRUCTOR;
+            Function0<Object> columnFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
@@ -272,7 +272,7 @@ public final class UiContentLambda implements ComposableFunction {
                 LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 UiNodeCompanion.INSTANCE.getClass();
-                NodeFactory rowFactory = UiNodeOps.CONSTRUCTOR;
+                Function0<Object> rowFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
@@ -333,7 +333,7 @@ public final class UiContentLambda implements ComposableFunction {
                     LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierUtils.materialize(composer, selectable);
                     UiNodeCompanion.INSTANCE.getClass();
-                    NodeFactory boxFactory = UiNodeOps.CONSTRUCTOR;
+                    Function0<Object> boxFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(boxFactory);

@@ -47,7 +47,7 @@ class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, Loca
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
     u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, BlockFunction, Function2<Any?, Any?, Unit> by setter
 
-class FactoryRef(@JvmField val factory: () -> Any?) : jt, NodeFactory, NodeConstructor, () -> Any? by factory
+class FactoryRef(@JvmField val factory: () -> Any?) : () -> Any? by factory
 
 class ColumnScopeRef(@JvmField val scope: ColumnScope) : ColumnScope by scope, nq, ColumnContext
 

@@ -11,6 +11,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One lambda class backs two composable bodies, chosen by kind. Each constructor gives the same
@@ -195,7 +196,7 @@ public final class VoterScreenLambda implements ba0
                y11 locals = composer2.l();
                Modifier materializedModifier = ox.F(composer2, rowModifier);
                ps.b.getClass();
-               jt nodeFactory = os.b;
+               Function0<Object> nodeFactory = os.b;
                composer2.V();
                if (composer2.O) {
                   composer2.k(nodeFactory);
@@ -439,7 +440,7 @@ public final class VoterScreenLambda implements ba0
                   y11 pagingLocals = composer2.l();
                   Modifier pagingMaterializedModifier = ox.F(composer2, pagingRowModifier);
                   ps.b.getClass();
-                  jt pagingNodeFactory = os.b;
+                  Function0<Object> pagingNodeFactory = os.b;
                   composer2.V();
                   if (composer2.O) {
                      composer2.k(pagingNodeFactory);
