@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a padded column holding an icon box, a title box, a text column, a divider and an
@@ -74,15 +75,15 @@ public final class ActionCard implements BinaryFunction {
             } else {
                 composer.useNode();
             }
-            Setter setPolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2<Object, Object, Unit> setPolicy = NodeOps.SET_MEASURE_POLICY;
             Updater.set(composer, setPolicy, measurePolicy);
-            Setter setLocals = NodeOps.SET_LOCALS;
+            Function2<Object, Object, Unit> setLocals = NodeOps.SET_LOCALS;
             Updater.set(composer, setLocals, locals);
-            Setter setHash = NodeOps.SET_HASH;
+            Function2<Object, Object, Unit> setHash = NodeOps.SET_HASH;
             if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHashes.apply(hash, composer, hash, setHash);
             }
-            Setter setModifier = NodeOps.SET_MODIFIER;
+            Function2<Object, Object, Unit> setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composer, setModifier, materializeModifier);
 
             // The icon box is 40 wide when compact and 52 otherwise. The icon inside it is always

@@ -8,6 +8,7 @@ import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with three variants. Kind 0 draws the survey totals card, kind 1 draws one
@@ -78,7 +79,7 @@ public final class AnalysisLambda implements BinaryFunction {
                     }
                     ComposeRuntime.setValue(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
                     ComposeRuntime.setValue(composer, UiNodeSetters.setLocals, locals);
-                    NodeSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                    Function2<Object, Object, Unit> keyHashSetter = UiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
@@ -158,7 +159,7 @@ public final class AnalysisLambda implements BinaryFunction {
                     }
                     ComposeRuntime.setValue(composer2, UiNodeSetters.setMeasurePolicy, columnPolicy2);
                     ComposeRuntime.setValue(composer2, UiNodeSetters.setLocals, locals2);
-                    NodeSetter keyHashSetter2 = UiNodeSetters.setCompositeKeyHash;
+                    Function2<Object, Object, Unit> keyHashSetter2 = UiNodeSetters.setCompositeKeyHash;
                     if (composer2.inserting || !CoroutineUtils.areEqual(composer2.rememberedValue(), keyHash2)) {
                         MiscUtils.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -66,15 +67,15 @@ public final class CenterScreenContent implements ba0 {
             } else {
                 composer.f0();
             }
-            u6 setMeasurePolicy = os.f;
+            Function2<Object, Object, Unit> setMeasurePolicy = os.f;
             es0.u(composer, setMeasurePolicy, rowPolicy);
-            u6 setLocals = os.e;
+            Function2<Object, Object, Unit> setLocals = os.e;
             es0.u(composer, setLocals, rowLocals);
-            u6 setKeyHash = os.g;
+            Function2<Object, Object, Unit> setKeyHash = os.g;
             if (composer.O || !nh0.B(composer.H(), rowKey)) {
                 un.q(rowKey, composer, rowKey, setKeyHash);
             }
-            u6 setModifier = os.d;
+            Function2<Object, Object, Unit> setModifier = os.d;
             es0.u(composer, setModifier, rowModifier);
             w20 contentColorLocal = qf1.a;
             kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, d7.v(composer).c, 0L, 0.0F, null, StatusBanner.icon, composer, 12582912, 121);

@@ -10,6 +10,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Column with a title, a select-all and clear row, a selection count, and a checklist of items.
@@ -59,7 +60,7 @@ public final class ChannelListScreen implements BinaryFunction {
             }
             Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
             Updater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
-            NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+            Function2<Object, Object, Unit> setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
             if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }

@@ -435,7 +435,7 @@
             }
             NodeUpdater.set(composer, NodeCompanion.setMeasurePolicy, policy);
             NodeUpdater.set(composer, NodeCompanion.setLocalValues, localValues);
-            KeyHashSetter keyHashSetter = NodeCompanion.setKeyHash;
+            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> keyHashSetter = NodeCompanion.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {

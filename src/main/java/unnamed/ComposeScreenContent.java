@@ -7,6 +7,7 @@ import java.text.NumberFormat;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable lambda that renders one of three screen bodies, chosen by kind. Case 0 is a
@@ -84,7 +85,7 @@ public final class ComposeScreenContent implements ba0 {
                     }
                     es0.u(composer, os.f, measurePolicy);
                     es0.u(composer, os.e, locals);
-                    u6 setCompositeKey = os.g;
+                    Function2<Object, Object, Unit> setCompositeKey = os.g;
                     // The composite key is rewritten only on insertion or when the stored key
                     // differs.
                     if (composer.O || !nh0.B(composer.H(), compositeKey)) {

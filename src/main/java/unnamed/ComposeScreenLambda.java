@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance runs one of many composable bodies, chosen by `type` and all given the same
@@ -141,7 +142,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
 
                   NodeOps.set(composer, NodeSetters.setPolicy, policy);
                   NodeOps.set(composer, NodeSetters.setLocals, locals);
-                  KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+                  Function2<Object, Object, Unit> setKeyHash = NodeSetters.setKeyHash;
                   // Store the key hash on the node only when it is new or has changed.
                   if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
                      MiscUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);

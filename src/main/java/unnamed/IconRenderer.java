@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class IconRenderer implements aa0 {
 
@@ -49,7 +50,7 @@ public final class IconRenderer implements aa0 {
                     }
                     es0.u($composer, os.f, maxSize);
                     es0.u($composer, os.e, currentCompositionLocalMap);
-                    u6 keyHashSetter = os.g;
+                    Function2<Object, Object, Unit> keyHashSetter = os.g;
                     // The key hash is written only when inserting or when the stored value differs
                     // from keyHash. This keeps an unchanged hash from being rewritten.
                     if ($composer.O || !nh0.B($composer.H(), keyHash)) {
@@ -132,7 +133,7 @@ public final class IconRenderer implements aa0 {
                     }
                     es0.u($composer, os.f, measurePolicy);
                     es0.u($composer, os.e, currentCompositionLocalMap2);
-                    u6 keyHashSetter = os.g;
+                    Function2<Object, Object, Unit> keyHashSetter = os.g;
                     if ($composer.O || !nh0.B($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
@@ -261,7 +262,7 @@ public final class IconRenderer implements aa0 {
                     }
                     es0.u($composer, os.f, measurePolicy);
                     es0.u($composer, os.e, currentCompositionLocalMap3);
-                    u6 keyHashSetter = os.g;
+                    Function2<Object, Object, Unit> keyHashSetter = os.g;
                     if ($composer.O || !nh0.B($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.text.NumberFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the mobile OTP step. It shows the saved mobile and the channel choice, then
@@ -115,7 +116,7 @@ public final class MobileOtpScreen implements TernaryFunction {
                 }
                 Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
                 Updater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
-                NodeSetter setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                Function2<Object, Object, Unit> setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs.
                 if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), rowKeyHash)) {

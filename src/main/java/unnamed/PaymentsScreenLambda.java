@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serving six composable bodies chosen by kind. payload and extra hold the two
@@ -304,15 +305,15 @@ public final class PaymentsScreenLambda implements ba0 {
                     } else {
                         $composer4.f0();
                     }
-                    u6 setMeasurePolicy = os.f;
+                    Function2<Object, Object, Unit> setMeasurePolicy = os.f;
                     ScreenLayouts.u($composer4, setMeasurePolicy, measurePolicy$iv);
-                    u6 setLocalMap = os.e;
+                    Function2<Object, Object, Unit> setLocalMap = os.e;
                     ScreenLayouts.u($composer4, setLocalMap, materializedModifier$iv);
-                    u6 updateBlock$iv$iv4 = os.g;
+                    Function2<Object, Object, Unit> updateBlock$iv$iv4 = os.g;
                     if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it4))) {
                         MiscUtils.emitKeyedGroup(it4, $composer4, it4, updateBlock$iv$iv4);
                     }
-                    u6 setModifier = os.d;
+                    Function2<Object, Object, Unit> setModifier = os.d;
                     ScreenLayouts.u($composer4, setModifier, modifier$iv$iv);
                     // A column sits inside the outer box. The error box, when present, and the
                     // weighted body are its children.

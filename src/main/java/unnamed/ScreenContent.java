@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of several screen bodies. screenId picks the branch in c, and any value outside 0 to
@@ -65,17 +66,17 @@ public final class ScreenContent implements ba0 {
                         } else {
                             composer.f0();
                         }
-                        u6 setPolicy = os.f;
+                        Function2<Object, Object, Unit> setPolicy = os.f;
                         es0.u(composer, setPolicy, rowPolicy);
-                        u6 setLocals = os.e;
+                        Function2<Object, Object, Unit> setLocals = os.e;
                         es0.u(composer, setLocals, rowLocals);
-                        u6 setHash = os.g;
+                        Function2<Object, Object, Unit> setHash = os.g;
                         // setHash is applied only when composer.O is true or the value from
                         // composer.H() differs from rowHash.
                         if (composer.O || !AppBarComposables.equalsInt(composer.H(), rowHash)) {
                             un.q(rowHash, composer, rowHash, setHash);
                         }
-                        u6 setModifier = os.d;
+                        Function2<Object, Object, Unit> setModifier = os.d;
                         es0.u(composer, setModifier, rowModifier);
                         Modifier avatarModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 54.0F);
                         Shape shape = p91.a;
@@ -536,17 +537,17 @@ public final class ScreenContent implements ba0 {
                         } else {
                             composer.f0();
                         }
-                        u6 setPolicy = os.f;
+                        Function2<Object, Object, Unit> setPolicy = os.f;
                         es0.u(composer, setPolicy, boxPolicy);
-                        u6 setLocals = os.e;
+                        Function2<Object, Object, Unit> setLocals = os.e;
                         es0.u(composer, setLocals, boxLocals);
-                        u6 setHash = os.g;
+                        Function2<Object, Object, Unit> setHash = os.g;
                         // setHash is applied only when composer.O is true or the stored value
                         // differs from boxHash.
                         if (composer.O || !AppBarComposables.equalsInt(composer.H(), boxHash)) {
                             un.q(boxHash, composer, boxHash, setHash);
                         }
-                        u6 setModifier = os.d;
+                        Function2<Object, Object, Unit> setModifier = os.d;
                         es0.u(composer, setModifier, boxModifier);
                         Modifier gradientModifier = lx0.k(androidx.compose.foundation.layout.c.k(emptyModifier, 240.0F), p91.a);
                         // Two stops, from scheme color c to scheme color l. Both are read from the

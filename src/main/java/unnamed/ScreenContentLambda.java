@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by many screens. The byte given to the constructor picks which
@@ -82,7 +83,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                     Updater.set(composer4, measurePolicy, NodeUpdaters.setMeasurePolicy);
                     Updater.set(composer4, currentCompositionLocalMap, NodeUpdaters.setCompositionLocalMap);
-                    CompositeKeyHashSetter setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    Function2<Object, Object, Unit> setKeyHash = NodeUpdaters.setCompositeKeyHash;
                     // Store the key hash when the node is new or the stored hash differs
                     if (composer4.inserting || !ValueChecks.isEqual(composer4.nextSlot(), hashCode)) {
                         UiHelpers.updateCompositeKeyHash(hashCode, composer4, hashCode, setKeyHash);
@@ -277,7 +278,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                     Updater.set(composer17, measurePolicy2, NodeUpdaters.setMeasurePolicy);
                     Updater.set(composer17, currentCompositionLocalMap2, NodeUpdaters.setCompositionLocalMap);
-                    CompositeKeyHashSetter setKeyHash2 = NodeUpdaters.setCompositeKeyHash;
+                    Function2<Object, Object, Unit> setKeyHash2 = NodeUpdaters.setCompositeKeyHash;
                     // This uses the same key hash guard as case 1.
                     if (composer17.inserting || !ValueChecks.isEqual(composer17.nextSlot(), hashCode2)) {
                         UiHelpers.updateCompositeKeyHash(hashCode2, composer17, hashCode2, setKeyHash2);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Composable content shared by several screens; `kind` selects which one is rendered.
 public class ScreenContentLambda2 implements ComposableFunction {
@@ -77,7 +78,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         }
                         es0.u(composer, NodeKeys.setSpec, spec);
                         es0.u(composer, NodeKeys.setContext, context);
-                        BlockFunction block = NodeKeys.setKeyHash;
+                        Function2<Object, Object, Unit> block = NodeKeys.setKeyHash;
                         // The key hash is written only while inserting or when H() differs from
                         // compoundKey, so an unchanged key is not rewritten.
                         if (composer.O || !CoroutineUtils.isEqual(composer.H(), compoundKey)) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The voter detail's section icon, and whether a voter's slip can be opened. */
 public final class SharedHelpers {
     private SharedHelpers() {
@@ -10,7 +13,7 @@ public final class SharedHelpers {
     }
 
     /** Writes a node's composite key hash (Updater.set), as the survey card calls it. */
-    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, NodeSetter setter) {
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2<Object, Object, Unit> setter) {
         MiscUtils.applyKeyHash(hash, (Composer) composer, value, (kotlin.jvm.functions.Function2) setter);
     }
 

@@ -17,6 +17,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two content blocks, selected by mode. Mode 0 (first constructor) is the
@@ -108,7 +109,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         }
                         WindowInsetsStyle.set(composer, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
                         WindowInsetsStyle.set(composer, ComposeNodeFactory.setLocalMap, y);
-                        ComposeFunction composeFunction = ComposeNodeFactory.setCompositeKeyHash;
+                        Function2<Object, Object, Unit> composeFunction = ComposeNodeFactory.setCompositeKeyHash;
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                             MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeFunction);
                         }
@@ -151,7 +152,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             }
                             WindowInsetsStyle.set(composer, ComposeNodeFactory.setMeasurePolicy, rowPolicy);
                             WindowInsetsStyle.set(composer, ComposeNodeFactory.setLocalMap, y2);
-                            ComposeFunction composeFunction2 = ComposeNodeFactory.setCompositeKeyHash;
+                            Function2<Object, Object, Unit> composeFunction2 = ComposeNodeFactory.setCompositeKeyHash;
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                                 MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeFunction2);
                             }
@@ -247,15 +248,15 @@ public final class SurveyChartContent implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposeFunction setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Function2<Object, Object, Unit> setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
                     WindowInsetsStyle.set(composer, setMeasurePolicy, d2);
-                    ComposeFunction setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Function2<Object, Object, Unit> setLocalMap = ComposeNodeFactory.setLocalMap;
                     WindowInsetsStyle.set(composer, setLocalMap, y3);
-                    ComposeFunction composeFunction = ComposeNodeFactory.setCompositeKeyHash;
+                    Function2<Object, Object, Unit> composeFunction = ComposeNodeFactory.setCompositeKeyHash;
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                         MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, composeFunction);
                     }
-                    ComposeFunction setModifier = ComposeNodeFactory.setModifier;
+                    Function2<Object, Object, Unit> setModifier = ComposeNodeFactory.setModifier;
                     WindowInsetsStyle.set(composer, setModifier, modifier4);
                     TextKt.Text(numberFormat.format(-10L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
                     TextKt.Text(numberFormat.format(0L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);

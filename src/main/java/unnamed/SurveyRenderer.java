@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two renderers in one class, chosen by mode. Mode 0 shows a survey round's response count and
@@ -240,7 +241,7 @@ public final class SurveyRenderer implements ComposableFunction {
 
                   NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, horizontalArrangement);
                   NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                  NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                  Function2<Object, Object, Unit> setKeyHash = UiNodeSetters.SET_KEY_HASH;
                   if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                      MiscUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
@@ -300,16 +301,16 @@ public final class SurveyRenderer implements ComposableFunction {
                         composer.useNode();
                      }
 
-                     NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                     Function2<Object, Object, Unit> setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
                      NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                     NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                     Function2<Object, Object, Unit> setLocals = UiNodeSetters.SET_LOCALS;
                      NodeUpdater.set(composer, setLocals, rowLocals);
-                     NodeSetter setRowKeyHash = UiNodeSetters.SET_KEY_HASH;
+                     Function2<Object, Object, Unit> setRowKeyHash = UiNodeSetters.SET_KEY_HASH;
                      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         MiscUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                      }
 
-                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                     Function2<Object, Object, Unit> setModifier = UiNodeSetters.SET_MODIFIER;
                      NodeUpdater.set(composer, setModifier, rowMaterialized);
                      String text = format.format(score);
                      text.getClass();

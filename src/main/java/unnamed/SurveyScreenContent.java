@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Survey body composable. The constructor captures the score, the view model and the check and
@@ -160,17 +161,17 @@ public final class SurveyScreenContent implements ComposableFunction {
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+               Function2<Object, Object, Unit> setMeasurePolicy = UiNodeOps.setMeasurePolicy;
                Updaters.set(composer, setMeasurePolicy, sameVisitPolicy);
-               NodeSetter setLocals = UiNodeOps.setLocals;
+               Function2<Object, Object, Unit> setLocals = UiNodeOps.setLocals;
                Updaters.set(composer, setLocals, sameVisitLocals);
-               NodeSetter setKeyHash = UiNodeOps.setCompositeKeyHash;
+               Function2<Object, Object, Unit> setKeyHash = UiNodeOps.setCompositeKeyHash;
                // The composite key hash is written on insertion or when it differs from the
                // remembered one.
                if (composer.inserting || !CoroutineUtils.sameText(composer.rememberedValue(), sameVisitKeyHash)) {
                   SharedHelpers.updateCompositeKeyHash(sameVisitKeyHash, composer, sameVisitKeyHash, setKeyHash);
                }
-               NodeSetter setModifier = UiNodeOps.setModifier;
+               Function2<Object, Object, Unit> setModifier = UiNodeOps.setModifier;
                Updaters.set(composer, setModifier, sameVisitMaterialized);
                Checkboxes.checkbox((Boolean)sameVisitChecked.getValue(), null, false, null, composer, 48, 60);
                TextKit.text(MapUtils.stringResource("survey_same_visit", composer), new LayoutWeightElement(1.0F, true), 0L, 0L,

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of three content blocks: colour picker, password fields or campaign symbol. The
@@ -243,7 +244,7 @@ public final class UiContentLambda implements ComposableFunction {
             }
             NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
             NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
-            KeyHashSetter columnKeySetter = UiNodeOps.SET_KEY_HASH;
+            Function2<Object, Object, Unit> columnKeySetter = UiNodeOps.SET_KEY_HASH;
             // The key hash is reapplied only when inserting or when the remembered hash differs
             // from the current one.
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
@@ -281,7 +282,7 @@ public final class UiContentLambda implements ComposableFunction {
                 }
                 NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
                 NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
-                KeyHashSetter rowKeySetter = UiNodeOps.SET_KEY_HASH;
+                Function2<Object, Object, Unit> rowKeySetter = UiNodeOps.SET_KEY_HASH;
                 if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                 }
@@ -342,7 +343,7 @@ public final class UiContentLambda implements ComposableFunction {
                     }
                     NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
                     NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, boxLocals);
-                    KeyHashSetter boxKeySetter = UiNodeOps.SET_KEY_HASH;
+                    Function2<Object, Object, Unit> boxKeySetter = UiNodeOps.SET_KEY_HASH;
                     if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
                     }

@@ -45,7 +45,7 @@ class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Verti
 class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, LocalValueMap, unnamed.CompositionLocalMap, LocalValuesMap, CompositionLocalsHolder, LocalMap
 
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
-    u6, NodeSetter, KeyHashSetter, ComposeFunction, CompositeKeyHashSetter, Setter, BlockFunction, Function2<Any?, Any?, Unit> by setter
+    Function2<Any?, Any?, Unit> by setter
 
 class FactoryRef(@JvmField val factory: () -> Any?) : () -> Any? by factory
 

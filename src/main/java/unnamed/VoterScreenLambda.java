@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class backs two composable bodies, chosen by kind. Each constructor gives the same
@@ -205,7 +206,7 @@ public final class VoterScreenLambda implements ba0
                }
                es0.u(composer2, os.f, rowPolicy);
                es0.u(composer2, os.e, locals);
-               u6 setKeyHash = os.g;
+               Function2<Object, Object, Unit> setKeyHash = os.g;
                // The compound key hash is written only on insert or when the stored value differs.
                if (composer2.O || !nh0.B(composer2.H(), keyHash)) {
                   un.q(keyHash, composer2, keyHash, setKeyHash);
@@ -449,7 +450,7 @@ public final class VoterScreenLambda implements ba0
                   }
                   es0.u(composer2, os.f, pagingRowPolicy);
                   es0.u(composer2, os.e, pagingLocals);
-                  u6 pagingSetKeyHash = os.g;
+                  Function2<Object, Object, Unit> pagingSetKeyHash = os.g;
                   if (composer2.O || !nh0.B(composer2.H(), pagingKeyHash)) {
                      un.q(pagingKeyHash, composer2, pagingKeyHash, pagingSetKeyHash);
                   }
