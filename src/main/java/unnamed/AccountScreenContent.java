@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Alignment;
 
@@ -42,7 +43,7 @@ public final class AccountScreenContent implements ba0 {
         Object empty = ss.a;
         switch (this.kind) {
             case 0: {
-                nq scope = (nq) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 xs composer = (xs) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 1-2 (mask 6) carry the scope flag. They are only filled in when the caller

@@ -78,7 +78,7 @@ fun AppRoot(vm: AppViewModel, window: Window?, onGoogleSignIn: () -> Unit) {
                 },
                 bottomBar = { ContentLambdas.call(bottom, currentComposer) },
                 snackbarHost = { SnackbarHost(snackbar) },
-            ) { padding -> body.invoke(PaddingRef(padding), currentComposer, 0) }
+            ) { padding -> body.invoke(padding, currentComposer, 0) }
         }
     }
 }

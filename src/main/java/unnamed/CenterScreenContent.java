@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,7 +48,7 @@ public final class CenterScreenContent implements ba0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        nq rowScope = (nq) obj;
+        ColumnScope rowScope = (ColumnScope) obj;
         xs composer = (xs) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();

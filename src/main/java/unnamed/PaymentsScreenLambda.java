@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -89,7 +91,7 @@ public final class PaymentsScreenLambda implements ba0 {
             case 1:
                 final PaymentItem item2 = (PaymentItem) obj3;
                 Locale locale = (Locale) obj4;
-                nq $this$SettingsGroup = (nq) arg0;
+                ColumnScope $this$SettingsGroup = (ColumnScope) arg0;
                 xs $composer2 = (xs) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 // When neither bit 1 nor bit 2 is set, 4 or 2 is added from f on the scope. For
@@ -280,7 +282,7 @@ public final class PaymentsScreenLambda implements ba0 {
                 break;
             case 3:
                 final l90 onDone = (l90) obj4;
-                zz0 padding = (zz0) arg0;
+                PaddingValues padding = (PaddingValues) arg0;
                 xs $composer4 = (xs) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 if ((changed9 & 6) == 0) {

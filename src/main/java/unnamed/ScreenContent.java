@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -43,7 +45,7 @@ public final class ScreenContent implements ba0 {
         switch (screenId) {
             case 0:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -143,7 +145,7 @@ public final class ScreenContent implements ba0 {
                 }
             case 1:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -214,7 +216,7 @@ public final class ScreenContent implements ba0 {
                 }
             case 2:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -242,7 +244,7 @@ public final class ScreenContent implements ba0 {
                 }
             case 3:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -345,7 +347,7 @@ public final class ScreenContent implements ba0 {
                 }
             case 5:
                 {
-                    q70 scope = (q70) receiver;
+                    FlowRowScope scope = (FlowRowScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -373,7 +375,7 @@ public final class ScreenContent implements ba0 {
                 }
             case 6:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -414,7 +416,7 @@ public final class ScreenContent implements ba0 {
                 }
             case 7:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -442,7 +444,7 @@ public final class ScreenContent implements ba0 {
                 }
             case 8:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -466,7 +468,7 @@ public final class ScreenContent implements ba0 {
                 }
             case 9:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -500,7 +502,7 @@ public final class ScreenContent implements ba0 {
                 }
             default:
                 {
-                    nq scope = (nq) receiver;
+                    ColumnScope scope = (ColumnScope) receiver;
                     xs composer = (xs) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

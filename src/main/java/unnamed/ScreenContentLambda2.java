@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -58,7 +59,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
             case 1:
                 {
                     // Progress indicator followed by a loading message
-                    nq column = (nq) s;
+                    ColumnScope column = (ColumnScope) s;
                     xs composer = (xs) p1;
                     int changed = (Integer) p2;
                     column.getClass();

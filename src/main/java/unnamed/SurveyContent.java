@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public final class SurveyContent implements ComposableFunction {
     @Override
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         SurveyRound surveyRound;
-        nq columnScope = (nq) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         xs composer = (xs) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Throws NullPointerException here if the column scope is null.

@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
@@ -49,12 +47,7 @@ class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
 
 class FactoryRef(@JvmField val factory: () -> Any?) : () -> Any? by factory
 
-class ColumnScopeRef(@JvmField val scope: ColumnScope) : ColumnScope by scope, nq, ColumnContext
-
 class RowScopeRef(@JvmField val scope: RowScope) : RowScope by scope, x91, ItemScope, LayoutScope
-
-@OptIn(ExperimentalLayoutApi::class)
-class FlowRowScopeRef(@JvmField val scope: FlowRowScope) : FlowRowScope by scope, q70
 
 object Refs {
     /** The real value behind a Ref; anything else as it is. */
@@ -81,9 +74,8 @@ object Refs {
     @OptIn(ExperimentalLayoutApi::class)
     @JvmStatic
     fun scope(receiver: Any?): Any? = when (receiver) {
-        is FlowRowScope -> FlowRowScopeRef(receiver)
+        is FlowRowScope -> receiver
         is RowScope -> RowScopeRef(receiver)
-        is ColumnScope -> ColumnScopeRef(receiver)
         else -> receiver
     }
 
@@ -91,16 +83,12 @@ object Refs {
     @JvmStatic
     fun unwrapScope(scope: Any): RowScope = when (scope) {
         is RowScopeRef -> scope.scope
-        is FlowRowScopeRef -> scope.scope
         else -> scope as RowScope
     }
 
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }
-
-/** The Scaffold's content padding under R8's name for PaddingValues. */
-class PaddingRef(@JvmField val padding: PaddingValues) : PaddingValues by padding, zz0
 
 /** A MutableInteractionSource under R8's name. */
 class xs0 : MutableInteractionSource by MutableInteractionSource()

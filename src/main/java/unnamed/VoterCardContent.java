@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 
 /**
@@ -26,7 +27,7 @@ public final class VoterCardContent implements ComposableFunction {
         SessionToken sessionToken = this.voter;
         switch (b) {
             case 0:
-                ColumnContext columnScope = (ColumnContext) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // The second argument is false only when (flags & 0x11) == 16: 16 gives false,
@@ -66,7 +67,7 @@ public final class VoterCardContent implements ComposableFunction {
                 return unit;
             case 1:
                 String str = sessionToken.mobile;
-                ColumnContext columnScope2 = (ColumnContext) obj;
+                ColumnScope columnScope2 = (ColumnScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 0x11) != 16)) {
@@ -101,7 +102,7 @@ public final class VoterCardContent implements ComposableFunction {
                 }
                 return unit;
             default:
-                ColumnContext columnScope3 = (ColumnContext) obj;
+                ColumnScope columnScope3 = (ColumnScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldRender(intValue3 & 1, (intValue3 & 0x11) != 16)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Alignment;
@@ -78,7 +79,7 @@ public final class VoterScreenLambda implements ba0
          case 0:
             OtpCapabilities otpCapabilities = (OtpCapabilities) formatterValue;
             l90 onSignIn = (l90) state;
-            nq scope = (nq) receiver;
+            ColumnScope scope = (ColumnScope) receiver;
             xs composer = (xs) composerArg;
             int changed = ((Integer) changedArg).intValue();
             scope.getClass();
@@ -134,7 +135,7 @@ public final class VoterScreenLambda implements ba0
          default:
             Format format = (NumberFormat) formatterValue;
             vj1 uiStateValue = (vj1) state;
-            nq scope2 = (nq) receiver;
+            ColumnScope scope2 = (ColumnScope) receiver;
             xs composer2 = (xs) composerArg;
             int changed2 = ((Integer) changedArg).intValue();
             Alignment.Vertical centerVertically = t3.n;
