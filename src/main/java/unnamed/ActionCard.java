@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +64,7 @@ public final class ActionCard implements BinaryFunction {
             Alignment.Horizontal q = t3Alignment();
             MeasurePolicy measurePolicy = ColumnMeasure.policy(spacing, q, composer, 6);
             int hash = composer.compoundKeyHash;
-            LocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier materializeModifier = ComposeUtils.materialize(composer, padded);
             Function0<Object> constructor = NodeOps.CONSTRUCTOR;
             // Each node below follows the same steps: create while inserting, otherwise reuse.
@@ -93,7 +94,7 @@ public final class ActionCard implements BinaryFunction {
             Modifier iconBackground = androidx.compose.foundation.a.b(iconSize, ColorValue.copyWithAlpha(0.1F, contentColor), ComposeUtils.RECTANGLE);
             MeasurePolicy iconPolicy = BoxLayout.policy(Alignments.ICON_ALIGNMENT, false);
             int iconHash = composer.compoundKeyHash;
-            LocalMap iconLocals = composer.currentLocals();
+            CompositionLocalMap iconLocals = composer.currentLocals();
             Modifier iconModifier = ComposeUtils.materialize(composer, iconBackground);
             composer.startNode();
             if (composer.inserting) {
@@ -124,7 +125,7 @@ public final class ActionCard implements BinaryFunction {
             Modifier titleSemantics = SemanticsModifiers.apply(companion, false, (Invokable) semanticsBlock);
             MeasurePolicy titlePolicy = BoxLayout.policy(Alignments.TITLE_ALIGNMENT, false);
             int titleHash = composer.compoundKeyHash;
-            LocalMap titleLocals = composer.currentLocals();
+            CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier titleModifier = ComposeUtils.materialize(composer, titleSemantics);
             composer.startNode();
             if (composer.inserting) {
@@ -155,7 +156,7 @@ public final class ActionCard implements BinaryFunction {
             }
             MeasurePolicy textPolicy = ColumnMeasure.policy(new Dp(12.0F), q, composer, 6);
             int textHash = composer.compoundKeyHash;
-            LocalMap textLocals = composer.currentLocals();
+            CompositionLocalMap textLocals = composer.currentLocals();
             Modifier textModifier = ComposeUtils.materialize(composer, textColumn);
             composer.startNode();
             if (composer.inserting) {
@@ -181,7 +182,7 @@ public final class ActionCard implements BinaryFunction {
             Modifier actionWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             MeasurePolicy actionPolicy = ColumnMeasure.policy(new Dp(8.0F), q, composer, 6);
             int actionHash = composer.compoundKeyHash;
-            LocalMap actionLocals = composer.currentLocals();
+            CompositionLocalMap actionLocals = composer.currentLocals();
             Modifier actionModifier = ComposeUtils.materialize(composer, actionWidth);
             composer.startNode();
             if (composer.inserting) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class CenterScreenContent implements ba0 {
             // Outer row: icon surface next to the text column
             MeasurePolicy rowPolicy = v91.a(new kg(12.0F), t3.o, composer, 54);
             int rowKey = composer.P;
-            y11 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ox.F(composer, modifierCompanion);
             ps.b.getClass();
@@ -84,7 +85,7 @@ public final class CenterScreenContent implements ba0 {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = kq.a(new kg(3.0F), t3.q, composer, 6);
             int columnKey = composer.P;
-            y11 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier columnModifier = ox.F(composer, layoutWeightElement);
             composer.V();
             if (composer.O) {

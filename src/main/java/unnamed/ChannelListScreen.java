@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.NumberFormat;
@@ -49,7 +50,7 @@ public final class ChannelListScreen implements BinaryFunction {
             // Children of the outer column are spaced 12 apart.
             MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0f), Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
-            LocalValueMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
             Function0<Object> nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -70,7 +71,7 @@ public final class ChannelListScreen implements BinaryFunction {
             // Both buttons take weight 1 in this row, so they share its width equally.
             MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.SPACE_BETWEEN, Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
-            LocalValueMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import java.text.NumberFormat;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ChartLabel implements aa0 {
             MeasurePolicyRef policy = kq.a(new SpacedArrangement(2.0f), t3.r, composer, 54);
             Object modifier = ox.F(composer, androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.g(Modifier.Companion, 28.0f), 1.0f));
             int hash = composer.P;
-            y11 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             composer.V();
             if (composer.O) {
                 composer.k(os.b);

@@ -422,7 +422,7 @@
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LayoutPolicy policy = LayoutPolicy.DEFAULT;
             int keyHash = composer.compoundKeyHash;
-            LocalValuesMap localValues = composer.currentLocalValues();
+            androidx.compose.runtime.CompositionLocalMap localValues = composer.currentLocalValues();
             androidx.compose.ui.Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
             kotlin.jvm.functions.Function0<Object> factory = NodeCompanion.constructor;
             composer.startReusableNode();

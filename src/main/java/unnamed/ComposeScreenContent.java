@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.text.Format;
@@ -71,7 +72,7 @@ public final class ComposeScreenContent implements ba0 {
                     Modifier rowModifier = rowScope.a(modifier, true);
                     MeasurePolicy measurePolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
                     int compositeKey = composer.P;
-                    y11 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier materialized = ox.F(composer, rowModifier);
                     ps.b.getClass();
                     Function0<Object> factory = os.b;

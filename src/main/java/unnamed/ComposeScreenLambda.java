@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -126,7 +127,7 @@ public final class ComposeScreenLambda implements BinaryFunction {
                   Alignment.Vertical alignment = Alignments.verticalAlign;
                   MeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                   int keyHash = composer.compositeKeyHash;
-                  LocalsMap locals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier modifier = Modifier.Companion;
                   Modifier materialized = CampaignProfileParser.materialize(composer, modifier);
                   NodeCompanion.instance.getClass();

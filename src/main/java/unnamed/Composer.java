@@ -636,19 +636,19 @@ public class Composer implements androidx.compose.runtime.Composer {
         return consume(key);
     }
 
-    public LocalMapRef l() {
-        return new LocalMapRef(getCurrentCompositionLocalMap());
+    public androidx.compose.runtime.CompositionLocalMap l() {
+        return getCurrentCompositionLocalMap();
     }
 
-    public LocalMapRef currentLocals() {
-        return new LocalMapRef(getCurrentCompositionLocalMap());
+    public androidx.compose.runtime.CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
     }
 
-    public LocalMapRef currentCompositionLocalMap() {
-        return new LocalMapRef(getCurrentCompositionLocalMap());
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
     }
 
-    public LocalMapRef currentLocalMap() {
+    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
         return l();
     }
 
@@ -656,8 +656,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         return getCurrentCompositionLocalMap();
     }
 
-    public LocalMapRef currentCompositionLocalScope() {
-        return new LocalMapRef(getCurrentCompositionLocalMap());
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() {
+        return getCurrentCompositionLocalMap();
     }
 
     public void V() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -40,7 +41,7 @@ public final class ContentLayoutFunction extends Base implements Callback2
                         final ComposeModifier sized = androidx.compose.foundation.layout.c.j((ComposeModifier)payload, PackedSizes.width(packedValue), PackedSizes.height(packedValue), 0.0F, 0.0F, 12);
                         final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignments.CENTER, false);
                         final int hash = composer.compositeKeyHash;
-                        final LocalValues locals = composer.currentCompositionContext();
+                        final CompositionLocalMap locals = composer.currentCompositionContext();
                         final ComposeModifier materialized = CampaignProfileParser.materialize(composer, sized);
                         UiNodes.COMPANION.getClass();
                         final ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;
@@ -91,7 +92,7 @@ public final class ContentLayoutFunction extends Base implements Callback2
                     final ContentLambda content = (ContentLambda)payload;
                     final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignments.TOP_START, false);
                     final int hash = composer.compositeKeyHash;
-                    final LocalValues locals = composer.currentCompositionContext();
+                    final CompositionLocalMap locals = composer.currentCompositionContext();
                     final ComposeModifier materialized = CampaignProfileParser.materialize(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     final ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;

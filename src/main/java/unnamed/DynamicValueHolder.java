@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class DynamicValueHolder implements mt1 {
     public final r01 state;
 
@@ -11,7 +13,7 @@ public final class DynamicValueHolder implements mt1 {
      * Reads the wrapped r01 afresh on every call; the scope is ignored.
      */
     @Override
-    public final Object a(y11 scope) {
+    public final Object a(CompositionLocalMap scope) {
         return this.state.getValue();
     }
 

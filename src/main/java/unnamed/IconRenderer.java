@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -34,7 +35,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     MeasurePolicy maxSize = ok.c(t3.i, false);
                     int keyHash = $composer.P;
-                    y11 currentCompositionLocalMap = $composer.l();
+                    CompositionLocalMap currentCompositionLocalMap = $composer.l();
                     Modifier materialized = ox.F($composer, modifer);
                     ps.b.getClass();
                     Function0<Object> nodeFactory = os.b;
@@ -121,7 +122,7 @@ public final class IconRenderer implements aa0 {
                     // The children are spaced 14 apart and padded by 24 from modifer.
                     MeasurePolicy measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;
-                    y11 currentCompositionLocalMap2 = $composer.l();
+                    CompositionLocalMap currentCompositionLocalMap2 = $composer.l();
                     Modifier materialized = ox.F($composer, paddedModifier);
                     ps.b.getClass();
                     Function0<Object> nodeFactory = os.b;
@@ -250,7 +251,7 @@ public final class IconRenderer implements aa0 {
                     kg spacing = new kg(((float) 8));
                     MeasurePolicy measurePolicy = v91.a(spacing, t3.o, $composer, 54);
                     int keyHash = $composer.P;
-                    y11 currentCompositionLocalMap3 = $composer.l();
+                    CompositionLocalMap currentCompositionLocalMap3 = $composer.l();
                     Modifier materialized = ox.F($composer, paddedModifier);
                     ps.b.getClass();
                     Function0<Object> nodeFactory = os.b;

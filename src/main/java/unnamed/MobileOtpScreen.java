@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.NumberFormat;
@@ -105,7 +106,7 @@ public final class MobileOtpScreen implements TernaryFunction {
                 Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), this.selectedChannel == otpChannel, enabled, new SemanticRole(3), (NoArgFunction) onSelect), 0.0f, 4.0f, 1);
                 MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.START, Alignments.CENTER_VERTICALLY, composer, 48);
                 int rowKeyHash = composer.compositeKeyHash;
-                LocalValueMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 Function0<Object> nodeFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
@@ -126,7 +127,7 @@ public final class MobileOtpScreen implements TernaryFunction {
                 ThemeKt.ThemedSurface(this.selectedChannel == otpChannel, null, enabled, null, composer, 48, 52);
                 MeasurePolicy columnPolicy = Columns.measurePolicy(CertificateCleaner.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.compositeKeyHash;
-                LocalValueMap columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = ModifierMaterializer.materialize(composer, new LayoutWeightElement(1.0f, true));
                 composer.startNode();
                 if (composer.inserting) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,7 +83,7 @@ public final class OtpChannelPicker implements ComposableFunction {
          MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
          Modifier groupModifier = Semantics.semantics(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, SemanticsLambdas.GROUP);
          int keyHash = composer.compoundKeyHash;
-         LocalValues locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier modifier = CampaignProfileParser.materializeModifier(composer, groupModifier);
          composer.startReusableNode();
          if (composer.inserting) {

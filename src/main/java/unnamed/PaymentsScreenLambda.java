@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -298,7 +299,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     Alignment boxAlignment = t3.e;
                     MeasurePolicy measurePolicy$iv = ok.c(boxAlignment, false);
                     int it4 = $composer4.P;
-                    y11 materializedModifier$iv = $composer4.l();
+                    CompositionLocalMap materializedModifier$iv = $composer4.l();
                     Modifier modifier$iv$iv = ox.F($composer4, $this$ScreenContainer$iv$iv);
                     Function0<Object> simpleName = os.b;
                     $composer4.V();
@@ -321,7 +322,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // weighted body are its children.
                     MeasurePolicy measurePolicy$iv2 = kq.a(lx0.c, t3.q, $composer4, 0);
                     int it6 = $composer4.P;
-                    y11 materializedModifier$iv2 = $composer4.l();
+                    CompositionLocalMap materializedModifier$iv2 = $composer4.l();
                     Modifier modifier$iv5$iv3 = ox.F($composer4, fillMaxSize);
                     $composer4.V();
                     if ($composer4.O) {
@@ -346,7 +347,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         Modifier $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ty0.s(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ty0.p($composer4), true), 16.0f);
                         MeasurePolicy measurePolicy$iv3 = ok.c(boxAlignment, false);
                         int it7 = $composer4.P;
-                        y11 materializedModifier$iv3 = $composer4.l();
+                        CompositionLocalMap materializedModifier$iv3 = $composer4.l();
                         Modifier modifier$iv7$iv3 = ox.F($composer4, $this$errorBox$iv);
                         $composer4.V();
                         if ($composer4.O) {
@@ -369,7 +370,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     LayoutWeightElement $this$ScreenBody$iv = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy measurePolicy$iv4 = ok.c(boxAlignment, false);
                     int it8 = $composer4.P;
-                    y11 materializedModifier$iv4 = $composer4.l();
+                    CompositionLocalMap materializedModifier$iv4 = $composer4.l();
                     Modifier modifier$iv9$iv = ox.F($composer4, $this$ScreenBody$iv);
                     $composer4.V();
                     if ($composer4.O) {
@@ -550,7 +551,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         Modifier $this$ScreenContent$iv = androidx.compose.foundation.a.d($this$applyAction$iv$iv, interaction$iv$iv$iv, null, false, null, (l90) value$iv5, 28);
                         MeasurePolicy measurePolicy$iv5 = ok.c(t3.i, false);
                         int it9 = $composer4.P;
-                        y11 materializedModifier$iv5 = $composer4.l();
+                        CompositionLocalMap materializedModifier$iv5 = $composer4.l();
                         Modifier modifier$iv11$iv = ox.F($composer4, $this$ScreenContent$iv);
                         $composer4.V();
                         if ($composer4.O) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -56,7 +57,7 @@ public final class ScreenContent implements ba0 {
                         // Row holding the avatar and the name column
                         MeasurePolicy rowPolicy = v91.a(new kg(14.0F), t3.o, composer, 54);
                         int rowHash = composer.P;
-                        y11 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ox.F(composer, emptyModifier);
                         ps.b.getClass();
                         Function0<Object> constructor = os.b;
@@ -91,7 +92,7 @@ public final class ScreenContent implements ba0 {
                         // closes it.
                         MeasurePolicy columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
                         int columnHash = composer.P;
-                        y11 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = ox.F(composer, element);
                         composer.V();
                         if (composer.O) {
@@ -529,7 +530,7 @@ public final class ScreenContent implements ba0 {
                         // outside the box.
                         MeasurePolicy boxPolicy = ok.c(t3.l, false);
                         int boxHash = composer.P;
-                        y11 boxLocals = composer.l();
+                        CompositionLocalMap boxLocals = composer.l();
                         Modifier boxModifier = ox.F(composer, heroModifier);
                         ps.b.getClass();
                         Function0<Object> constructor = os.b;
@@ -591,7 +592,7 @@ public final class ScreenContent implements ba0 {
                         // constructor and setters are reused from the box above.
                         MeasurePolicy rowPolicy = v91.a(new kg(12.0F), t3.n, composer, 6);
                         int rowHash = composer.P;
-                        y11 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ox.F(composer, featuresModifier);
                         composer.V();
                         if (composer.O) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -66,7 +67,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
                         MeasurePolicy spec = IndicatorFactory.create(new DpValue(12.0f), IndicatorDefaults.defaultAlignment, composer, 54);
                         int compoundKey = composer.P;
-                        y11 context = composer.l();
+                        CompositionLocalMap context = composer.l();
                         Modifier slot = unnamed.CampaignProfileParser.materialize(composer, modifier);
                         NodeFactories.instance.getClass();
                         Function0<Object> constructor = NodeKeys.factory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class StateContent implements aa0 {
             // The two lines in a padded column: the surface lays its content out as a box.
             MeasurePolicy columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
             int columnKey = composer.P;
-            y11 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             Modifier columnModifier = ox.F(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12.0F));
             composer.V();
             if (composer.O) {

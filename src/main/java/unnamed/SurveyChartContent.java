@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.text.NumberFormat;
@@ -95,7 +96,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         Modifier semanticsModifier = chartArea.then(new ClearAndSetSemanticsElement(clearSemantics));
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
                         int currentCompositeKeyHash = composer.compoundKeyHash;
-                        CompositionLocalsHolder y = composer.currentLocalMap();
+                        CompositionLocalMap y = composer.currentLocalMap();
                         Modifier modifier2 = ComposeUtils.materializeModifier(composer, semanticsModifier);
                         Function0<Object> factory = ComposeNodeFactory.constructor;
                         // Node emission follows a fixed order: create on insertion or reuse, set
@@ -141,7 +142,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             Iterable list2 = (List) row;
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingValue(10.0F), Alignment.Top, composer, 6);
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
-                            CompositionLocalsHolder y2 = composer.currentLocalMap();
+                            CompositionLocalMap y2 = composer.currentLocalMap();
                             Modifier modifier3 = ComposeUtils.materializeModifier(composer, base);
                             Function0<Object> factory2 = ComposeNodeFactory.constructor;
                             composer.startReusableNode();
@@ -239,7 +240,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     Modifier labelsRow = androidx.compose.foundation.layout.c.d(base, 1.0F);
                     MeasurePolicy d2 = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignment.Top, composer, 6);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
-                    CompositionLocalsHolder y3 = composer.currentLocalMap();
+                    CompositionLocalMap y3 = composer.currentLocalMap();
                     Modifier modifier4 = ComposeUtils.materializeModifier(composer, labelsRow);
                     Function0<Object> factory = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
@@ -279,7 +280,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     VerticalRef vertical3 = Alignment.CenterVertically;
                     MeasurePolicy d3 = RowLayout.measurePolicy(new SpacingValue(8.0F), vertical3, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
-                    CompositionLocalsHolder y4 = composer.currentLocalMap();
+                    CompositionLocalMap y4 = composer.currentLocalMap();
                     Modifier modifier5 = ComposeUtils.materializeModifier(composer, toggleable);
                     composer.startReusableNode();
                     if (composer.inserting) {

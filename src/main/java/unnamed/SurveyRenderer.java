@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -229,7 +230,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   composer.startReplaceGroup(1916998001);
                   MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
                   int keyHash = composer.compoundKeyHash;
-                  LocalValues locals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = CampaignProfileParser.materializeModifier(composer, base);
                   Function0<Object> factory = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
@@ -291,7 +292,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                      MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
-                     LocalValues rowLocals = composer.currentCompositionLocalMap();
+                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = CampaignProfileParser.materializeModifier(composer, rowModifier);
                      Function0<Object> rowFactory = UiNodeSetters.CONSTRUCTOR;
                      composer.startReusableNode();
@@ -326,7 +327,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
                      MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                      int boxKeyHash = composer.compoundKeyHash;
-                     LocalValues boxLocals = composer.currentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                      Modifier boxModifier = CampaignProfileParser.materializeModifier(composer, trackBackground);
                      composer.startReusableNode();
                      if (composer.inserting) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -151,7 +152,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                HorizontalArrangement startArrangement = Arrangements.start;
                MeasurePolicy sameVisitPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int sameVisitKeyHash = composer.compoundKeyHash;
-               LocalValues sameVisitLocals = composer.currentLocals();
+               CompositionLocalMap sameVisitLocals = composer.currentLocals();
                Modifier sameVisitMaterialized = ModifierMaterializer.materialize(composer, sameVisitToggleModifier);
                Function0<Object> nodeFactory = UiNodeOps.nodeFactory;
                composer.startReusableNode();
@@ -199,7 +200,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   MeasurePolicy labelsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, FolioKit.topAlignment,
                           composer, 6);
                   int labelsKeyHash = composer.compoundKeyHash;
-                  LocalValues labelsLocals = composer.currentLocals();
+                  CompositionLocalMap labelsLocals = composer.currentLocals();
                   Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -232,7 +233,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                           confirmRole, (UnaryCallback)onConfirmToggle);
                   MeasurePolicy confirmPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                   int confirmKeyHash = composer.compoundKeyHash;
-                  LocalValues confirmLocals = composer.currentLocals();
+                  CompositionLocalMap confirmLocals = composer.currentLocals();
                   Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmToggleModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {

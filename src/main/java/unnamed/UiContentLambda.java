@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -232,7 +233,7 @@ public final class UiContentLambda implements ComposableFunction {
             // afterwards, and its measure policy, locals, key hash and modifier are set in that
             // order.
             int columnKeyHash = composer.compoundKeyHash;
-            LocalValuesMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             Function0<Object> columnFactory = UiNodeOps.CONSTRUCTOR;
@@ -270,7 +271,7 @@ public final class UiContentLambda implements ComposableFunction {
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.rowAlignment, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                LocalValuesMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 Function0<Object> rowFactory = UiNodeOps.CONSTRUCTOR;
@@ -331,7 +332,7 @@ public final class UiContentLambda implements ComposableFunction {
                     Modifier selectable = androidx.compose.foundation.selection.b.b(described, selected, enabled, role, (Function0) onSelect);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    LocalValuesMap boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierUtils.materialize(composer, selectable);
                     UiNodeCompanion.INSTANCE.getClass();
                     Function0<Object> boxFactory = UiNodeOps.CONSTRUCTOR;

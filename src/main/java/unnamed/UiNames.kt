@@ -38,9 +38,6 @@ import androidx.compose.ui.unit.dp
  * paths, each handing on to the real API (see UiRefs.kt).
  */
 
-/** A readable file's name for the composition's locals (see LocalMapRef). */
-interface LocalValuesMap
-
 /** ComposeUiNode's companion, which the node emitters touch before reading its factory (UiNodeOps). */
 object UiNodeCompanion
 
@@ -259,9 +256,6 @@ class MapperStateLambda(private val mapper: FilteredMapper, private val target: 
         mapper.apply("image/*")
     }
 }
-
-/** A readable file's name for the composition's locals (see LocalMapRef). */
-interface LocalMap
 
 /** A spacing in dp as ActionCard's columns take it (Arrangement.spacedBy, see SpacedArrangement). */
 class Dp(space: Float) : SpacedArrangement(space)

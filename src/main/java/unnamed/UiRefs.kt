@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -40,8 +39,6 @@ class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.H
 
 class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
 
-class LocalMapRef(@JvmField val map: CompositionLocalMap) : y11, LocalsMap, LocalValues, LocalValueMap, unnamed.CompositionLocalMap, LocalValuesMap, CompositionLocalsHolder, LocalMap
-
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
     Function2<Any?, Any?, Unit> by setter
 
@@ -59,7 +56,6 @@ object Refs {
         is AlignmentRef -> value.alignment
         is HorizontalRef -> value.alignment
         is VerticalRef -> value.alignment
-        is LocalMapRef -> value.map
         is kg -> value.arrangement
         is SpacedArrangement -> value.arrangement
         is SpacedBy -> value.arrangement

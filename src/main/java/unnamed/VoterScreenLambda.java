@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -195,7 +196,7 @@ public final class VoterScreenLambda implements ba0
                // true); otherwise the existing one is reused. Policy, locals, key hash and
                // modifier are then written in that order.
                int keyHash = composer2.P;
-               y11 locals = composer2.l();
+               CompositionLocalMap locals = composer2.l();
                Modifier materializedModifier = ox.F(composer2, rowModifier);
                ps.b.getClass();
                Function0<Object> nodeFactory = os.b;
@@ -439,7 +440,7 @@ public final class VoterScreenLambda implements ba0
                   Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                   MeasurePolicy pagingRowPolicy = v91.a(new kg(12.0f), centerVertically, composer2, 6);
                   int pagingKeyHash = composer2.P;
-                  y11 pagingLocals = composer2.l();
+                  CompositionLocalMap pagingLocals = composer2.l();
                   Modifier pagingMaterializedModifier = ox.F(composer2, pagingRowModifier);
                   ps.b.getClass();
                   Function0<Object> pagingNodeFactory = os.b;
