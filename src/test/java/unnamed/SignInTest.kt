@@ -151,7 +151,7 @@ class SignInTest {
             waitForText(text(R.string.forgot_title))
             type(R.string.email, "asha@example.org")
             click(text(R.string.otp_send))
-            waitForText(text(R.string.reset_password))
+            waitForText(text(R.string.new_password))
             type(R.string.otp, standIn.server.lastCode("asha@example.org", "reset"))
             type(R.string.new_password, "Changed@456")
             type(R.string.confirm_password, "Changed@456")
