@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 
 import java.util.List;
@@ -15,13 +16,13 @@ import kotlin.Unit;
 public final class AccountScreenContent implements ba0 {
     public final byte kind;
     public final AppViewModel viewModel;
-    public final rt0 state;
+    public final MutableState<Object> state;
 
     /**
      * This constructor always sets kind 1, the email field. Use the three-argument constructor for
      * the other bodies.
      */
-    public AccountScreenContent(rt0 state, AppViewModel viewModel) {
+    public AccountScreenContent(MutableState<Object> state, AppViewModel viewModel) {
         this.kind = 1;
         this.state = state;
         this.viewModel = viewModel;
@@ -30,7 +31,7 @@ public final class AccountScreenContent implements ba0 {
     /**
      * Any kind other than 0 or 1 falls through to the filter body in default.
      */
-    public AccountScreenContent(AppViewModel appViewModel, rt0 state, byte kind) {
+    public AccountScreenContent(AppViewModel appViewModel, MutableState<Object> state, byte kind) {
         this.kind = kind;
         this.viewModel = appViewModel;
         this.state = state;
@@ -323,7 +324,7 @@ public final class AccountScreenContent implements ba0 {
                     // Unlike the items above, there is no change check here. The LogoutAction is
                     // built only when H returns ss.a, so it keeps the logoutState it first
                     // captured.
-                    rt0 logoutState = this.state;
+                    MutableState<Object> logoutState = this.state;
                     Object rememberedValue7 = composer.H();
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new LogoutAction(logoutState, (byte) 1);
@@ -351,7 +352,7 @@ public final class AccountScreenContent implements ba0 {
                 int intValue2 = (Integer) obj3;
                 if (composer2.K(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String string13 = MapUtils.getString("email", composer2);
-                    rt0 emailState = this.state;
+                    MutableState<Object> emailState = this.state;
                     // The field shows the state's current value, and edits go back through
                     // FieldChangeAction with kind 16, keyed on emailState via f.
                     String str = (String) emailState.getValue();
@@ -385,7 +386,7 @@ public final class AccountScreenContent implements ba0 {
                         // label. Only the labels change with the language.
                         StringEntry[] stringEntryArr = {new StringEntry("", MapUtils.getString("all", composer3)), new StringEntry("Male", MapUtils.getString("male", composer3)), new StringEntry("Female", MapUtils.getString("female", composer3)), new StringEntry("Third Gender", MapUtils.getString("other_gender", composer3)), new StringEntry("Unknown", MapUtils.getString("unknown", composer3))};
                         List listOf = mh0.O(stringEntryArr);
-                        rt0 state2 = this.state;
+                        MutableState<Object> state2 = this.state;
                         // A plain | is used so composer.h and composer.f both always run, whatever
                         // the first returns.
                         boolean changed8 = composer3.h(appViewModel7) | composer3.f(state2);

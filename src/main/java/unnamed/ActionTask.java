@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
@@ -12,12 +13,12 @@ public final class ActionTask implements l90 {
     public final byte kind;
     public final Object first;
     public final Object second;
-    public final rt0 state;
+    public final MutableState<Object> state;
 
     /**
      * This constructor always yields kind 3.
      */
-    public ActionTask(BinaryFunction openLink, EvmLinkInput src, rt0 menuState) {
+    public ActionTask(BinaryFunction openLink, EvmLinkInput src, MutableState<Object> menuState) {
         this.kind = 3;
         this.first = openLink;
         this.second = src;
@@ -25,7 +26,7 @@ public final class ActionTask implements l90 {
     }
 
     // kind selects which action a() runs
-    public ActionTask(Object first, rt0 state, rt0 second, byte kind) {
+    public ActionTask(Object first, MutableState<Object> state, MutableState<Object> second, byte kind) {
         this.kind = kind;
         this.first = first;
         this.state = state;
@@ -39,8 +40,8 @@ public final class ActionTask implements l90 {
         switch (kind) {
             case 0: {
                 w90 onComplete = (w90) first;
-                rt0 inflight = state;
-                rt0 panelVisible = (rt0) second;
+                MutableState<Object> inflight = state;
+                MutableState<Object> panelVisible = (MutableState<Object>) second;
                 // The list is handed on before the panel is hidden.
                 onComplete.h((List) inflight.getValue());
                 panelVisible.setValue(false);
@@ -48,14 +49,14 @@ public final class ActionTask implements l90 {
             }
             case 1: {
                 List typedVoters = (List) first;
-                rt0 otpMode = (rt0) second;
+                MutableState<Object> otpMode = (MutableState<Object>) second;
                 state.setValue(typedVoters);
                 otpMode.setValue(true);
                 break;
             }
             case 2: {
                 AppViewModel presenter = (AppViewModel) first;
-                rt0 otpMode = (rt0) second;
+                MutableState<Object> otpMode = (MutableState<Object>) second;
                 String email = (String) state.getValue();
                 // These getClass() calls throw NullPointerException on a null value.
                 email.getClass();
@@ -88,8 +89,8 @@ public final class ActionTask implements l90 {
             }
             default: {
                 l90 cont = (l90) first;
-                rt0 panelState = state;
-                rt0 sectionFlag = (rt0) second;
+                MutableState<Object> panelState = state;
+                MutableState<Object> sectionFlag = (MutableState<Object>) second;
                 // Both flags are reset before the continuation runs.
                 panelState.setValue(false);
                 sectionFlag.setValue(null);

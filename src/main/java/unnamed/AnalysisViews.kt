@@ -98,8 +98,8 @@ object AnalysisViews {
     @Composable
     @JvmStatic
     fun resultList(results: List<*>, records: List<*>, format: NumberFormat, onSelect: SuspendFunction1) {
-        val open = remember { StateRef(mutableStateOf(false)) }
-        val chosen = remember(records) { StateRef(mutableStateOf(records)) }
+        val open = remember { mutableStateOf<Any?>(false) }
+        val chosen = remember(records) { mutableStateOf<Any?>(records) }
         val colors = d7.v(Composer.of(currentComposer))
         val composer = currentComposer
         val t = { key: String -> CommonUi.localized(key, composer) }
@@ -199,7 +199,7 @@ class ChecklistItems(
             val roll = items[i] as Roll
             @Suppress("UNCHECKED_CAST")
             val chosen = selection.value as List<String>
-            val toggle = SelectionToggle(roll, selection as rt0)
+            val toggle = SelectionToggle(roll, selection as MutableState<Any?>)
             Row(Modifier.fillMaxWidth().clickable { toggle.h(roll.id !in chosen) }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(roll.id in chosen, toggle as (Boolean) -> Unit)
                 Column {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Row content for the center screen. All shown state is read from and written to the rt0 holders
+ * Row content for the center screen. All shown state is read from and written to the MutableState<Object> holders
  * passed in; this class keeps none of its own.
  */
 public final class CenterScreenContent implements ba0 {
@@ -20,17 +21,17 @@ public final class CenterScreenContent implements ba0 {
     public final CenterForm form;
     public final aa0 onSaved;
     public final w90 onReload;
-    public final rt0 saving;
-    public final rt0 errorKey;
-    public final rt0 saved;
-    public final rt0 loaded;
-    public final rt0 editing;
-    public final rt0 editedForm;
-    public final rt0 busy;
-    public final rt0 nameText;
-    public final rt0 addressText;
+    public final MutableState<Object> saving;
+    public final MutableState<Object> errorKey;
+    public final MutableState<Object> saved;
+    public final MutableState<Object> loaded;
+    public final MutableState<Object> editing;
+    public final MutableState<Object> editedForm;
+    public final MutableState<Object> busy;
+    public final MutableState<Object> nameText;
+    public final MutableState<Object> addressText;
 
-    public CenterScreenContent(PollingStationInput input, CoroutineScope scope, CenterForm form, aa0 onSaved, w90 onReload, rt0 saving, rt0 errorKey, rt0 saved, rt0 loaded, rt0 editing, rt0 editedForm, rt0 busy, rt0 nameText, rt0 addressText) {
+    public CenterScreenContent(PollingStationInput input, CoroutineScope scope, CenterForm form, aa0 onSaved, w90 onReload, MutableState<Object> saving, MutableState<Object> errorKey, MutableState<Object> saved, MutableState<Object> loaded, MutableState<Object> editing, MutableState<Object> editedForm, MutableState<Object> busy, MutableState<Object> nameText, MutableState<Object> addressText) {
         this.input = input;
         this.scope = scope;
         this.form = form;
@@ -127,7 +128,7 @@ public final class CenterScreenContent implements ba0 {
             // composer.V() calls above.
             composer.o(true);
             composer.o(true);
-            rt0 saving = this.saving;
+            MutableState<Object> saving = this.saving;
             if ((Boolean) saving.getValue()) {
                 composer.S(85128307);
                 // Rendered only while saving holds true.
@@ -136,7 +137,7 @@ public final class CenterScreenContent implements ba0 {
                 composer.S(-1659345217);
             }
             composer.o(false);
-            rt0 errorKey = this.errorKey;
+            MutableState<Object> errorKey = this.errorKey;
             // The error value is itself the text key passed to MiscUtils.text. Null means no
             // banner.
             String str4 = (String) errorKey.getValue();
@@ -147,7 +148,7 @@ public final class CenterScreenContent implements ba0 {
                 UiKit.banner(MiscUtils.text(str4, composer), null, NoticeKind.Error, null, null, composer, 384, 26);
             }
             composer.o(false);
-            rt0 saved = this.saved;
+            MutableState<Object> saved = this.saved;
             if ((Boolean) saved.getValue()) {
                 composer.S(85132667);
                 UiKit.banner(MiscUtils.text("center_saved", composer), null, NoticeKind.Success, null, null, composer, 384, 26);
@@ -155,13 +156,13 @@ public final class CenterScreenContent implements ba0 {
                 composer.S(-1659345217);
             }
             composer.o(false);
-            rt0 loaded = this.loaded;
+            MutableState<Object> loaded = this.loaded;
             boolean isLoaded = (Boolean) loaded.getValue();
-            rt0 editing = this.editing;
-            rt0 editedForm = this.editedForm;
-            rt0 busy = this.busy;
-            rt0 nameText = this.nameText;
-            rt0 addressText = this.addressText;
+            MutableState<Object> editing = this.editing;
+            MutableState<Object> editedForm = this.editedForm;
+            MutableState<Object> busy = this.busy;
+            MutableState<Object> nameText = this.nameText;
+            MutableState<Object> addressText = this.addressText;
             Object empty = ss.a;
             // Summary card with the add/edit button, shown while not editing
             if (isLoaded && !(Boolean) editing.getValue()) {

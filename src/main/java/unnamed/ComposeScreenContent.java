@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.text.Format;
@@ -24,7 +25,7 @@ public final class ComposeScreenContent implements ba0 {
      * Parameter order differs from field order. label takes the string and config takes the
      * LinkState, which is what the default branch of c reads back.
      */
-    public ComposeScreenContent(rt0 setTimestamp, LinkState step, String submitLabel, w90 handleVerify, aa0 resendCode) {
+    public ComposeScreenContent(MutableState<Object> setTimestamp, LinkState step, String submitLabel, w90 handleVerify, aa0 resendCode) {
         kind = 2;
         state = setTimestamp;
         config = step;
@@ -114,11 +115,11 @@ public final class ComposeScreenContent implements ba0 {
                 return unit;
             }
             case 1: {
-                rt0 firstName = (rt0) state;
+                MutableState<Object> firstName = (MutableState<Object>) state;
                 AppViewModel viewModel = (AppViewModel) label;
-                rt0 lastName = (rt0) config;
-                rt0 email = (rt0) onClick;
-                rt0 mobile = (rt0) content;
+                MutableState<Object> lastName = (MutableState<Object>) config;
+                MutableState<Object> email = (MutableState<Object>) onClick;
+                MutableState<Object> mobile = (MutableState<Object>) content;
                 xs composer = (xs) o1;
                 int changed = (Integer) o2;
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -171,7 +172,7 @@ public final class ComposeScreenContent implements ba0 {
                 return unit;
             }
             default: {
-                rt0 expanded = (rt0) state;
+                MutableState<Object> expanded = (MutableState<Object>) state;
                 LinkState linkState = (LinkState) config;
                 String contactNumber = (String) label;
                 w90 onRetry = (w90) onClick;

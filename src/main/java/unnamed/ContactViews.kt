@@ -42,14 +42,14 @@ object ContactViews {
     @JvmStatic
     fun screen(vm: AppViewModel) {
         val voter = vm.selectedVoter ?: return CommonUi.pendingScreen(vm)
-        val mobile = remember(voter) { StateRef(mutableStateOf(voter.mobile)) }
-        val email = remember(voter) { StateRef(mutableStateOf(voter.email)) }
-        val surveyOpen = remember { StateRef(mutableStateOf(false)) }
-        val guidelines = remember { StateRef(mutableStateOf(false)) }
-        val notes = remember { StateRef(mutableStateOf(false)) }
-        val deleting = remember { StateRef(mutableStateOf(false)) }
-        val sameVisit = remember(vm.surveyRetries) { StateRef(mutableStateOf(false)) }
-        val agreed = remember(vm.surveyRetries) { StateRef(mutableStateOf(false)) }
+        val mobile = remember(voter) { mutableStateOf<Any?>(voter.mobile) }
+        val email = remember(voter) { mutableStateOf<Any?>(voter.email) }
+        val surveyOpen = remember { mutableStateOf<Any?>(false) }
+        val guidelines = remember { mutableStateOf<Any?>(false) }
+        val notes = remember { mutableStateOf<Any?>(false) }
+        val deleting = remember { mutableStateOf<Any?>(false) }
+        val sameVisit = remember(vm.surveyRetries) { mutableStateOf<Any?>(false) }
+        val agreed = remember(vm.surveyRetries) { mutableStateOf<Any?>(false) }
         val score = remember(vm.surveyRetries) { CounterRef(mutableIntStateOf(0)) }
         MapUtils.contentContainer(MapUtils.column {
             val form = ContactScreenLambda(

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class DigitsOnlyCallback implements w90 {
 
     public final boolean submit;
     public final AppViewModel viewModel;
-    public final rt0 valueState;
+    public final MutableState<Object> valueState;
 
-    public DigitsOnlyCallback(AppViewModel arg0, rt0 arg1, boolean arg2) {
+    public DigitsOnlyCallback(AppViewModel arg0, MutableState<Object> arg1, boolean arg2) {
         this.submit = arg2;
         this.viewModel = arg0;
         this.valueState = arg1;

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /** The action of the list's search-error notice (kind 1): a retry button (ScreenContentLambda 8) that searches again. */
 public final class ErrorActionContent implements aa0 {
     public final AppViewModel viewModel;
-    public final rt0 query;
+    public final MutableState<Object> query;
     public final byte kind;
 
-    public ErrorActionContent(AppViewModel viewModel, rt0 query, byte kind) {
+    public ErrorActionContent(AppViewModel viewModel, MutableState<Object> query, byte kind) {
         this.viewModel = viewModel;
         this.query = query;
         this.kind = kind;

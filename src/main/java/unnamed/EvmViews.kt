@@ -40,10 +40,10 @@ object EvmViews {
         val context = LocalContext.current
         val state = vm.evms.value
         val format = remember(vm.language) { NumberFormat.getIntegerInstance(Locale.forLanguageTag(vm.language)) }
-        val now = remember { StateRef(mutableStateOf(Instant.now())) }
+        val now = remember { mutableStateOf<Any?>(Instant.now()) }
         LaunchedEffect(state) { now.value = Instant.now() }
-        val pending = remember { StateRef(mutableStateOf(null)) }
-        val expanded = remember { StateRef(mutableStateOf(false)) }
+        val pending = remember { mutableStateOf<Any?>(null) }
+        val expanded = remember { mutableStateOf<Any?>(false) }
         val loadPage = remember(vm) { w90 { vm.loadEvms(it as Int) } }
         // Entering the screen loads the page shown last (the first at the start).
         LaunchedEffect(vm) { vm.loadEvms(state.page.id) }

@@ -55,7 +55,7 @@ public final class ForgotPasswordContent implements Function3 {
 				// apart. Each group is closed by a matching o(false).
 				composer.S(-1133209250);
 				MutableState account = this.accountInput;
-				MapUtils.ContentContainer(null, 0L, d7.J(962634145, new AccountScreenContent((rt0) account, viewModel), composer), composer, 384, 3);
+				MapUtils.ContentContainer(null, 0L, d7.J(962634145, new AccountScreenContent((MutableState<Object>) account, viewModel), composer), composer, 384, 3);
 				MutableState contactMethod = this.contactMethod;
 				OtpChannel channel = (OtpChannel)contactMethod.getValue();
 				boolean channelChanged = composer.f(contactMethod);
@@ -84,7 +84,7 @@ public final class ForgotPasswordContent implements Function3 {
 				boolean sendChanged = composer.f(account) | composer.h(viewModel) | composer.f(contactMethod);
 				Object sendAction = composer.H();
 				if (sendChanged || sendAction == EmptyMarker.EMPTY) {
-					sendAction = new ActionTask(viewModel, (rt0) account, (rt0) contactMethod, (byte) 2);
+					sendAction = new ActionTask(viewModel, (MutableState<Object>) account, (MutableState<Object>) contactMethod, (byte) 2);
 					composer.c0(sendAction);
 				}
 				MapUtils.ActionButton(sendLabel, canSend, false, (Function0)sendAction, composer, 0, 4);
@@ -104,7 +104,7 @@ public final class ForgotPasswordContent implements Function3 {
 				boolean resetChanged = composer.f(otpCode) | composer.h(viewModel) | composer.f(newPassword) | composer.f(confirmPassword);
 				Object resetAction = composer.H();
 				if (resetChanged || resetAction == EmptyMarker.EMPTY) {
-					FormValidator action = new FormValidator(viewModel, (MutableStateHolder) otpCode, (MutableStateHolder) newPassword, (MutableStateHolder) confirmPassword, (byte) 1);
+					FormValidator action = new FormValidator(viewModel, (MutableState<Object>) otpCode, (MutableState<Object>) newPassword, (MutableState<Object>) confirmPassword, (byte) 1);
 					composer.c0(action);
 					resetAction = action;
 				}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 
@@ -11,11 +12,11 @@ public final class FormValidator implements Callback
 {
     public final byte kind;
     public final AppViewModel viewModel;
-    public final MutableStateHolder firstInput;
-    public final MutableStateHolder secondInput;
-    public final MutableStateHolder thirdInput;
+    public final MutableState<Object> firstInput;
+    public final MutableState<Object> secondInput;
+    public final MutableState<Object> thirdInput;
     
-    public FormValidator(final AppViewModel viewModel, final MutableStateHolder firstInput, final MutableStateHolder secondInput, final MutableStateHolder thirdInput, final byte kind) {
+    public FormValidator(final AppViewModel viewModel, final MutableState<Object> firstInput, final MutableState<Object> secondInput, final MutableState<Object> thirdInput, final byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.firstInput = firstInput;

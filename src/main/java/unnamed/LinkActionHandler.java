@@ -150,7 +150,7 @@ public final class LinkActionHandler implements LinkActions {
                     // The task is rebuilt only when onToggle or the link changes, or when nothing
                     // is remembered yet. The captured linkState is not compared.
                     if (changed || task == Colors.EMPTY) {
-                        task = new ActionTask(onToggle, link2, (rt0) this.linkState);
+                        task = new ActionTask(onToggle, link2, (MutableState<Object>) this.linkState);
                         composer.updateRememberedValue(task);
                     }
                     MapUtils.renderButton(label, enabled, false, (Function0) task, composer, 0, 4);

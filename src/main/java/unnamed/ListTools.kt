@@ -58,7 +58,7 @@ object ListTools {
         val scope = rememberCoroutineScope()
         // saving, errorKey, saved, loaded, editing, editedForm, busy, nameText, addressText
         val states = remember(form.id) {
-            listOf(false, null, false, false, false, form, null, form.centerName, form.centerAddress).map { StateRef(mutableStateOf(it)) }
+            listOf(false, null, false, false, false, form, null, form.centerName, form.centerAddress).map { mutableStateOf<Any?>(it) }
         }
         val name = (states[7].value as String).trim()
         val address = (states[8].value as String).trim()

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 
 /** The list's paging buttons: 1 loads the previous page, 0 the next. */
 public final class PagingActionLambda implements l90 {
     public final AppViewModel viewModel;
-    public final vj1 state;
+    public final State<Object> state;
     public final byte kind;
 
-    public PagingActionLambda(AppViewModel viewModel, vj1 state, byte kind) {
+    public PagingActionLambda(AppViewModel viewModel, State<Object> state, byte kind) {
         this.viewModel = viewModel;
         this.state = state;
         this.kind = kind;

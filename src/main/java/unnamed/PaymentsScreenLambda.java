@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -27,7 +28,7 @@ import kotlin.jvm.functions.Function2;
  * captured values, and their types depend on kind: 0 lists payments (AppViewModel, locale), 1
  * draws one payment card (PaymentItem, Locale), 2 labels a segmented switch (list of StringEntry,
  * selected key), 3 lays out the main screen (AppViewModel, l90), 4 shows a service notice, and any
- * other kind shows contact inputs (two rt0 states).
+ * other kind shows contact inputs (two MutableState<Object> states).
  */
 public final class PaymentsScreenLambda implements ba0 {
 
@@ -601,12 +602,12 @@ public final class PaymentsScreenLambda implements ba0 {
                 }
                 break;
             default:
-                rt0 emailInput = (rt0) obj4;
+                MutableState<Object> emailInput = (MutableState<Object>) obj4;
                 xs $composer6 = (xs) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 if ($composer6.K(changed11 & 1, (changed11 & 17) != 16)) {
                     RangeUtils.groupTitle(MapUtils.localized("contact_info", $composer6), Alerts.headerIcon(), $composer6, 0, 0);
-                    rt0 mobileState = (rt0) obj3;
+                    MutableState<Object> mobileState = (MutableState<Object>) obj3;
                     String mobileLabel = MapUtils.localized("mobile", $composer6);
                     String value2 = (String) mobileState.getValue();
                     // Each input's callback is rebuilt only when f reports a changed state. Mobile

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 /**
@@ -15,13 +16,13 @@ class SaveSlipAction private constructor(
     private val extra: Any?,
     private val kind: Byte,
 ) : l90 {
-    constructor(viewModel: AppViewModel, file: File, target: ExportTarget, pending: rt0, kind: Byte) : this(viewModel, file, target as Any, pending, kind)
+    constructor(viewModel: AppViewModel, file: File, target: ExportTarget, pending: MutableState<Any?>, kind: Byte) : this(viewModel, file, target as Any, pending, kind)
 
     constructor(viewModel: AppViewModel, file: File, context: Context, title: String, kind: Byte) : this(viewModel, file, context as Any, title, kind)
 
     override fun invoke(): Any {
         if (kind.toInt() == 0) {
-            (extra as rt0).value = file
+            (extra as MutableState<Any?>).value = file
             (target as ExportTarget).launch(file.name)
         } else {
             val share = ShareFileHandler(target as Context, extra as String, viewModel)

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -19,9 +20,9 @@ public class ScreenContentLambda2 implements ComposableFunction {
     /**
      * Must hold a non-null Boolean, because every case casts getValue() to Boolean and unboxes it.
      */
-    public final rt0 flagState;
+    public final MutableState<Object> flagState;
 
-    public ScreenContentLambda2(rt0 flagState, byte kind) {
+    public ScreenContentLambda2(MutableState<Object> flagState, byte kind) {
         this.kind = kind;
         this.flagState = flagState;
     }
@@ -36,7 +37,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean defaultFlag = false;
-        rt0 state = this.flagState;
+        MutableState<Object> state = this.flagState;
         switch (kind) {
             case 0:
                 {

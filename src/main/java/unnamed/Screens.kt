@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -45,7 +46,7 @@ object RangeUtils {
 
     /** Whether a job is held (the polling-station panel's reload). */
     @JvmStatic
-    fun isSet(state: rt0): Boolean = state.value != null
+    fun isSet(state: MutableState<Any?>): Boolean = state.value != null
 
     /** Landing: ScreenContent's default branch (badge, title, hero, get started, the feature tiles). */
     @Composable
@@ -96,7 +97,7 @@ object RangeUtils {
     @Composable
     @JvmStatic
     fun account(vm: AppViewModel) {
-        val confirm = remember { StateRef(mutableStateOf(false)) }
+        val confirm = remember { mutableStateOf<Any?>(false) }
         MapUtils.contentContainer(AccountScreenContent(vm, confirm, 0))
         if (confirm.value == true) {
             StatusBanner.alert(t("logout"), t("sign_out_confirm"), t("logout"), {
@@ -120,7 +121,7 @@ object RangeUtils {
             listOf(
                 user.firstName, user.lastName, user.email, user.mobile, address.state, address.district, address.taluka,
                 address.cityVillage, address.pinCode, address.addressLine1, address.addressLine2,
-            ).map { StateRef(mutableStateOf(it)) }
+            ).map { mutableStateOf<Any?>(it) }
         }
         val code = remember { mutableStateOf("") }
         val mobile = fields[3].value as String
@@ -156,7 +157,7 @@ object RangeUtils {
     @Composable
     @JvmStatic
     fun security(vm: AppViewModel) {
-        val fields = remember { List(3) { StateRef(mutableStateOf("")) } }
+        val fields = remember { List(3) { mutableStateOf<Any?>("") } }
         val code = remember { mutableStateOf<Any?>("") }
         val channel = remember { mutableStateOf<Any?>(OtpChannel.WhatsApp) }
         val user = vm.session ?: return
@@ -250,10 +251,10 @@ object RangeUtils {
     @Composable
     @JvmStatic
     fun requestScreen(vm: AppViewModel) {
-        val query = remember { StateRef(mutableStateOf(vm.searchQuery)) }
-        val showDialog = remember { StateRef(mutableStateOf(false)) }
-        val showFilters = remember { StateRef(mutableStateOf(false)) }
-        val search = remember(vm) { StateRef(vm.voterLoader.mutableState as androidx.compose.runtime.MutableState<Any?>) }
+        val query = remember { mutableStateOf<Any?>(vm.searchQuery) }
+        val showDialog = remember { mutableStateOf<Any?>(false) }
+        val showFilters = remember { mutableStateOf<Any?>(false) }
+        val search = remember(vm) { vm.voterLoader.mutableState as androidx.compose.runtime.MutableState<Any?> }
         val format = remember(vm.language) { java.text.NumberFormat.getIntegerInstance(java.util.Locale.forLanguageTag(vm.language)) }
         val text = query.value as String
         LaunchedEffect(vm.selectedRoll?.id, text) {

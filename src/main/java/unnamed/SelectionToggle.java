@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class SelectionToggle implements w90 {
     public final CenterForm form;
-    public final rt0 selectedItems;
+    public final MutableState<Object> selectedItems;
 
-    public SelectionToggle(CenterForm form, rt0 selectedItems) {
+    public SelectionToggle(CenterForm form, MutableState<Object> selectedItems) {
         this.form = form;
         this.selectedItems = selectedItems;
     }
@@ -22,7 +23,7 @@ public final class SelectionToggle implements w90 {
         boolean isChecked = (Boolean) checked;
         CenterForm form = this.form;
         String formId = form.id;
-        rt0 selectedItems = this.selectedItems;
+        MutableState<Object> selectedItems = this.selectedItems;
 
         List updated;
         if (isChecked) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -18,7 +19,7 @@ public final class SettingsActionLambda implements aa0 {
     public final Object tertiary;
     public final Object quaternary;
 
-    public SettingsActionLambda(AppViewModel primary, File secondary, ExportTarget tertiary, rt0 quaternary) {
+    public SettingsActionLambda(AppViewModel primary, File secondary, ExportTarget tertiary, MutableState<Object> quaternary) {
         this.kind = 2;
         this.primary = primary;
         this.secondary = secondary;
@@ -54,8 +55,8 @@ public final class SettingsActionLambda implements aa0 {
             case 0: {
                 String label = (String) this.primary;
                 w90 onClick = (w90) this.secondary;
-                rt0 error = (rt0) this.quaternary;
-                rt0 success = (rt0) this.tertiary;
+                MutableState<Object> error = (MutableState<Object>) this.quaternary;
+                MutableState<Object> success = (MutableState<Object>) this.tertiary;
                 xs composer = (xs) obj;
                 int intValue = (Integer) obj2;
                 if (composer.K(intValue & 1, (intValue & 3) != 2)) {
@@ -88,7 +89,7 @@ public final class SettingsActionLambda implements aa0 {
                 AppViewModel viewModel = (AppViewModel) this.primary;
                 File exportedFile = (File) this.secondary;
                 ExportTarget target = (ExportTarget) this.tertiary;
-                rt0 error2 = (rt0) this.quaternary;
+                MutableState<Object> error2 = (MutableState<Object>) this.quaternary;
                 xs composer3 = (xs) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.K(intValue3 & 1, (intValue3 & 3) != 2)) {

@@ -272,7 +272,7 @@ object SlipScreen {
             CommonUi.actionButton(t("slip_reload"), !rendering, true, reload)
         }
         (c.error.value as String?)?.let { StatefulUI.AppSnackbars(t(it), level = AlertLevel.Error) }
-        if (fresh.loading || rendering) draw(ScreenContentLambda2(StateRef(c.loading as MutableState<Any?>), 1), scope)
+        if (fresh.loading || rendering) draw(ScreenContentLambda2(c.loading as MutableState<Any?>, 1), scope)
         val enabled = !rendering && changing.value != true && checking.value != true
         val colorChange = ColorChangeLambda(c.normalizedColor, c.generation, c.loadJob, c.slipImage, c.slipFile, c.reference, c.error, c.loading, c.color)
         MapUtils.card(content = UiContentLambda(t("parchi_theme"), c.normalizedColor, c.color.value as String, colorChange, enabled))

@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 /** The polling station recorded for the list (kind 2): its name and address, or the keys saying they are missing. */
 public final class StateContent implements aa0 {
-    public final rt0 state;
+    public final MutableState<Object> state;
     public final byte kind;
 
-    public StateContent(rt0 state, byte kind) {
+    public StateContent(MutableState<Object> state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** The chosen OTP channel's setter, as a readable file names it (see ValueChangeLambda). */
 public final class StateSetterLambda extends ValueChangeLambda {
-    public StateSetterLambda(rt0 state, byte kind) {
+    public StateSetterLambda(MutableState<Object> state, byte kind) {
         super(state, kind);
     }
 }

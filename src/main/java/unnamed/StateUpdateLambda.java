@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /** A text field's setter, as a readable file names it (see ValueChangeLambda). */
 public final class StateUpdateLambda extends ValueChangeLambda {
-    public StateUpdateLambda(rt0 state, byte kind) {
+    public StateUpdateLambda(MutableState<Object> state, byte kind) {
         super(state, kind);
     }
 }

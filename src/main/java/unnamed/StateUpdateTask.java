@@ -39,12 +39,12 @@ public final class StateUpdateTask implements Callback {
             // Reached for every kind not listed below, not only one value.
             default: {
                 final SelectedOption option = (SelectedOption)this.first;
-                ((MutableStateHolder)this.second).setValue(option);
+                ((MutableState<Object>)this.second).setValue(option);
                 return unit;
             }
             case 0: {
                 final OtpChannel channel = (OtpChannel)this.first;
-                ((MutableStateHolder)this.second).setValue(channel.name());
+                ((MutableState<Object>)this.second).setValue(channel.name());
                 return unit;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class StateUpdateTask implements Callback {
             }
             case 2: {
                 final Iterable iterable = (List)this.first;
-                final MutableStateHolder mutableState = (MutableStateHolder)this.second;
+                final MutableState<Object> mutableState = (MutableState<Object>)this.second;
                 // The list is presized from the input iterable and keeps the order of the
                 // CenterForm entries.
                 final ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
@@ -116,7 +116,7 @@ public final class StateUpdateTask implements Callback {
             }
             case 6: {
                 final EvmLinkInput input = (EvmLinkInput)this.first;
-                ((MutableStateHolder)this.second).setValue(input);
+                ((MutableState<Object>)this.second).setValue(input);
                 return unit;
             }
             case 7: {

@@ -81,13 +81,13 @@ object StringEntryFactory {
 
     /**
      * rememberSaveable(inputs) { init() } for a MutableState that init makes (R8 dropped the key): the state is saved
-     * as it is and handed out as a StateRef (the survey history's selected round, ClearCacheAction 5).
+     * as it is (the survey history's selected round, ClearCacheAction 5).
      */
     @Suppress("UNCHECKED_CAST")
     @androidx.compose.runtime.Composable
     @JvmStatic
-    fun w(inputs: Array<Any?>, saver: Any? = null, init: () -> Any?): StateRef =
-        StateRef(androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init() as androidx.compose.runtime.MutableState<Any?> })
+    fun w(inputs: Array<Any?>, saver: Any? = null, init: () -> Any?): androidx.compose.runtime.MutableState<Any?> =
+        androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init() as androidx.compose.runtime.MutableState<Any?> }
 
     @JvmStatic
     fun createFallback(purpose: String, discoveryFailed: Boolean): OtpCapabilities = defaultChannels(purpose, discoveryFailed)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,16 +19,16 @@ public final class SurveyContent implements ComposableFunction {
     public final SurveyRound currentRound;
     public final int minResponses;
     public final Locale locale;
-    public final rt0 onNewRound;
+    public final MutableState<Object> onNewRound;
     public final NumberFormat numberFormat;
     public final AppViewModel scope;
-    public final rt0 onSelect;
+    public final MutableState<Object> onSelect;
     public final int historyCount;
     public final Counter counter;
     public final boolean debugMode;
     public final boolean showNewRound;
 
-    public SurveyContent(Integer selectedIndex, SurveyState state, SurveyRound currentRound, int minResponses, Locale locale, boolean showNewRound, rt0 onNewRound, NumberFormat numberFormat, AppViewModel scope, rt0 onSelect, boolean debugMode, int historyCount, Counter counter) {
+    public SurveyContent(Integer selectedIndex, SurveyState state, SurveyRound currentRound, int minResponses, Locale locale, boolean showNewRound, MutableState<Object> onNewRound, NumberFormat numberFormat, AppViewModel scope, MutableState<Object> onSelect, boolean debugMode, int historyCount, Counter counter) {
         this.selectedIndex = selectedIndex;
         this.state = state;
         this.currentRound = currentRound;
@@ -58,7 +59,7 @@ public final class SurveyContent implements ComposableFunction {
             UiKit.Explanation(EntryMapBuilder.text("survey_explanation", composer), null, null, EntryMapBuilder.text("optional", composer), null, composer, 0, 22);
             Integer selected = this.selectedIndex;
             NumberFormat numberFormat = this.numberFormat;
-            rt0 onSelect = this.onSelect;
+            MutableState<Object> onSelect = this.onSelect;
             AppViewModel viewModel = this.scope;
             if (selected != null) {
                 // Every S call in this method is matched by exactly one o(false) on each path;
@@ -100,7 +101,7 @@ public final class SurveyContent implements ComposableFunction {
                     locale.getClass();
                     RoundViews.Results(surveyRound, minimum, locale, composer, 0);
                     String newRoundLabel = EntryMapBuilder.text("survey_new_round", composer);
-                    rt0 onNewRound = this.onNewRound;
+                    MutableState<Object> onNewRound = this.onNewRound;
                     // The StateAction is rebuilt and stored only when onNewRound changed or H()
                     // returned the empty marker; otherwise the stored one is reused.
                     boolean stateChanged = composer.f(onNewRound);
@@ -156,7 +157,7 @@ public final class SurveyContent implements ComposableFunction {
                         initialSelection = new ClearCacheAction(pastRounds, (byte) 5);
                         composer.c0(initialSelection);
                     }
-                    rt0 selectedRoundId = (rt0) StringEntryFactory.w(new Object[0], null, (l90) initialSelection, composer, 0, 6);
+                    MutableState<Object> selectedRoundId = (MutableState<Object>) StringEntryFactory.w(new Object[0], null, (l90) initialSelection, composer, 0, 6);
                     Iterator it = pastRounds.iterator();
                     Object match;
                     while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.text.NumberFormat;
 import kotlin.Unit;
 
@@ -8,9 +9,9 @@ public final class SurveySupportContent implements ComposableFunction {
     public final NumberFormat numberFormat;
     public final Integer score;
     public final AppViewModel viewModel;
-    public final rt0 confirmed;
+    public final MutableState<Object> confirmed;
 
-    public SurveySupportContent(NumberFormat numberFormat, Integer score, AppViewModel viewModel, rt0 confirmed) {
+    public SurveySupportContent(NumberFormat numberFormat, Integer score, AppViewModel viewModel, MutableState<Object> confirmed) {
         this.numberFormat = numberFormat;
         this.score = score;
         this.viewModel = viewModel;

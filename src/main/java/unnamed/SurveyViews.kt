@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -29,9 +30,9 @@ object SurveyViews {
         val state = vm.surveyRound
         val locale = Locale.forLanguageTag(vm.language)
         val format = remember(locale) { NumberFormat.getIntegerInstance(locale) }
-        val newRound = remember { StateRef(mutableStateOf(false)) }
+        val newRound = remember { mutableStateOf<Any?>(false) }
         val score = remember(vm.surveyRetries) { CounterRef(mutableIntStateOf(0)) }
-        val confirmed = remember(vm.surveyRetries) { StateRef(mutableStateOf(false)) }
+        val confirmed = remember(vm.surveyRetries) { mutableStateOf<Any?>(false) }
         val current = state?.rounds?.firstOrNull { (it as SurveyRound).id == state.currentRoundId } as SurveyRound?
         val pending = vm.anonymousSurvey
         MapUtils.contentContainer(
@@ -66,7 +67,7 @@ object SurveyViews {
     /** The score kept for its retry; the retry sends it again under its own submission id. */
     @Composable
     @JvmStatic
-    fun pending(format: NumberFormat, score: Int, vm: AppViewModel, confirmed: rt0) {
+    fun pending(format: NumberFormat, score: Int, vm: AppViewModel, confirmed: MutableState<Any?>) {
         Text(t("survey_pending_independent"), style = MaterialTheme.typography.bodyMedium)
         MapUtils.infoRow(t("survey_score"), format.format(score))
         CommonUi.actionButton(t("retry_submission"), !vm.isBusy) {

@@ -67,9 +67,9 @@ object UiHelpers {
 
     @androidx.compose.runtime.Composable
     private fun login(vm: AppViewModel, onGoogleSignIn: () -> Unit) {
-        val email = remember { StateRef(mutableStateOf("")) }
-        val password = remember { StateRef(mutableStateOf("")) }
-        val channel = remember { StateRef(mutableStateOf(OtpChannel.Email)) }
+        val email = remember { mutableStateOf<Any?>("") }
+        val password = remember { mutableStateOf<Any?>("") }
+        val channel = remember { mutableStateOf<Any?>(OtpChannel.Email) }
         LaunchedEffect(vm) { vm.loadOtpChannels("login") }
         MapUtils.contentContainer(VoterScreenLambda(channel, vm.otpChannels, vm, email, password, object : l90 { override fun invoke(): Any? = onGoogleSignIn() }))
     }
@@ -105,9 +105,9 @@ object UiHelpers {
     /** Forgot (the email and channel) and Reset (the code and the new password), as ForgotPasswordContent draws them. */
     @androidx.compose.runtime.Composable
     private fun reset(vm: AppViewModel) {
-        val email = remember { StateRef(mutableStateOf("")) }
-        val channel = remember { StateRef(mutableStateOf(OtpChannel.Email)) }
-        val fields = remember { List(3) { StateRef(mutableStateOf("")) } }
+        val email = remember { mutableStateOf<Any?>("") }
+        val channel = remember { mutableStateOf<Any?>(OtpChannel.Email) }
+        val fields = remember { List(3) { mutableStateOf<Any?>("") } }
         LaunchedEffect(vm) { vm.loadOtpChannels("reset") }
         val pending = vm.pendingOtp
         val now by produceState(System.currentTimeMillis(), pending) {
@@ -185,7 +185,7 @@ object UiHelpers {
     @androidx.compose.runtime.Composable
     @JvmStatic
     fun CompletedStepContent(vm: AppViewModel) {
-        val pending = remember { StateRef(mutableStateOf(null)) }
+        val pending = remember { mutableStateOf<Any?>(null) }
         @Suppress("UNCHECKED_CAST")
         val picker = rememberLauncherForActivityResult(CreateDocument(EXCEL_TYPE), UriResultHandler(vm, pending, 0) as (android.net.Uri?) -> Unit)
         val file = vm.slipFile ?: return

@@ -89,8 +89,3 @@ object Refs {
 /** A MutableInteractionSource under R8's name. */
 class xs0 : MutableInteractionSource by MutableInteractionSource()
 
-/** A MutableState under R8's and the readable files' names for it (rt0, MutableStateHolder). */
-class StateRef(@JvmField val state: androidx.compose.runtime.MutableState<Any?>) : androidx.compose.runtime.MutableState<Any?> by state, rt0, MutableStateHolder, vj1 {
-    override fun equals(other: Any?) = other is StateRef && other.state == state
-    override fun hashCode() = state.hashCode()
-}

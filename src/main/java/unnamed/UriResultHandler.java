@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import kotlin.Unit;
@@ -13,17 +14,12 @@ import kotlin.Unit;
 public final class UriResultHandler implements w90 {
     public final byte kind;
     public final AppViewModel presenter;
-    public final rt0 state;
+    public final MutableState<Object> state;
 
-    public UriResultHandler(AppViewModel presenter, rt0 stateHolder, byte kind) {
+    public UriResultHandler(AppViewModel presenter, MutableState<Object> stateHolder, byte kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.state = stateHolder;
-    }
-
-    /** The slip screen hands its job's state in as a MutableState. */
-    public UriResultHandler(AppViewModel presenter, androidx.compose.runtime.MutableState stateHolder, byte kind) {
-        this(presenter, stateHolder instanceof rt0 ? (rt0) stateHolder : new StateRef(stateHolder), kind);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.Unit;
  * apart. StateSetterLambda, StateUpdateLambda and FieldChangeAction are the same under other files' names.
  */
 public class ValueChangeLambda implements w90 {
-    public final rt0 state;
+    public final MutableState<Object> state;
     public final byte kind;
 
-    public ValueChangeLambda(rt0 state, byte kind) {
+    public ValueChangeLambda(MutableState<Object> state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -26,9 +28,9 @@ public final class VoterScreenLambda implements ba0
 
    /**
     * Kind 1 is voter search. query holds the search text, formatter is the NumberFormat for
-    * counts, and uiState is the vj1 holder of SearchState.
+    * counts, and uiState is the State of SearchState.
     */
-   public VoterScreenLambda(AppViewModel viewModel, rt0 query, NumberFormat formatter, rt0 showDialog, rt0 showFilters, rt0 uiState)
+   public VoterScreenLambda(AppViewModel viewModel, MutableState<Object> query, NumberFormat formatter, MutableState<Object> showDialog, MutableState<Object> showFilters, MutableState<Object> uiState)
    {
       this.kind = 1;
       this.viewModel = viewModel;
@@ -43,7 +45,7 @@ public final class VoterScreenLambda implements ba0
     * Kind 0 is sign-in. query holds the selected OtpChannel, formatter holds OtpCapabilities, and
     * uiState is the onSignIn callback. The field names fit kind 1 only.
     */
-   public VoterScreenLambda(rt0 query, OtpCapabilities availability, AppViewModel viewModel, rt0 showDialog, rt0 showFilters, l90 onSignIn)
+   public VoterScreenLambda(MutableState<Object> query, OtpCapabilities availability, AppViewModel viewModel, MutableState<Object> showDialog, MutableState<Object> showFilters, l90 onSignIn)
    {
       this.kind = 0;
       this.query = query;
@@ -56,13 +58,13 @@ public final class VoterScreenLambda implements ba0
 
    public final AppViewModel viewModel;
 
-   public final rt0 query;
+   public final MutableState<Object> query;
 
    public final Object formatter;
 
-   public final rt0 showDialog;
+   public final MutableState<Object> showDialog;
 
-   public final rt0 showFilters;
+   public final MutableState<Object> showFilters;
 
    public final Object uiState;
 
@@ -91,11 +93,11 @@ public final class VoterScreenLambda implements ba0
                String loginTitle = MapUtils.translate("login_title", composer);
                String loginSubtitle = MapUtils.translate("login_sub", composer);
                MapUtils.Header(loginTitle, loginSubtitle, composer, 0, 0);
-               rt0 dialogState = this.showDialog;
+               MutableState<Object> dialogState = this.showDialog;
                AppViewModel viewModel = this.viewModel;
-               rt0 filtersState = this.showFilters;
+               MutableState<Object> filtersState = this.showFilters;
                MapUtils.Panel(null, 0L, d7.J(-897897906, new PasswordFieldsContent(dialogState, viewModel, filtersState, (byte) 1), composer), composer, 384, 3);
-               rt0 channelState = this.query;
+               MutableState<Object> channelState = this.query;
                OtpChannel channel = (OtpChannel) channelState.getValue();
                // Callbacks are cached in the composer slot. A new one is built only when a key
                // changed or the slot still holds the empty sentinel. This keeps the lambda
@@ -135,7 +137,7 @@ public final class VoterScreenLambda implements ba0
             return unit;
          default:
             Format format = (NumberFormat) formatterValue;
-            vj1 uiStateValue = (vj1) state;
+            State<Object> uiStateValue = (State<Object>) state;
             ColumnScope scope2 = (ColumnScope) receiver;
             xs composer2 = (xs) composerArg;
             int changed2 = ((Integer) changedArg).intValue();
@@ -181,7 +183,7 @@ public final class VoterScreenLambda implements ba0
                }
                composer2.o(false);
                MapUtils.Header(title, null, composer2, 0, 2);
-               rt0 queryState = this.query;
+               MutableState<Object> queryState = this.query;
                String queryText = (String) queryState.getValue();
                boolean queryStateChanged = composer2.f(queryState);
                Object onQueryChange = composer2.H();
@@ -214,7 +216,7 @@ public final class VoterScreenLambda implements ba0
                   un.q(keyHash, composer2, keyHash, setKeyHash);
                }
                es0.u(composer2, os.d, materializedModifier);
-               rt0 dialogState2 = this.showDialog;
+               MutableState<Object> dialogState2 = this.showDialog;
                boolean dialogStateChanged = composer2.f(dialogState2);
                Object onDialogToggle = composer2.H();
                if (dialogStateChanged || onDialogToggle == empty) {
@@ -229,7 +231,7 @@ public final class VoterScreenLambda implements ba0
                int buttonFlags = 805306368;
                ds1.k(dialogToggle, dialogButtonModifier, false, null, null, null, null, dialogButtonLabel, composer2, 805306368, 508);
                CenterForm filterForm = viewModel2.getCenterForm();
-               rt0 filtersState2 = this.showFilters;
+               MutableState<Object> filtersState2 = this.showFilters;
                // The filters toggle button appears only when a center form exists. The dialog
                // button is always shown.
                if (filterForm == null) {

@@ -17,21 +17,9 @@ class FormRulesTest {
     private val server get() = standIn.server
     private val app get() = standIn.app
 
-    /** A form field's state, as the screens hand it to the forms. */
-    private class Field(initial: Any?) : MutableStateHolder {
-        private val state = mutableStateOf(initial)
-        override var value: Any?
-            get() = state.value
-            set(value) {
-                state.value = value
-            }
-        override fun component1(): Any? = value
-        override fun component2(): (Any?) -> Unit = { value = it }
-    }
-
     private fun check(vm: AppViewModel, kind: Int, first: Any?, second: Any?, third: Any?): String? {
         vm.errorCode = null
-        FormValidator(vm, Field(first), Field(second), Field(third), kind.toByte()).invoke()
+        FormValidator(vm, mutableStateOf(first), mutableStateOf(second), mutableStateOf(third), kind.toByte()).invoke()
         vm.settle()
         return vm.errorCode
     }
