@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Composes a padded column holding an icon box, a title box, a text column, a divider and an
  * action column.
  */
-public final class ActionCard implements BinaryFunction {
+public final class ActionCard implements Function2<Object, Object, Object> {
     public final boolean compact;
     public final long contentColor;
     public final Icon icon;
@@ -22,11 +22,11 @@ public final class ActionCard implements BinaryFunction {
     public final ComposableBlock titleBlock;
     public final ComposableBlock subtitleBlock;
     public final ComposableBlock actionBlock;
-    public final BinaryFunction extraBlock;
+    public final Function2<Object, Object, Object> extraBlock;
 
     public ActionCard(boolean compact, long contentColor, Icon icon, IconSource fallbackIcon,
                       ComposableBlock titleBlock, ComposableBlock subtitleBlock,
-                      ComposableBlock actionBlock, BinaryFunction extraBlock) {
+                      ComposableBlock actionBlock, Function2<Object, Object, Object> extraBlock) {
         this.compact = compact;
         this.contentColor = contentColor;
         this.icon = icon;
@@ -197,7 +197,7 @@ public final class ActionCard implements BinaryFunction {
             }
             Updater.set(composer, setModifier, actionModifier);
             this.actionBlock.invoke(composer, zero);
-            BinaryFunction extraBlock = this.extraBlock;
+            Function2<Object, Object, Object> extraBlock = this.extraBlock;
             // A null extraBlock still opens an empty group under its own key, so the close below
             // stays balanced.
             if (extraBlock == null) {

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a link button with the fixed text. Variant 0 and every other value differ only in the
  * click action and the flags passed on.
  */
-public final class ActionLambda2 implements BinaryFunction {
+public final class ActionLambda2 implements Function2<Object, Object, Object> {
    public final byte variant;
    public final MutableState label;
    public final String text;

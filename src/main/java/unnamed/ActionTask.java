@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class carries several actions; kind decides how first, second and state are cast and used,
@@ -18,7 +19,7 @@ public final class ActionTask implements l90 {
     /**
      * This constructor always yields kind 3.
      */
-    public ActionTask(BinaryFunction openLink, EvmLinkInput src, MutableState<Object> menuState) {
+    public ActionTask(Function2<Object, Object, Object> openLink, EvmLinkInput src, MutableState<Object> menuState) {
         this.kind = 3;
         this.first = openLink;
         this.second = src;
@@ -79,7 +80,7 @@ public final class ActionTask implements l90 {
                 break;
             }
             case 3: {
-                BinaryFunction openLink = (BinaryFunction) first;
+                Function2<Object, Object, Object> openLink = (Function2<Object, Object, Object>) first;
                 EvmLinkInput src = (EvmLinkInput) second;
                 // State is cleared before the link handler runs, which receives the inverse of
                 // src.active.

@@ -11,7 +11,7 @@ class AlphaAnimationCoroutine(
     @JvmField val elevation: ElevationModel,
     @JvmField val interaction: InteractionEvent?,
     completion: Resumable?
-) : CoroutineLambda(2, completion), BinaryFunction {
+) : CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * 0 means not started, 1 means suspended in the plain snap, 2 means suspended in the animated
      * path. Resuming in state 1 or 2 only checks the result.

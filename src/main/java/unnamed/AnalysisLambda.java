@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * list's result row, and other kinds render a center form. ballots, format and format1 change type
  * per kind, so each constructor must pass the types its kind casts to.
  */
-public final class AnalysisLambda implements BinaryFunction {
+public final class AnalysisLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object ballots;
     public final Object format;
@@ -204,7 +204,7 @@ public final class AnalysisLambda implements BinaryFunction {
             default:
                 CenterForm centerForm = (CenterForm) obj5;
                 Invokable invokable = (Invokable) obj4;
-                BinaryFunction binaryFunction = (BinaryFunction) obj3;
+                Function2<Object, Object, Object> binaryFunction = (Function2<Object, Object, Object>) obj3;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // In this variant, total carries the caller's changed flags. Bit 0 is forced on

@@ -193,7 +193,7 @@ class ChecklistItems(
     private val colors: Palette,
     private val selection: MutableState<Any?>,
     private val itemText: String,
-) : SingleArgFunction {
+) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? {
         (scope as LazyListScope).items(items.size) { i ->
             val roll = items[i] as Roll

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -98,10 +99,10 @@ class AppViewModel(application: Application) : BaseViewModel(application) {
     var contactsError by mutableStateOf<String?>(null)
     var contactsSaved by mutableStateOf(false)
     /** The Contact screen's load (loadContacts) and its error, as its survey card reads them. */
-    @JvmField val isLoading: ObservableState = ObservedValue { isContactsLoading }
-    @JvmField val errorKey: ObservableState = ObservedValue { contactsError }
+    @JvmField val isLoading: State<Any?> = ObservedValue { isContactsLoading }
+    @JvmField val errorKey: State<Any?> = ObservedValue { contactsError }
     /** The contact was saved though the same visit's score was not sent (the form says they are saved apart). */
-    @JvmField val contactSavedSeparately: ObservableState = ObservedValue { contactsSaved }
+    @JvmField val contactSavedSeparately: State<Any?> = ObservedValue { contactsSaved }
     var slipFile by mutableStateOf<File?>(null)
     var otpChannel by mutableStateOf("sms")
     var phoneNumber by mutableStateOf("")

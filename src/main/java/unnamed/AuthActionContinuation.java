@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body serves six actions, and the action byte picks the view-model call made on
  * resume. Bytes 0 to 4 have their own case, and any other byte acts as 5.
  */
-public final class AuthActionContinuation extends SuspendLambdaBase implements BinaryFunction {
+public final class AuthActionContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final AppViewModel viewModel;
    public final byte action;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** materializeModifier, Material's IconButton and the effects (see ComposeSupport), as the readable files name them. */
 public final class CampaignProfileParser {
     private CampaignProfileParser() {
@@ -34,7 +36,7 @@ public final class CampaignProfileParser {
         return ComposeSupport.createCoroutineScope(composer);
     }
 
-    public static void launchedEffect(Object key1, Object key2, BinaryFunction block, androidx.compose.runtime.Composer composer) {
+    public static void launchedEffect(Object key1, Object key2, Function2<Object, Object, Object> block, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block, composer, 0);
     }
 

@@ -23,9 +23,10 @@ import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 // Suspend block shared by several tasks; the label selects which one runs.
-public final class CardRenderContinuation extends SuspendLambdaBase implements BinaryFunction {
+public final class CardRenderContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte label;
     public Object owner;
     public final Object primary;

@@ -92,7 +92,7 @@ class SaveCenterAction(
         saving.value = true
         saved.value = false
         errorKey.value = null
-        val saver = BinaryFunction { value, completion -> onSaved.invoke(value, completion) }
+        val saver: (Any?, Any?) -> Any? = { value, completion -> onSaved.invoke(value, completion) }
         scope.launch {
             SaveCenterCoroutine(saver, request, form, editedForm, nameText, addressText, loaded, editing, saving, saved, errorKey, saving, null).runIn(this)
         }

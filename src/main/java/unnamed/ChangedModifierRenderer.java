@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ChangedModifierRenderer extends Base implements BinaryFunction {
+public final class ChangedModifierRenderer extends Base implements Function2<Object, Object, Object> {
    public final Modifier modifier;
    public final byte changed;
 

@@ -11,12 +11,13 @@ import java.text.NumberFormat;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Column with a title, a select-all and clear row, a selection count, and a checklist of items.
  */
-public final class ChannelListScreen implements BinaryFunction {
+public final class ChannelListScreen implements Function2<Object, Object, Object> {
     public final String title;
     public final String countLabel;
     public final NumberFormat numberFormat;
@@ -122,7 +123,7 @@ public final class ChannelListScreen implements BinaryFunction {
                 content = new ChecklistItems(list, colors, mutableState, text);
                 composer.updateRememberedValue(content);
             }
-            BannerKt.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null, (SingleArgFunction) content, composer, 24582);
+            BannerKt.lazyColumn(listModifier, null, null, listSpacing, null, null, false, null, (Function1<Object, Object>) content, composer, 24582);
             // Closes the outer column node.
             composer.endGroup(true);
         }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 import java.text.NumberFormat;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartLabelFormatter implements BinaryFunction {
+public final class ChartLabelFormatter implements Function2<Object, Object, Object> {
     public final NumberFormat valueFormat;
     public final NumberFormat labelFormat;
     public final SurveyStats surveyStats;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 prunes stale entries from a slot table; any other kind places an item with a scroll
  * offset.
  */
-public final class CollectionCleanup extends Base implements Callback1
+public final class CollectionCleanup extends Base implements Function1<Object, Object>
 {
     public final byte kind;
     public final Object first;

@@ -205,7 +205,7 @@ public abstract class ComposeHelpersKt {
                 authAction = new AuthActionContinuation(appViewModel, null, (byte) 5);
                 composer.updateRememberedValue(authAction);
             }
-            ComposeSupport.launchedEffect(composer, (BinaryFunction) authAction, stateKey);
+            ComposeSupport.launchedEffect(composer, (Function2<Object, Object, Object>) authAction, stateKey);
             Object config = ((SlipLoadState) uiState.getValue()).source;
             boolean loadInputsChanged = composer.changed(normalizedColor) | composer.changed(uiState)
                     | composer.changed(generation) | composer.changed(loadJobState) | composer.changed(slipImageState)
@@ -219,7 +219,7 @@ public abstract class ComposeHelpersKt {
                         sessionToken, labelMap, null);
                 composer.updateRememberedValue(loadAction);
             }
-            BinaryFunction loadBlock = (BinaryFunction) loadAction;
+            Function2<Object, Object, Object> loadBlock = (Function2<Object, Object, Object>) loadAction;
             CoroutineContext effectContext = composer.getApplyCoroutineContext();
             // The load effect restarts when the key, the normalized color or the config changes.
             // Changes to other inputs only rebuild the block the effect will run.

@@ -316,12 +316,12 @@
     }
 
     public static final void AnimatedBackdrop(androidx.compose.ui.Modifier modifier, ComposableSlot title, ComposableSlot subtitle,
-            ComposableSlot actions, BinaryFunction action, int variant, long containerColor, long contentColor,
+            ComposableSlot actions, kotlin.jvm.functions.Function2<Object, Object, Object> action, int variant, long containerColor, long contentColor,
             InsetsSource insets, ComposableSlot bottomContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1219521777);
         int dirty = changedFlags | 0x36006 | (composer.changedLong(containerColor) ? 1048576 : 524288) | 0x2400000;
         androidx.compose.ui.Modifier resolvedModifier;
-        BinaryFunction resolvedAction;
+        kotlin.jvm.functions.Function2<Object, Object, Object> resolvedAction;
         InsetsSource resolvedInsets;
         if ((0x12492493 & dirty) == 306783378 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -340,7 +340,7 @@
             } else {
                 // When defaults are taken, the action, content color, insets, modifier and variant
                 // are all set here. The content color is derived from the container color.
-                BinaryFunction defaultAction = EmptyBinaryFunction.INSTANCE;
+                kotlin.jvm.functions.Function2<Object, Object, Object> defaultAction = EmptyBinaryFunction.INSTANCE;
                 contentColor = ThemeColorTokens.contentColorFor(containerColor, composer);
                 WeakHashMap viewMap = InsetsCache.viewMap;
                 WindowInsetsValues systemBars = InsetsHolders.current(composer).systemBars;
@@ -386,7 +386,7 @@
     }
 
     public static final void HeaderLayout(int variant, ComposableSlot title, ComposableSlot subtitle,
-            ComposableSlot actions, BinaryFunction action, InsetsSource insets, ComposableSlot bottomContent,
+            ComposableSlot actions, kotlin.jvm.functions.Function2<Object, Object, Object> action, InsetsSource insets, ComposableSlot bottomContent,
             Composer composer, int changedFlags) {
         composer.startRestartGroup(-975511942);
         int dirty = changedFlags | (composer.changedInt(variant) ? 4 : 2) | (composer.changedInstance(title) ? 32 : 16)
@@ -406,7 +406,7 @@
                 content = new HeaderLambda(title, actions, action, variant, insets, bottomContent, subtitle);
                 composer.updateRememberedValue(content);
             }
-            UiHelpers.LabeledSection(null, (BinaryFunction) content, composer, 0, 1);
+            UiHelpers.LabeledSection(null, (kotlin.jvm.functions.Function2<Object, Object, Object>) content, composer, 0, 1);
         }
         RestartScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {

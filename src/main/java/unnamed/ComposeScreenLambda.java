@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Each instance runs one of many composable bodies, chosen by `type` and all given the same
  * `viewModel`. Any `type` above 27 runs the case 28 body.
  */
-public final class ComposeScreenLambda implements BinaryFunction {
+public final class ComposeScreenLambda implements Function2<Object, Object, Object> {
    public final byte type;
    public final AppViewModel viewModel;
 

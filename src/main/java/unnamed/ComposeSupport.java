@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
 
 /** The effects as the slip screen calls them: a composition's coroutine scope, LaunchedEffect and DisposableEffect. */
 public final class ComposeSupport {
@@ -11,7 +12,7 @@ public final class ComposeSupport {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    public static void launchedEffect(androidx.compose.runtime.Composer composer, BinaryFunction block, Object key) {
+    public static void launchedEffect(androidx.compose.runtime.Composer composer, Function2<Object, Object, Object> block, Object key) {
         EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer, 0);
     }
 

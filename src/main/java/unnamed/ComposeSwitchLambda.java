@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One three-argument function whose behaviour is chosen by mode. Each mode casts obj, obj2, obj3
@@ -119,7 +120,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                     slot3 = new DensityStateLambda(density, mutableState, (byte) 1);
                     composer.writeSlot(slot3);
                 }
-                Callback1 callback = (Callback1) slot3;
+                Function1<Object, Object> callback = (Function1<Object, Object>) slot3;
                 DefaultEntry defaultEntry = ModifierDefaults.DEFAULT;
                 Modifier o = CampaignProfileParser.chain(modifier, new GestureModifier(function0, callback));
                 composer.endGroup(false);
@@ -265,7 +266,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 UiComposer composer4 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
                 composer4.startGroup(-1608161351);
-                Callback1 callback1 = (Callback1) captured;
+                Function1<Object, Object> callback1 = (Function1<Object, Object>) captured;
                 boolean changed = composer4.hasChanged(callback1);
                 Object slot8 = composer4.readSlot();
                 // The node is rebuilt only when the callback differs by equality. Otherwise the

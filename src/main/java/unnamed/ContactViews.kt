@@ -14,6 +14,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.State
 
 @Composable
 private fun t(key: String) = CommonUi.localized(key, currentComposer)
@@ -24,7 +25,7 @@ private fun rowContent(content: @Composable RowScope.() -> Unit): Any = content
 class ArrangementRef(@JvmField val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement, HorizontalArrangement
 
 /** A value the view model shows, read from one of its properties (isLoading, errorKey). */
-class ObservedValue(private val read: () -> Any?) : ObservableState {
+class ObservedValue(private val read: () -> Any?) : State<Any?> {
     override val value: Any? get() = read()
 }
 

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 treats payload as a modifier; any other kind treats it as content. packedValue is a
  * packed size for kind 0 and a content colour otherwise.
  */
-public final class ContentLayoutFunction extends Base implements Callback2
+public final class ContentLayoutFunction extends Base implements Function2<Object, Object, Object>
 {
     public final byte kind;
     public final long packedValue;

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds CursorAnchorInfo for one view and sends it to the input method. The text value, offset
@@ -17,7 +18,7 @@ public final class CursorAnchorInfoUpdater {
     public final Object lock = new Object();
     public boolean pendingRestart;
     public boolean pendingUpdate;
-    public Callback1 matrixCallback = DefaultCallbacks.NO_OP;
+    public Function1<Object, Object> matrixCallback = DefaultCallbacks.NO_OP;
     public final CursorAnchorInfo.Builder infoBuilder = new CursorAnchorInfo.Builder();
     public final float[] matrixValues = MatrixValues.identity();
     public final Matrix matrix = new Matrix();

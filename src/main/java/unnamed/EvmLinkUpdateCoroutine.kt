@@ -10,7 +10,7 @@ class EvmLinkUpdateCoroutine(
     val expectedVersion: Long,
     val initialState: LinkState,
     completion: ContinuationCallback?
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
     var started: Boolean = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -48,7 +48,7 @@ object EvmViews {
         // Entering the screen loads the page shown last (the first at the start).
         LaunchedEffect(vm) { vm.loadEvms(state.page.id) }
         val actions = remember(vm, context) { LinkActionHandler(vm, context, t("evm_title"), t("evm_share_note"), vm.evms as MutableState<*>, 0) }
-        val onToggle = remember(vm) { BinaryFunction { link, active -> vm.setEvmLinkEnabled(link as EvmLinkInput, active as Boolean) } }
+        val onToggle = remember(vm) { { link: Any?, active: Any? -> vm.setEvmLinkEnabled(link as EvmLinkInput, active as Boolean) } }
         val message = t("evm_contact_message")
         val openContact = remember(context, message) { aa0 { number, whatsapp -> contact(vm, context, number as String, whatsapp as Boolean, message) } }
         MapUtils.contentContainer(MapUtils.column {

@@ -13,7 +13,7 @@ typealias Resumable = Continuation
 typealias ContinuationCallback = Continuation
 typealias SuspendLambda = CoroutineLambda
 typealias ResultKt = ResultChecks
-typealias UnaryFunction = Function1<Any?, Any?>
+typealias UnaryFunction = (Any?) -> Any?
 typealias QuaternaryFunction = Function4<Any?, Any?, Any?, Any?, Any?>
 
 object SuspendMarker {
@@ -38,7 +38,7 @@ operator fun <A, B, R> (suspend (A, B) -> R).invoke(first: A, second: B, complet
 suspend fun UnaryFunction.runSuspend(): Any? = suspendCoroutineUninterceptedOrReturn { invoke(it) }
 
 /** Runs a state machine (a suspend lambda of one argument) from a coroutine. */
-suspend fun BinaryFunction.runIn(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(scope, it) }
+suspend fun ((Any?, Any?) -> Any?).runIn(scope: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(scope, it) }
 
 /* The state machines' names for the app's own classes. */
 typealias AndroidAppRepository = ElectoralApiClient

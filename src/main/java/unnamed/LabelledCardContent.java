@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelledCardContent implements BinaryFunction {
+public final class LabelledCardContent implements Function2<Object, Object, Object> {
    public final boolean checked;
    public final Function0 content;
    public final boolean enabled;

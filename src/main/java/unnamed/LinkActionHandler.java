@@ -13,6 +13,7 @@ import android.net.Uri;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of two actions picked by kind. The five Object fields hold different types in each
@@ -128,7 +129,7 @@ public final class LinkActionHandler implements LinkActions {
             default: {
                 EvmLinkInput link2 = (EvmLinkInput) this.analytics;
                 LinkState state = (LinkState) this.context;
-                BinaryFunction onToggle = (BinaryFunction) this.title;
+                Function2<Object, Object, Object> onToggle = (Function2<Object, Object, Object>) this.title;
                 MutableState now = (MutableState) this.message;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;

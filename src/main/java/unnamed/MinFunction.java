@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MinFunction extends FunctionReference2 implements BinaryFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction extends FunctionReference2 implements Function2<Object, Object, Object> {
     public static final MinFunction INSTANCE = new MinFunction(2, JsonUtils.class, "min", "min(II)I", 1);
 
     public MinFunction(int arity, Class owner, String name, String signature, int flags) {

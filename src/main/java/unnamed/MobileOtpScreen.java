@@ -10,13 +10,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import java.text.NumberFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the mobile OTP step. It shows the saved mobile and the channel choice, then
  * either a send button or the code entry with verify and resend.
  */
-public final class MobileOtpScreen implements TernaryFunction {
+public final class MobileOtpScreen implements Function3<Object, Object, Object, Object> {
     public final OtpChannelsResult channels;
     public final AppViewModel viewModel;
     public final PendingOtp pendingOtp;
@@ -214,7 +216,7 @@ public final class MobileOtpScreen implements TernaryFunction {
                     onCodeChange = new TextStateSetter(mutableState, (byte) 0);
                     composer.updateRememberedValue(onCodeChange);
                 }
-                MapUtils.textInput(otpLabel, str, (SingleArgFunction) onCodeChange, 3, false, !appViewModel.isBusy(), false, composer, 3072, 80);
+                MapUtils.textInput(otpLabel, str, (Function1<Object, Object>) onCodeChange, 3, false, !appViewModel.isBusy(), false, composer, 3072, 80);
                 String verifyLabel = MapUtils.localize("otp_verify_mobile", composer);
                 // Verify needs exactly 6 characters, so "12345" or "1234567" keep it disabled. It
                 // is also disabled while busy.

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
  * Suspend lambda shared by several requests; [type] selects which one it runs.
  * [hash] is the request generation and results are only applied while it is still current.
  */
-class MultiActionSuspendLambda : SuspendLambda, BinaryFunction {
+class MultiActionSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * false on first entry; true once the request has been started, so a later call is a resume
      * and obj then holds the request's result or failure.

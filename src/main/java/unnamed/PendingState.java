@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Plain mutable holder. Fields start as null or false until assigned.
  */
@@ -8,6 +10,6 @@ public final class PendingState {
    public boolean isEnabled;
    public boolean isActive;
    public Object value;
-   public BinaryFunction callback;
+   public Function2<Object, Object, Object> callback;
    public ChangeTracker tracker;
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws up to five linear segments. Each state holds a fraction from 0 to 1, and a gap keeps
  * neighbouring segments apart.
  */
-public final class ProgressSegmentDrawer extends Base implements Callback1
+public final class ProgressSegmentDrawer extends Base implements Function1<Object, Object>
 {
     public final long durationA;
     public final StateHolder bottomState;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The one-argument constructor makes kind 0 and the two-argument one kind 1. The variant argument
  * itself is ignored.
  */
-public final class RetryAction implements Callback2
+public final class RetryAction implements Function2<Object, Object, Object>
 {
     public final byte kind;
     public final Callback action;

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  * copies every captured value into a fresh instance, so each invoke runs its own state machine.
  */
 class SaveCenterCoroutine(
-    @JvmField val centerSaver: BinaryFunction,
+    @JvmField val centerSaver: (Any?, Any?) -> Any?,
     @JvmField val centerRequest: PollingStationInput,
     @JvmField val centerForm: CenterForm,
     @JvmField val nameText: StateHolder,
@@ -20,7 +20,7 @@ class SaveCenterCoroutine(
     @JvmField val saveErrorKey: StateHolder,
     @JvmField val complete: StateHolder,
     completion: Resumable?
-) : CoroutineLambda(2, completion), BinaryFunction {
+) : CoroutineLambda(2, completion), (Any?, Any?) -> Any? {
     /**
      * These fields carry the form and state holders across the one suspension point, so the
      * resumed call finishes with the same objects it started with.

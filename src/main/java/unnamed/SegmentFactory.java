@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
-public final class SegmentFactory extends FunctionReference2 implements BinaryFunction {
+public final class SegmentFactory extends FunctionReference2 implements Function2<Object, Object, Object> {
 
 	/**
 	 * Shared function reference of arity 2 to ChannelSegments.createSegment, matching the

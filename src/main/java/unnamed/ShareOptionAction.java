@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ShareOptionAction implements Function0 {
     public final byte option;
     public final EvmLinkInput link;
-    public final BinaryFunction handler;
+    public final Function2<Object, Object, Object> handler;
 
-    public ShareOptionAction(BinaryFunction binaryFunction, EvmLinkInput evmLinkInput, byte b) {
+    public ShareOptionAction(Function2<Object, Object, Object> binaryFunction, EvmLinkInput evmLinkInput, byte b) {
         this.option = b;
         this.handler = binaryFunction;
         this.link = evmLinkInput;

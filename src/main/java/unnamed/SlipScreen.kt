@@ -78,7 +78,7 @@ object ParchiColors {
 }
 
 /** A suspend block of a coroutine scope, as the Java effects and launches hand it on: the scope, then the continuation. */
-abstract class ScopeTask : BinaryFunction {
+abstract class ScopeTask : (Any?, Any?) -> Any? {
     abstract suspend fun run(scope: CoroutineScope)
 
     override fun invoke(scope: Any?, completion: Any?): Any? = (completion as Continuation).callSuspend { run(scope as CoroutineScope) }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dispatches on kind: each value casts first and second to different types, so a kind must always
@@ -20,7 +21,7 @@ public final class StateUpdateTask implements Callback {
     /**
      * Builds kind 3. The parameters arrive in the reverse order of the fields they fill.
      */
-    public StateUpdateTask(final Callback1 second, final OtpChannel first) {
+    public StateUpdateTask(final Function1<Object, Object> second, final OtpChannel first) {
         this.kind = 3;
         this.second = second;
         this.first = first;
@@ -64,7 +65,7 @@ public final class StateUpdateTask implements Callback {
                 return unit;
             }
             case 3: {
-                ((Callback1)this.second).invoke((OtpChannel)this.first);
+                ((Function1<Object, Object>)this.second).invoke((OtpChannel)this.first);
                 return unit;
             }
             // Returns unit when the user or screen check fails, or when the loader state is not
@@ -120,7 +121,7 @@ public final class StateUpdateTask implements Callback {
                 return unit;
             }
             case 7: {
-                ((Callback1)this.first).invoke(((ValueHolder)this.second).value);
+                ((Function1<Object, Object>)this.first).invoke(((ValueHolder)this.second).value);
                 return unit;
             }
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -88,8 +89,8 @@ public final class SurveyScreenContent implements ComposableFunction {
             UiKit.button((Action)onExplanationClick, null, false, null, null, null, KChannelUtils.explanationButtonContent, composer,
                     805306374, 510);
             AppViewModel viewModel = this.surveyViewModel;
-            ObservableState loading = viewModel.isLoading;
-            ObservableState error = viewModel.errorKey;
+            State<Object> loading = viewModel.isLoading;
+            State<Object> error = viewModel.errorKey;
             // The progress bar appears only while the view model reports loading.
             if ((Boolean)loading.getValue()) {
                composer.startReplaceGroup(-878516380);

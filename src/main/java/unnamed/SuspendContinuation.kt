@@ -5,7 +5,7 @@ package unnamed
  * handler. Variant 1 collects the owner's events with an EmissionCollector. The started flag makes
  * each instance run its body once, and a later resume only checks the result.
  */
-class SuspendContinuation : SuspendLambdaBase, BinaryFunction {
+class SuspendContinuation : SuspendLambdaBase, (Any?, Any?) -> Any? {
     var started: Boolean = false
     val variant: Byte
     val owner: ActionService

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * On resume the result is stored and the top bit of label is set before TaskRunner.run is
  * re-entered with this continuation.
@@ -9,7 +11,7 @@ public final class TaskContinuation extends ContinuationBase
     public Object result;
     public int label;
     public TaskCollector collector;
-    public Callback1 job;
+    public Function1<Object, Object> job;
     
     public TaskContinuation(final ContinuationCallback completion) {
         super(completion);

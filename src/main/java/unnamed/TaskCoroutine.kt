@@ -5,7 +5,7 @@ package unnamed
  * to 6, flag marks that the body has started. For variant 0, flag only decides whether
  * updateState(false) is called.
  */
-class TaskCoroutine : SuspendLambdaBase, BinaryFunction {
+class TaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     val variant: Byte
     var flag: Boolean = false
     val target: Any?

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart function that redraws the content with the captured arguments and the given composer.
  */
-public final class TextFieldComposable extends Base implements TwoArgFunction {
+public final class TextFieldComposable extends Base implements Function2<Object, Object, Object> {
    public final FolioKit content;
    public final boolean enabled;
    public final boolean focused;

@@ -151,7 +151,7 @@ class KeyboardSettings(capitalization: Int, mask: Int) {
 }
 
 /** A composable slot: a text field's trailing content, or a confirmation's title, text and buttons (ActionCard). */
-class ComposableBlock(@JvmField val content: Any) : BinaryFunction {
+class ComposableBlock(@JvmField val content: Any) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         ContentLambdas.call(content, composer as androidx.compose.runtime.Composer)
         return Unit
@@ -319,7 +319,7 @@ class IndexedLambda(private val kind: Byte) : Invokable {
 }
 
 /** A confirmation's slot inside the style or colour it is given: kind 2 its title, 3 its text (ActionCard). */
-class BlockLambda(private val block: ComposableBlock, private val kind: Byte) : BinaryFunction {
+class BlockLambda(private val block: ComposableBlock, private val kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, changed: Any?): Any? = block.invoke(composer, changed)
 }
 

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VoterSlipHelpers {
     /** Whether the list tools show a list's polling-station form: for a user or admin, on a list that is ready. */
@@ -138,7 +139,7 @@ public abstract class VoterSlipHelpers {
                 effect = new SlipEffectTask(pendingSlip, null, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            CampaignProfileParser.launchedEffect(enabledKey, revision, (BinaryFunction) effect, composer);
+            CampaignProfileParser.launchedEffect(enabledKey, revision, (Function2<Object, Object, Object>) effect, composer);
             boolean actionChanged = (dirty & 0x380) == 256;
             Object forwardAction = composer.rememberedValue();
             if (actionChanged || forwardAction == empty) {

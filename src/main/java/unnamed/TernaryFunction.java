@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A readable file's name for Function3. */
-public interface TernaryFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}
