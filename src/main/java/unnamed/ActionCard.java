@@ -7,6 +7,8 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +67,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             MeasurePolicy measurePolicy = ColumnMeasure.policy(spacing, q, composer, 6);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier materializeModifier = ComposeUtils.materialize(composer, padded);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0<Object> constructor = NodeOps.CONSTRUCTOR;
             // Each node below follows the same steps: create while inserting, otherwise reuse.
             // Then set the policy and locals, set the hash only when it is new or changed, and
@@ -91,11 +93,11 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             // 26, tinted with contentColor over a 0.1-alpha background of the same colour.
             Modifier iconSize = ClipModifiers.clip(androidx.compose.foundation.layout.c.k(companion, compact ? 40.0F : 52.0F), Shapes.DEFAULT);
             long contentColor = this.contentColor;
-            Modifier iconBackground = androidx.compose.foundation.a.b(iconSize, ColorValue.copyWithAlpha(0.1F, contentColor), ComposeUtils.RECTANGLE);
+            Modifier iconBackground = androidx.compose.foundation.a.b(iconSize, ColorValue.copyWithAlpha(0.1F, contentColor), RectangleShapeKt.getRectangleShape());
             MeasurePolicy iconPolicy = BoxLayout.policy(Alignments.ICON_ALIGNMENT, false);
             int iconHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocals = composer.currentLocals();
-            Modifier iconModifier = ComposeUtils.materialize(composer, iconBackground);
+            Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,7 +128,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             MeasurePolicy titlePolicy = BoxLayout.policy(Alignments.TITLE_ALIGNMENT, false);
             int titleHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocals();
-            Modifier titleModifier = ComposeUtils.materialize(composer, titleSemantics);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleSemantics);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -157,7 +159,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             MeasurePolicy textPolicy = ColumnMeasure.policy(new Dp(12.0F), q, composer, 6);
             int textHash = composer.compoundKeyHash;
             CompositionLocalMap textLocals = composer.currentLocals();
-            Modifier textModifier = ComposeUtils.materialize(composer, textColumn);
+            Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textColumn);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -183,7 +185,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             MeasurePolicy actionPolicy = ColumnMeasure.policy(new Dp(8.0F), q, composer, 6);
             int actionHash = composer.compoundKeyHash;
             CompositionLocalMap actionLocals = composer.currentLocals();
-            Modifier actionModifier = ComposeUtils.materialize(composer, actionWidth);
+            Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, actionWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);

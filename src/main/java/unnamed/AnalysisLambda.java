@@ -1,7 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
@@ -66,7 +68,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
-                    Modifier materialized = ComposeUi.materializeModifier(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeFactory.COMPANION.getClass();
                     Function0<Object> nodeConstructor = UiNodeSetters.constructor;
                     // Each layout node is created on first composition and reused afterwards.
@@ -92,7 +94,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     MeasurePolicy columnPolicy = Columns.columnPolicy(new Spacing(10.0F), Alignments.start, composer, 6);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentLocals();
-                    Modifier columnModifier = ComposeUi.materializeModifier(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -111,7 +113,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     MeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(6.0F), Alignments.centerVertically, composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentLocals();
-                    Modifier rowModifier = ComposeUi.materializeModifier(composer, modifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -149,7 +151,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     MeasurePolicy columnPolicy2 = Columns.columnPolicy(new Spacing(6.0F), Alignments.start, composer2, 6);
                     int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap locals2 = composer2.currentLocals();
-                    Modifier materialized2 = ComposeUi.materializeModifier(composer2, padded);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded);
                     UiNodeFactory.COMPANION.getClass();
                     Function0<Object> nodeConstructor2 = UiNodeSetters.constructor;
                     composer2.startReusableNode();
@@ -168,7 +170,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     MeasurePolicy rowPolicy2 = Rows.rowPolicy(new Spacing(6.0F), Alignments.centerVertically, composer2, 54);
                     int rowKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocals2 = composer2.currentLocals();
-                    Modifier rowModifier2 = ComposeUi.materializeModifier(composer2, modifier);
+                    Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor2);
@@ -186,7 +188,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     long j = listResult.color;
                     int votes = listResult.votes;
                     // 8-size circle filled with the list's color.
-                    Boxes.box(androidx.compose.foundation.a.b(dot, j, ComposeUi.rectangleShape), composer2, 0);
+                    Boxes.box(androidx.compose.foundation.a.b(dot, j, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     Texts.text(listResult.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 65534);
                     // Closes the row holding the marker and name. The vote count and share follow
                     // in the column.

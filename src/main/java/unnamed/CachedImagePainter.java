@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
 public final class CachedImagePainter extends pr0 implements l20, ew0 {
 
    public iw0 cachedImage;
@@ -37,8 +39,8 @@ public final class CachedImagePainter extends pr0 implements l20, ew0 {
    {
       h60 fill = h60.a;
       n20 drawScope = scope.d;
-      // When the source is ox.h, the tint and image fill the whole area with no outline.
-      if (this.source == ox.h) {
+      // When the source is the rectangle shape, the tint and image fill the whole area with no outline.
+      if (this.source == RectangleShapeKt.getRectangleShape()) {
          long color = this.tintColor;
          // The tint is skipped when the color equals yp.g.
          if (!ss1.a(color, yp.g)) {

@@ -2,28 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** materializeModifier, Material's IconButton and the effects (see ComposeSupport), as the readable files name them. */
+/** Material's IconButton and the effects (see ComposeSupport), as the readable files name them. */
 public final class CampaignProfileParser {
     private CampaignProfileParser() {
-    }
-
-    public static final ShapeRef RECTANGLE = ox.h;
-
-    public static ModifierRef materialize(androidx.compose.runtime.Composer composer, Object modifier) {
-        return ox.F(composer, modifier);
     }
 
     /** The icon of a closed panel toggle. */
     public static androidx.compose.ui.graphics.vector.ImageVector inactiveIcon() {
         return WidgetBridge.collapsedIcon();
-    }
-
-    public static ModifierRef campaignModifier(androidx.compose.runtime.Composer composer, Object modifier) {
-        return ox.F(composer, modifier);
-    }
-
-    public static ModifierRef materializeModifier(androidx.compose.runtime.Composer composer, Object modifier) {
-        return ox.F(composer, modifier);
     }
 
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object colors, Object content,

@@ -44,7 +44,7 @@ public final class CardRenderContinuation extends SuspendLambdaBase implements F
         this.secondary = obj3;
     }
 
-    @Override // unnamed.BinaryFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:

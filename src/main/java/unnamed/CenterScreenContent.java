@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class CenterScreenContent implements ba0 {
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.l();
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = ox.F(composer, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ps.b.getClass();
             Function0<Object> nodeFactory = os.b;
             composer.V();
@@ -87,7 +88,7 @@ public final class CenterScreenContent implements ba0 {
             MeasurePolicy columnPolicy = kq.a(new kg(3.0F), t3.q, composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.l();
-            Modifier columnModifier = ox.F(composer, layoutWeightElement);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.V();
             if (composer.O) {
                 composer.k(nodeFactory);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.NumberFormat;
@@ -52,7 +53,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0f), Alignments.START, composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0<Object> nodeFactory = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
             if (composer.inserting) {
@@ -73,7 +74,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.SPACE_BETWEEN, Alignments.TOP, composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -423,7 +423,7 @@
             LayoutPolicy policy = LayoutPolicy.DEFAULT;
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localValues = composer.currentLocalValues();
-            androidx.compose.ui.Modifier materialized = ComposeSupport.materializeModifier(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             kotlin.jvm.functions.Function0<Object> factory = NodeCompanion.constructor;
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters then

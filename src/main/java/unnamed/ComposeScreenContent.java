@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.text.Format;
@@ -74,7 +75,7 @@ public final class ComposeScreenContent implements ba0 {
                     MeasurePolicy measurePolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
                     int compositeKey = composer.P;
                     CompositionLocalMap locals = composer.l();
-                    Modifier materialized = ox.F(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ps.b.getClass();
                     Function0<Object> factory = os.b;
                     composer.V();

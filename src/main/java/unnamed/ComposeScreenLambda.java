@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                   int keyHash = composer.compositeKeyHash;
                   CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier modifier = Modifier.Companion;
-                  Modifier materialized = CampaignProfileParser.materialize(composer, modifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   NodeCompanion.instance.getClass();
                   Function0<Object> constructor = NodeSetters.constructor;
                   // A node is created only while inserting; otherwise the existing one is reused.

@@ -1,9 +1,7 @@
 package unnamed;
 
-/** materializeModifier (ox.F, see ComposeUtils), RectangleShape and the totals card's list icon, as a readable file names them. */
-public final class ComposeUi extends ComposeUtils {
-    public static final ShapeRef rectangleShape = ox.h;
-
+/** The totals card's list icon, as a readable file names it. */
+public final class ComposeUi {
     private ComposeUi() {
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                         final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignments.CENTER, false);
                         final int hash = composer.compositeKeyHash;
                         final CompositionLocalMap locals = composer.currentCompositionContext();
-                        final ComposeModifier materialized = CampaignProfileParser.materialize(composer, sized);
+                        final ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         UiNodes.COMPANION.getClass();
                         final ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // The node is created when inserting and reused otherwise. Setters must
@@ -94,7 +95,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                     final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignments.TOP_START, false);
                     final int hash = composer.compositeKeyHash;
                     final CompositionLocalMap locals = composer.currentCompositionContext();
-                    final ComposeModifier materialized = CampaignProfileParser.materialize(composer, modifier);
+                    final ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     final ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startNode();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +37,7 @@ public final class IconRenderer implements aa0 {
                     MeasurePolicy maxSize = ok.c(t3.i, false);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap = $composer.l();
-                    Modifier materialized = ox.F($composer, modifer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifer);
                     ps.b.getClass();
                     Function0<Object> nodeFactory = os.b;
                     // V opens the node, and o(true) at the end of this branch is its pair. Both
@@ -123,7 +124,7 @@ public final class IconRenderer implements aa0 {
                     MeasurePolicy measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.l();
-                    Modifier materialized = ox.F($composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                     ps.b.getClass();
                     Function0<Object> nodeFactory = os.b;
                     $composer.V();
@@ -252,7 +253,7 @@ public final class IconRenderer implements aa0 {
                     MeasurePolicy measurePolicy = v91.a(spacing, t3.o, $composer, 54);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.l();
-                    Modifier materialized = ox.F($composer, paddedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                     ps.b.getClass();
                     Function0<Object> nodeFactory = os.b;
                     $composer.V();

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.NumberFormat;
@@ -109,7 +110,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.START, Alignments.CENTER_VERTICALLY, composer, 48);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0<Object> nodeFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
                 if (composer.inserting) {
@@ -130,7 +131,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 MeasurePolicy columnPolicy = Columns.measurePolicy(CertificateCleaner.TOP, Alignments.START, composer, 0);
                 int columnKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap columnLocals = composer.currentLocals();
-                Modifier columnMaterialized = ModifierMaterializer.materialize(composer, new LayoutWeightElement(1.0f, true));
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, new LayoutWeightElement(1.0f, true));
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

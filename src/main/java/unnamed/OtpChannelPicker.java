@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,7 +85,7 @@ public final class OtpChannelPicker implements ComposableFunction {
          Modifier groupModifier = Semantics.semantics(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, SemanticsLambdas.GROUP);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier modifier = CampaignProfileParser.materializeModifier(composer, groupModifier);
+         Modifier modifier = ComposedModifierKt.materializeModifier(composer, groupModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(UiNodeSetters.CONSTRUCTOR);

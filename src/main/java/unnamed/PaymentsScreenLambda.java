@@ -6,7 +6,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.text.NumberFormat;
@@ -301,7 +303,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     MeasurePolicy measurePolicy$iv = ok.c(boxAlignment, false);
                     int it4 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv = $composer4.l();
-                    Modifier modifier$iv$iv = ox.F($composer4, $this$ScreenContainer$iv$iv);
+                    Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenContainer$iv$iv);
                     Function0<Object> simpleName = os.b;
                     $composer4.V();
                     if ($composer4.O) {
@@ -324,7 +326,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     MeasurePolicy measurePolicy$iv2 = kq.a(lx0.c, t3.q, $composer4, 0);
                     int it6 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv2 = $composer4.l();
-                    Modifier modifier$iv5$iv3 = ox.F($composer4, fillMaxSize);
+                    Modifier modifier$iv5$iv3 = ComposedModifierKt.materializeModifier($composer4, fillMaxSize);
                     $composer4.V();
                     if ($composer4.O) {
                         $composer4.k(simpleName);
@@ -349,7 +351,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         MeasurePolicy measurePolicy$iv3 = ok.c(boxAlignment, false);
                         int it7 = $composer4.P;
                         CompositionLocalMap materializedModifier$iv3 = $composer4.l();
-                        Modifier modifier$iv7$iv3 = ox.F($composer4, $this$errorBox$iv);
+                        Modifier modifier$iv7$iv3 = ComposedModifierKt.materializeModifier($composer4, $this$errorBox$iv);
                         $composer4.V();
                         if ($composer4.O) {
                             $composer4.k(simpleName);
@@ -372,7 +374,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     MeasurePolicy measurePolicy$iv4 = ok.c(boxAlignment, false);
                     int it8 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv4 = $composer4.l();
-                    Modifier modifier$iv9$iv = ox.F($composer4, $this$ScreenBody$iv);
+                    Modifier modifier$iv9$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenBody$iv);
                     $composer4.V();
                     if ($composer4.O) {
                         $composer4.k(simpleName);
@@ -534,7 +536,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     if (((AppViewModel) obj3).isBusy()) {
                         $composer4.S(582128480);
                         w20 colorSchemeLocal = dq.a;
-                        Modifier $this$applyAction$iv$iv = androidx.compose.foundation.a.b(fillMaxSize, yp.b(0.2f, ((cq) $composer4.j(colorSchemeLocal)).C), ox.h);
+                        Modifier $this$applyAction$iv$iv = androidx.compose.foundation.a.b(fillMaxSize, yp.b(0.2f, ((cq) $composer4.j(colorSchemeLocal)).C), RectangleShapeKt.getRectangleShape());
                         // The interaction object and the ClickAction(21) handler are created only
                         // when their slot is empty, so the same instances are reused on later
                         // passes.
@@ -553,7 +555,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         MeasurePolicy measurePolicy$iv5 = ok.c(t3.i, false);
                         int it9 = $composer4.P;
                         CompositionLocalMap materializedModifier$iv5 = $composer4.l();
-                        Modifier modifier$iv11$iv = ox.F($composer4, $this$ScreenContent$iv);
+                        Modifier modifier$iv11$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenContent$iv);
                         $composer4.V();
                         if ($composer4.O) {
                             $composer4.k(simpleName);

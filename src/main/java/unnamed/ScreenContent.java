@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +59,7 @@ public final class ScreenContent implements ba0 {
                         MeasurePolicy rowPolicy = v91.a(new kg(14.0F), t3.o, composer, 54);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
-                        Modifier rowModifier = ox.F(composer, emptyModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ps.b.getClass();
                         Function0<Object> constructor = os.b;
                         // Opens the row. The second composer.o(true) below closes it, so
@@ -93,7 +94,7 @@ public final class ScreenContent implements ba0 {
                         MeasurePolicy columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.l();
-                        Modifier columnModifier = ox.F(composer, element);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
                         composer.V();
                         if (composer.O) {
                             composer.k(constructor);
@@ -531,7 +532,7 @@ public final class ScreenContent implements ba0 {
                         MeasurePolicy boxPolicy = ok.c(t3.l, false);
                         int boxHash = composer.P;
                         CompositionLocalMap boxLocals = composer.l();
-                        Modifier boxModifier = ox.F(composer, heroModifier);
+                        Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
                         ps.b.getClass();
                         Function0<Object> constructor = os.b;
                         composer.V();
@@ -593,7 +594,7 @@ public final class ScreenContent implements ba0 {
                         MeasurePolicy rowPolicy = v91.a(new kg(12.0F), t3.n, composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
-                        Modifier rowModifier = ox.F(composer, featuresModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, featuresModifier);
                         composer.V();
                         if (composer.O) {
                             composer.k(constructor);

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -68,7 +69,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     MeasurePolicy measurePolicy = MeasurePolicies.column(arrangement, horizontal, composer3, 54);
                     int hashCode = composer2.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
-                    Modifier compose = CampaignProfileParser.campaignModifier(composer2, companion);
+                    Modifier compose = ComposedModifierKt.materializeModifier(composer2, companion);
                     Function0<Object> nodeFactory = NodeUpdaters.nodeFactory;
                     Composer composer4 = composer2;
                     // The order matters. Open the group, then create or reuse the node, then apply
@@ -268,7 +269,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     MeasurePolicy measurePolicy2 = MeasurePolicies.column(arrangement2, horizontal2, composer16, 54);
                     int hashCode2 = composer15.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer15.currentCompositionLocalMap();
-                    Modifier compose2 = CampaignProfileParser.campaignModifier(composer15, companion);
+                    Modifier compose2 = ComposedModifierKt.materializeModifier(composer15, companion);
                     Function0<Object> nodeFactory2 = NodeUpdaters.nodeFactory;
                     Composer composer17 = composer15;
                     composer17.startReplaceableGroup();

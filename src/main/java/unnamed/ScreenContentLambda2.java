@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -69,7 +70,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         MeasurePolicy spec = IndicatorFactory.create(new DpValue(12.0f), IndicatorDefaults.defaultAlignment, composer, 54);
                         int compoundKey = composer.P;
                         CompositionLocalMap context = composer.l();
-                        Modifier slot = unnamed.CampaignProfileParser.materialize(composer, modifier);
+                        Modifier slot = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactories.instance.getClass();
                         Function0<Object> constructor = NodeKeys.factory;
                         composer.V();

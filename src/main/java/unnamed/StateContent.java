@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class StateContent implements aa0 {
             MeasurePolicy columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.l();
-            Modifier columnModifier = ox.F(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12.0F));
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12.0F));
             composer.V();
             if (composer.O) {
                 composer.k(os.b);

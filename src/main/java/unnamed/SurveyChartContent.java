@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.text.NumberFormat;
@@ -97,7 +98,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
                         int currentCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap y = composer.currentLocalMap();
-                        Modifier modifier2 = ComposeUtils.materializeModifier(composer, semanticsModifier);
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                         Function0<Object> factory = ComposeNodeFactory.constructor;
                         // Node emission follows a fixed order: create on insertion or reuse, set
                         // the measure policy and locals, update the key hash only when it differs,
@@ -143,7 +144,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingValue(10.0F), Alignment.Top, composer, 6);
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
                             CompositionLocalMap y2 = composer.currentLocalMap();
-                            Modifier modifier3 = ComposeUtils.materializeModifier(composer, base);
+                            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
                             Function0<Object> factory2 = ComposeNodeFactory.constructor;
                             composer.startReusableNode();
                             if (composer.inserting) {
@@ -241,7 +242,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     MeasurePolicy d2 = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignment.Top, composer, 6);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
                     CompositionLocalMap y3 = composer.currentLocalMap();
-                    Modifier modifier4 = ComposeUtils.materializeModifier(composer, labelsRow);
+                    Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, labelsRow);
                     Function0<Object> factory = ComposeNodeFactory.constructor;
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -281,7 +282,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     MeasurePolicy d3 = RowLayout.measurePolicy(new SpacingValue(8.0F), vertical3, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
                     CompositionLocalMap y4 = composer.currentLocalMap();
-                    Modifier modifier5 = ComposeUtils.materializeModifier(composer, toggleable);
+                    Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, toggleable);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);

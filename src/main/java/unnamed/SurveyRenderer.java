@@ -7,7 +7,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -231,7 +233,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
                   int keyHash = composer.compoundKeyHash;
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                  Modifier modifier = CampaignProfileParser.materializeModifier(composer, base);
+                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                   Function0<Object> factory = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -293,7 +295,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                     Modifier rowMaterialized = CampaignProfileParser.materializeModifier(composer, rowModifier);
+                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                      Function0<Object> rowFactory = UiNodeSetters.CONSTRUCTOR;
                      composer.startReusableNode();
                      if (composer.inserting) {
@@ -323,12 +325,12 @@ public final class SurveyRenderer implements ComposableFunction {
                      // of 6 gives it rounded ends.
                      Modifier track = Clipping.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.rounded(6.0F));
                      long trackColor = ((ColorPalette)composer.consume(colors)).surfaceContainerLow;
-                     Shape rectangle = CampaignProfileParser.RECTANGLE;
+                     Shape rectangle = RectangleShapeKt.getRectangleShape();
                      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
                      MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
                      int boxKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                     Modifier boxModifier = CampaignProfileParser.materializeModifier(composer, trackBackground);
+                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);

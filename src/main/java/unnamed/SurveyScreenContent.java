@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -154,7 +155,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                MeasurePolicy sameVisitPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int sameVisitKeyHash = composer.compoundKeyHash;
                CompositionLocalMap sameVisitLocals = composer.currentLocals();
-               Modifier sameVisitMaterialized = ModifierMaterializer.materialize(composer, sameVisitToggleModifier);
+               Modifier sameVisitMaterialized = ComposedModifierKt.materializeModifier(composer, sameVisitToggleModifier);
                Function0<Object> nodeFactory = UiNodeOps.nodeFactory;
                composer.startReusableNode();
                // A node is created on first insertion and reused on later recompositions.
@@ -202,7 +203,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                           composer, 6);
                   int labelsKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap labelsLocals = composer.currentLocals();
-                  Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+                  Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -235,7 +236,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   MeasurePolicy confirmPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                   int confirmKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap confirmLocals = composer.currentLocals();
-                  Modifier confirmMaterialized = ModifierMaterializer.materialize(composer, confirmToggleModifier);
+                  Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmToggleModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);

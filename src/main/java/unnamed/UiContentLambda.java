@@ -6,7 +6,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -234,7 +236,7 @@ public final class UiContentLambda implements ComposableFunction {
             // order.
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNodeCompanion.INSTANCE.getClass();
             Function0<Object> columnFactory = UiNodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -272,7 +274,7 @@ public final class UiContentLambda implements ComposableFunction {
                 MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.rowAlignment, composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 UiNodeCompanion.INSTANCE.getClass();
                 Function0<Object> rowFactory = UiNodeOps.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -293,7 +295,7 @@ public final class UiContentLambda implements ComposableFunction {
                     ParchiColor parchiColor = ParchiColors.forName(color);
                     Shape shape = RoundedShapes.rounded(12.0F);
                     Modifier background = androidx.compose.foundation.a.b(CertificateCleaner.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F,
-                            true), 52.0F), shape), CommonUtils.toColor(parchiColor.background), ModifierUtils.defaultShape);
+                            true), 52.0F), shape), CommonUtils.toColor(parchiColor.background), RectangleShapeKt.getRectangleShape());
                     // The selected swatch gets a border width of 3 in the accent colour, others a
                     // width of 1 in the outline colour.
                     float borderWidth = CommonUtils.areEqual(selectedColor, color) ? 3.0F : 1.0F;
@@ -333,7 +335,7 @@ public final class UiContentLambda implements ComposableFunction {
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                    Modifier boxMaterialized = ModifierUtils.materialize(composer, selectable);
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, selectable);
                     UiNodeCompanion.INSTANCE.getClass();
                     Function0<Object> boxFactory = UiNodeOps.CONSTRUCTOR;
                     composer.startReusableNode();

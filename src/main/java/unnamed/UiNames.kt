@@ -22,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
@@ -40,13 +39,6 @@ import androidx.compose.ui.unit.dp
 
 /** ComposeUiNode's companion, which the node emitters touch before reading its factory (UiNodeOps). */
 object UiNodeCompanion
-
-object ModifierUtils {
-    @JvmField val defaultShape = ShapeRef(RectangleShape)
-
-    @JvmStatic
-    fun materialize(composer: androidx.compose.runtime.Composer, modifier: Any?) = ox.F(composer, modifier)
-}
 
 object RowLayout {
     @JvmStatic

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -199,7 +200,7 @@ public final class VoterScreenLambda implements ba0
                // modifier are then written in that order.
                int keyHash = composer2.P;
                CompositionLocalMap locals = composer2.l();
-               Modifier materializedModifier = ox.F(composer2, rowModifier);
+               Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                ps.b.getClass();
                Function0<Object> nodeFactory = os.b;
                composer2.V();
@@ -443,7 +444,7 @@ public final class VoterScreenLambda implements ba0
                   MeasurePolicy pagingRowPolicy = v91.a(new kg(12.0f), centerVertically, composer2, 6);
                   int pagingKeyHash = composer2.P;
                   CompositionLocalMap pagingLocals = composer2.l();
-                  Modifier pagingMaterializedModifier = ox.F(composer2, pagingRowModifier);
+                  Modifier pagingMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, pagingRowModifier);
                   ps.b.getClass();
                   Function0<Object> pagingNodeFactory = os.b;
                   composer2.V();
