@@ -331,11 +331,11 @@ public final class AccountScreenContent implements ba0 {
                         composer.c0(rememberedValue7);
                     }
                     MapUtils.settingsButton(string12, false, true, (l90) rememberedValue7, composer, 3456, 2);
-                    Alignment.Horizontal horizontal = t3.r;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
                     up1 footerStyle = ((os1) composer.j(providableCompositionLocal)).o;
                     // The footer text is a fixed literal, not a getString key, so it does not
-                    // change with the language. Its alignment comes from t3.r and its color from
+                    // change with the language. Its alignment comes from Alignment.CenterHorizontally and its color from
                     // field s of the dq.a value.
                     ep1.b("Digital Prachar \u00b7 1.1.18", element, ((cq) composer.j(dq.a)).s, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, footerStyle, composer, 0, 0, 65528);

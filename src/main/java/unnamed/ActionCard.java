@@ -94,7 +94,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Modifier iconSize = ClipModifiers.clip(androidx.compose.foundation.layout.c.k(companion, compact ? 40.0F : 52.0F), Shapes.DEFAULT);
             long contentColor = this.contentColor;
             Modifier iconBackground = androidx.compose.foundation.a.b(iconSize, ColorValue.copyWithAlpha(0.1F, contentColor), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy iconPolicy = BoxLayout.policy(Alignments.ICON_ALIGNMENT, false);
+            MeasurePolicy iconPolicy = BoxLayout.policy(Alignment.Companion.getCenter(), false);
             int iconHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocals = composer.currentLocals();
             Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -125,7 +125,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier titleSemantics = SemanticsModifiers.apply(companion, false, (Invokable) semanticsBlock);
-            MeasurePolicy titlePolicy = BoxLayout.policy(Alignments.TITLE_ALIGNMENT, false);
+            MeasurePolicy titlePolicy = BoxLayout.policy(Alignment.Companion.getTopStart(), false);
             int titleHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleSemantics);
@@ -222,6 +222,6 @@ public final class ActionCard implements Function2<Object, Object, Object> {
      * The same alignment is used for all three columns.
      */
     private static Alignment.Horizontal t3Alignment() {
-        return Alignments.COLUMN_ALIGNMENT;
+        return Alignment.Companion.getStart();
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -50,7 +51,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             composer.skipGroup();
         } else {
             // Children of the outer column are spaced 12 apart.
-            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0f), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0f), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -71,7 +72,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             Texts.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65534);
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             // Both buttons take weight 1 in this row, so they share its width equally.
-            MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+            MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.SPACE_BETWEEN, Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,7 +73,7 @@ public final class ComposeScreenContent implements ba0 {
                 // composer permits skipping. Otherwise N skips the group.
                 if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                     Modifier rowModifier = rowScope.a(modifier, true);
-                    MeasurePolicy measurePolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
+                    MeasurePolicy measurePolicy = kq.a(new kg(4.0F), Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.P;
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -125,7 +125,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                   composer.endReplaceGroup(false);
                } else {
                   composer.startReplaceGroup(-2123080108);
-                  Alignment.Vertical alignment = Alignments.verticalAlign;
+                  Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
                   int keyHash = composer.compositeKeyHash;
                   CompositionLocalMap locals = composer.currentCompositionLocalScope();

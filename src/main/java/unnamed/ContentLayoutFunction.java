@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -92,7 +93,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                     final PaddingSpec padding = Paddings.DEFAULT;
                     final ComposeModifier modifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.layout.c.m(Modifier.Companion, 40.0F, 24.0F, 200.0F, Float.NaN), Paddings.DEFAULT);
                     final ContentLambda content = (ContentLambda)payload;
-                    final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignments.TOP_START, false);
+                    final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignment.Companion.getTopStart(), false);
                     final int hash = composer.compositeKeyHash;
                     final CompositionLocalMap locals = composer.currentCompositionContext();
                     final ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

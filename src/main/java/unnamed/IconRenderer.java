@@ -34,7 +34,7 @@ public final class IconRenderer implements aa0 {
                 // K decides whether the body runs. When it returns false, N is called instead and
                 // nothing below is emitted; the same test guards every composable case here.
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    MeasurePolicy maxSize = ok.c(t3.i, false);
+                    MeasurePolicy maxSize = ok.c(Alignment.Companion.getCenter(), false);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifer);
@@ -119,7 +119,7 @@ public final class IconRenderer implements aa0 {
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
-                    Alignment.Horizontal alignment = t3.r;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The children are spaced 14 apart and padded by 24 from modifer.
                     MeasurePolicy measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;
@@ -250,7 +250,7 @@ public final class IconRenderer implements aa0 {
                     // The row children are spaced 8 apart, and the row is padded by 12 from
                     // modifer.
                     kg spacing = new kg(((float) 8));
-                    MeasurePolicy measurePolicy = v91.a(spacing, t3.o, $composer, 54);
+                    MeasurePolicy measurePolicy = v91.a(spacing, Alignment.Companion.getCenterVertically(), $composer, 54);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -107,7 +108,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                     composer.updateRememberedValue(onSelect);
                 }
                 Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), this.selectedChannel == otpChannel, enabled, new SemanticRole(3), (NoArgFunction) onSelect), 0.0f, 4.0f, 1);
-                MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.START, Alignments.CENTER_VERTICALLY, composer, 48);
+                MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.START, Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -128,7 +129,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 }
                 Updater.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
                 ThemeKt.ThemedSurface(this.selectedChannel == otpChannel, null, enabled, null, composer, 48, 52);
-                MeasurePolicy columnPolicy = Columns.measurePolicy(CertificateCleaner.TOP, Alignments.START, composer, 0);
+                MeasurePolicy columnPolicy = Columns.measurePolicy(CertificateCleaner.TOP, Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, new LayoutWeightElement(1.0f, true));

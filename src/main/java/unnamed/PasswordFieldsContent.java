@@ -118,7 +118,7 @@ public final class PasswordFieldsContent implements ComposableFunction {
                     composer2.updateRememberedValue(rememberedAction);
                 }
                 Function0 onClick = (Function0) rememberedAction;
-                Alignment.Horizontal alignment = Alignments.defaultHorizontal;
+                Alignment.Horizontal alignment = Alignment.Companion.getStart();
                 // The button sits at the default horizontal alignment and is disabled while busy,
                 // matching the fields.
                 Buttons.button(onClick, new HorizontalAlignElement(alignment), !appViewModel.isBusy(), null, null, null, JsonUtils.buttonContent, composer2, 805306368, 504);

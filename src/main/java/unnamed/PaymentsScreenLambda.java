@@ -299,7 +299,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // modifier last. Keep this order when adding nodes.
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                     Modifier $this$ScreenContainer$iv$iv = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
-                    Alignment boxAlignment = t3.e;
+                    Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy$iv = ok.c(boxAlignment, false);
                     int it4 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv = $composer4.l();
@@ -323,7 +323,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     ScreenLayouts.u($composer4, setModifier, modifier$iv$iv);
                     // A column sits inside the outer box. The error box, when present, and the
                     // weighted body are its children.
-                    MeasurePolicy measurePolicy$iv2 = kq.a(lx0.c, t3.q, $composer4, 0);
+                    MeasurePolicy measurePolicy$iv2 = kq.a(lx0.c, Alignment.Companion.getStart(), $composer4, 0);
                     int it6 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv2 = $composer4.l();
                     Modifier modifier$iv5$iv3 = ComposedModifierKt.materializeModifier($composer4, fillMaxSize);
@@ -552,7 +552,7 @@ public final class PaymentsScreenLambda implements ba0 {
                             $composer4.c0(value$iv5);
                         }
                         Modifier $this$ScreenContent$iv = androidx.compose.foundation.a.d($this$applyAction$iv$iv, interaction$iv$iv$iv, null, false, null, (l90) value$iv5, 28);
-                        MeasurePolicy measurePolicy$iv5 = ok.c(t3.i, false);
+                        MeasurePolicy measurePolicy$iv5 = ok.c(Alignment.Companion.getCenter(), false);
                         int it9 = $composer4.P;
                         CompositionLocalMap materializedModifier$iv5 = $composer4.l();
                         Modifier modifier$iv11$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenContent$iv);

@@ -56,7 +56,7 @@ public final class ScreenContent implements ba0 {
                     // For example, changed 0x10 gives false, while 0x11 or 0 gives true.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // Row holding the avatar and the name column
-                        MeasurePolicy rowPolicy = v91.a(new kg(14.0F), t3.o, composer, 54);
+                        MeasurePolicy rowPolicy = v91.a(new kg(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -91,7 +91,7 @@ public final class ScreenContent implements ba0 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         // Opens the name column inside the row. The first composer.o(true) below
                         // closes it.
-                        MeasurePolicy columnPolicy = kq.a(new kg(4.0F), t3.q, composer, 6);
+                        MeasurePolicy columnPolicy = kq.a(new kg(4.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -529,7 +529,7 @@ public final class ScreenContent implements ba0 {
                         // The box opened here is closed by the composer.o(true) before the start
                         // button. The button, the text and the feature row below are therefore
                         // outside the box.
-                        MeasurePolicy boxPolicy = ok.c(t3.l, false);
+                        MeasurePolicy boxPolicy = ok.c(Alignment.Companion.getBottomCenter(), false);
                         int boxHash = composer.P;
                         CompositionLocalMap boxLocals = composer.l();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
@@ -564,7 +564,7 @@ public final class ScreenContent implements ba0 {
                         List gradientColors = mh0.O(gradientStops);
                         ok.a(androidx.compose.foundation.a.a(gradientModifier, new yn0(gradientColors, 0L, 9187343241974906880L)), composer, 0);
                         CommonUi.glow(androidx.compose.foundation.layout.c.e(emptyModifier, 270.0F), false, composer, 6, 2);
-                        Alignment alignment = t3.k;
+                        Alignment alignment = Alignment.Companion.getBottomStart();
                         kl1.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(alignment), 0.0F,
                                 0.0F, 0.0F, 25.0F, 7), ((pf1) composer.j(qf1.a)).c, 0L, 0L, 6.0F, null, mh0.g, composer, 12779520,
                                 92);
@@ -581,7 +581,7 @@ public final class ScreenContent implements ba0 {
                         // Never disabled here, even while the model is busy.
                         CommonUi.actionButton(startLabel, false, false, (l90) onClick, composer, 0, 6);
                         String sameAccountText = CommonUi.localized("same_account", composer);
-                        Alignment.Horizontal horizontal = t3.r;
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         // Aligns only this line of text horizontally within the parent column.
                         HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
                         up1 bodyStyle = ((os1) composer.j(localTypography)).l;
@@ -591,7 +591,7 @@ public final class ScreenContent implements ba0 {
                         Modifier featuresModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
                         // This row is opened here and closed by the final composer.o(true). The
                         // constructor and setters are reused from the box above.
-                        MeasurePolicy rowPolicy = v91.a(new kg(12.0F), t3.n, composer, 6);
+                        MeasurePolicy rowPolicy = v91.a(new kg(12.0F), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, featuresModifier);

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 if (composer2.shouldExecute(i & 1, z)) {
                     // This column centers its children horizontally and spaces them 14 apart. Case
                     // 12 builds the same column with 12.
-                    Alignment.Horizontal horizontal = Alignments.centerHorizontally;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     SpacedArrangement arrangement = new SpacedArrangement(14.0f);
                     Composer composer3 = composer2;
                     MeasurePolicy measurePolicy = MeasurePolicies.column(arrangement, horizontal, composer3, 54);
@@ -263,7 +263,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     z = true;
                 }
                 if (composer15.shouldExecute(i3 & 1, z)) {
-                    Alignment.Horizontal horizontal2 = Alignments.centerHorizontally;
+                    Alignment.Horizontal horizontal2 = Alignment.Companion.getCenterHorizontally();
                     SpacedArrangement arrangement2 = new SpacedArrangement(12.0f);
                     Composer composer16 = composer15;
                     MeasurePolicy measurePolicy2 = MeasurePolicies.column(arrangement2, horizontal2, composer16, 54);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -95,7 +96,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         // Clear-and-set semantics hides the chart's children from accessibility
                         // services and exposes only what the lambda sets.
                         Modifier semanticsModifier = chartArea.then(new ClearAndSetSemanticsElement(clearSemantics));
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int currentCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap y = composer.currentLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -141,7 +142,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             Object row = rows.get(index);
                             index++;
                             Iterable list2 = (List) row;
-                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingValue(10.0F), Alignment.Top, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingValue(10.0F), Alignment.Companion.getTop(), composer, 6);
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
                             CompositionLocalMap y2 = composer.currentLocalMap();
                             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
@@ -208,7 +209,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SemiBold;
                     TextKt.Text(title, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String scoreText = numberFormat.format(Integer.valueOf(score));
-                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                     TextStyle scoreStyle = ((Typography) composer.consume(typography)).displaySmall;
                     TextKt.Text(scoreText, element, ((ChartColors) composer.consume(ColorLocals.local)).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 196608, 0, 65496);
@@ -239,7 +240,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Sliders.slider(f, (Function1) rememberedValue2, sliderModifier, z, floatRange, 19, null, null, composer, 196608, 448);
                     Modifier labelsRow = androidx.compose.foundation.layout.c.d(base, 1.0F);
-                    MeasurePolicy d2 = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignment.Top, composer, 6);
+                    MeasurePolicy d2 = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
                     CompositionLocalMap y3 = composer.currentLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, labelsRow);
@@ -278,7 +279,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Modifier toggleable = androidx.compose.foundation.selection.b.d(height3, booleanValue, z2, role, (Function1) rememberedValue3);
-                    VerticalRef vertical3 = Alignment.CenterVertically;
+                    Alignment.Vertical vertical3 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy d3 = RowLayout.measurePolicy(new SpacingValue(8.0F), vertical3, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
                     CompositionLocalMap y4 = composer.currentLocalMap();

@@ -230,7 +230,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(1916998001);
-                  MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignments.START, composer, 6);
+                  MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = composer.compoundKeyHash;
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -291,7 +291,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      }
 
                      Modifier rowModifier = Semantics.semantics(rowBase, true, (SuspendFunction1)rowSemantics);
-                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                      MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -327,7 +327,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      long trackColor = ((ColorPalette)composer.consume(colors)).surfaceContainerLow;
                      Shape rectangle = RectangleShapeKt.getRectangleShape();
                      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
-                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false);
+                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
                      int boxKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);

@@ -150,7 +150,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                }
                Modifier sameVisitToggleModifier = androidx.compose.foundation.selection.b.d(sameVisitModifier, sameVisitValue, true,
                        sameVisitRole, (UnaryCallback)onSameVisitToggle);
-               Alignment.Vertical centerVertically = FolioKit.centerVertically;
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                HorizontalArrangement startArrangement = Arrangements.start;
                MeasurePolicy sameVisitPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int sameVisitKeyHash = composer.compoundKeyHash;
@@ -199,7 +199,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   Sliders.slider(sliderValue, (UnaryCallback)onSliderChange, null, false, new ValueRange(-10.0F, 10.0F), 19,
                           null, null, composer, 196656, 460);
                   Modifier labelsModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
-                  MeasurePolicy labelsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, FolioKit.topAlignment,
+                  MeasurePolicy labelsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignment.Companion.getTop(),
                           composer, 6);
                   int labelsKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap labelsLocals = composer.currentLocals();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -230,7 +231,7 @@ public final class UiContentLambda implements ComposableFunction {
                     65534);
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = SemanticsModifier.semantics(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F), false, SemanticsDefaults.defaultProperties);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.columnAlignment, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), Alignment.Companion.getStart(), composer, 6);
             // Each node is emitted by hand. It is created on first insertion and reused
             // afterwards, and its measure policy, locals, key hash and modifier are set in that
             // order.
@@ -271,7 +272,7 @@ public final class UiContentLambda implements ComposableFunction {
                 index++;
                 Iterable colors = (List) row;
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F), Alignments.rowAlignment, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F), Alignment.Companion.getCenterVertically(), composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -332,7 +333,7 @@ public final class UiContentLambda implements ComposableFunction {
                     // selected decides the swatch's selected state, and enabled gates clicks on
                     // all swatches.
                     Modifier selectable = androidx.compose.foundation.selection.b.b(described, selected, enabled, role, (Function0) onSelect);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, selectable);

@@ -5,15 +5,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 /*
- * The decompiled UI declares its values with R8's type names (w91 for a row's
- * MeasurePolicy, t3's alignments...). Each Ref is the real value under those names: it implements the
+ * The decompiled UI declares its values with R8's type names (kg for a spaced
+ * Arrangement, re0 for an icon...). Each Ref is the real value under those names: it implements the
  * real type by delegation and the names as marker interfaces, so the value can go on into real APIs.
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
@@ -33,12 +32,6 @@ class ShapeRef(@JvmField val shape: Shape) : Shape by shape {
     override fun hashCode() = shape.hashCode()
 }
 
-class AlignmentRef(@JvmField val alignment: Alignment) : Alignment by alignment
-
-class HorizontalRef(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal by alignment
-
-class VerticalRef(@JvmField val alignment: Alignment.Vertical) : Alignment.Vertical by alignment
-
 class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
     Function2<Any?, Any?, Unit> by setter
 
@@ -53,9 +46,6 @@ object Refs {
         is ModifierRef -> value.modifier
         is MeasurePolicyRef -> value.policy
         is ShapeRef -> value.shape
-        is AlignmentRef -> value.alignment
-        is HorizontalRef -> value.alignment
-        is VerticalRef -> value.alignment
         is kg -> value.arrangement
         is SpacedArrangement -> value.arrangement
         is SpacedBy -> value.arrangement

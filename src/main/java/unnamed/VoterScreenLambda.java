@@ -142,7 +142,7 @@ public final class VoterScreenLambda implements ba0
             ColumnScope scope2 = (ColumnScope) receiver;
             xs composer2 = (xs) composerArg;
             int changed2 = ((Integer) changedArg).intValue();
-            Alignment.Vertical centerVertically = t3.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             scope2.getClass();
             // When the caller has not settled the scope's change bits (bits 1 and 2 are zero), the
             // scope is compared here. The result is recorded as 4 when changed and 2 when
@@ -438,7 +438,7 @@ public final class VoterScreenLambda implements ba0
                   // This builds text like "Page 2 / 5", with both numbers locale-formatted.
                   String pageText = new StringBuilder(pageLabel).append(" ").append(currentPage).append(" / ").append(pageCount).toString();
                   up1 pageStyle = ((os1) composer2.j(ps1.a)).n;
-                  Alignment.Horizontal centerHorizontally = t3.r;
+                  Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                   ep1.b(pageText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer2, 0, 0, 65532);
                   Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                   MeasurePolicy pagingRowPolicy = v91.a(new kg(12.0f), centerVertically, composer2, 6);
