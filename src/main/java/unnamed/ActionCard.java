@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
                 modifier = companion;
             }
             Modifier padded = androidx.compose.foundation.layout.a.g(modifier, 24.0F);
-            Dp spacing = new Dp(18.0F);
+            Arrangement.HorizontalOrVertical spacing = Refs.spacedBy(18.0F);
             Alignment.Horizontal q = t3Alignment();
             MeasurePolicy measurePolicy = ColumnMeasure.policy(spacing, q, composer, 6);
             int hash = composer.compoundKeyHash;
@@ -156,7 +157,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
                 textColumn = ModifierKt.visible(new LayoutWeightElement(1.0F, false), ModifierKt.rememberScrollState(composer), true);
                 composer.endReplaceableGroup(false);
             }
-            MeasurePolicy textPolicy = ColumnMeasure.policy(new Dp(12.0F), q, composer, 6);
+            MeasurePolicy textPolicy = ColumnMeasure.policy(Refs.spacedBy(12.0F), q, composer, 6);
             int textHash = composer.compoundKeyHash;
             CompositionLocalMap textLocals = composer.currentLocals();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textColumn);
@@ -182,7 +183,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             CoroutineUtils.divider(null, 0.0F, ((ColorScheme) composer.consume(colorSchemeKey)).dividerColor, composer, 0, 3);
 
             Modifier actionWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            MeasurePolicy actionPolicy = ColumnMeasure.policy(new Dp(8.0F), q, composer, 6);
+            MeasurePolicy actionPolicy = ColumnMeasure.policy(Refs.spacedBy(8.0F), q, composer, 6);
             int actionHash = composer.compoundKeyHash;
             CompositionLocalMap actionLocals = composer.currentLocals();
             Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, actionWidth);

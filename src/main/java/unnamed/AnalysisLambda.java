@@ -92,7 +92,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     ComposeRuntime.setValue(composer, UiNodeSetters.setModifier, materialized);
                     // Column inside the padded box, with 10 spacing between the label, total and
                     // summary row.
-                    MeasurePolicy columnPolicy = Columns.columnPolicy(new Spacing(10.0F), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = Columns.columnPolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -111,7 +111,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     Texts.text(Strings.translate("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
                     // Total voters, formatted with the supplied number format and shown in bold.
                     Texts.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
-                    MeasurePolicy rowPolicy = Rows.rowPolicy(new Spacing(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = Rows.rowPolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -149,7 +149,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The whole row block is padded by 12 on every side.
                     Modifier padded = androidx.compose.foundation.layout.a.g(modifier, 12.0F);
-                    MeasurePolicy columnPolicy2 = Columns.columnPolicy(new Spacing(6.0F), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy columnPolicy2 = Columns.columnPolicy(Refs.spacedBy(6.0F), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -168,7 +168,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                         MiscUtils.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     ComposeRuntime.setValue(composer2, UiNodeSetters.setModifier, materialized2);
-                    MeasurePolicy rowPolicy2 = Rows.rowPolicy(new Spacing(6.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    MeasurePolicy rowPolicy2 = Rows.rowPolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int rowKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocals2 = composer2.currentLocals();
                     Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +52,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             composer.skipGroup();
         } else {
             // Children of the outer column are spaced 12 apart.
-            MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(12.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Refs.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -114,7 +115,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             Palette colors = this.palette;
             Texts.text(str, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption, composer, 0, 0, 65530);
             Modifier listModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 0.0f, 320.0f, 1);
-            SpacedArrangement listSpacing = new SpacedArrangement(6.0f);
+            Arrangement.HorizontalOrVertical listSpacing = Refs.spacedBy(6.0f);
             // The checklist content is rebuilt when the list, the palette or the item text
             // changes.
             boolean contentChanged = composer.changedInstance(list) | composer.changed(colors);

@@ -24,7 +24,7 @@ public final class ChartLabel implements aa0 {
         xs composer = (xs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicyRef policy = kq.a(new SpacedArrangement(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicyRef policy = kq.a(Refs.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
             Object modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.g(Modifier.Companion, 28.0f), 1.0f));
             int hash = composer.P;
             CompositionLocalMap locals = composer.l();

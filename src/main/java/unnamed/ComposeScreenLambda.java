@@ -219,7 +219,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
             composer = (Composer)composerArg;
             changed = (Integer)changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               Arrangements.arrangedLayout(null, new SpacedArrangement(8.0F), null, null, 0, 0, ComposeKit.rememberLambda(-1852945781, new ScreenContent(viewModel, (byte)5), composer), composer, 1572912);
+               Arrangements.arrangedLayout(null, Refs.spacedBy(8.0F), null, null, 0, 0, ComposeKit.rememberLambda(-1852945781, new ScreenContent(viewModel, (byte)5), composer), composer, 1572912);
             } else {
                composer.skipToGroupEnd();
             }

@@ -26,7 +26,7 @@ public final class GroupLabel implements aa0 {
         xs composer = (xs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicyRef policy = kq.a(new SpacedArrangement(2.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicyRef policy = kq.a(Refs.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
             Object modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 10.0f));
             int hash = composer.P;
             CompositionLocalMap locals = composer.l();

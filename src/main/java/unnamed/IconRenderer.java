@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -121,7 +122,7 @@ public final class IconRenderer implements aa0 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The children are spaced 14 apart and padded by 24 from modifer.
-                    MeasurePolicy measurePolicy = kq.a(new kg(((float) 14)), alignment, $composer, 54);
+                    MeasurePolicy measurePolicy = kq.a(Refs.spacedBy(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -249,7 +250,7 @@ public final class IconRenderer implements aa0 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 12.0f);
                     // The row children are spaced 8 apart, and the row is padded by 12 from
                     // modifer.
-                    kg spacing = new kg(((float) 8));
+                    Arrangement.HorizontalOrVertical spacing = Refs.spacedBy(8.0F);
                     MeasurePolicy measurePolicy = v91.a(spacing, Alignment.Companion.getCenterVertically(), $composer, 54);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.l();

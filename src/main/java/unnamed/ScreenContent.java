@@ -56,7 +56,7 @@ public final class ScreenContent implements ba0 {
                     // For example, changed 0x10 gives false, while 0x11 or 0 gives true.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // Row holding the avatar and the name column
-                        MeasurePolicy rowPolicy = v91.a(new kg(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = v91.a(Refs.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -91,7 +91,7 @@ public final class ScreenContent implements ba0 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         // Opens the name column inside the row. The first composer.o(true) below
                         // closes it.
-                        MeasurePolicy columnPolicy = kq.a(new kg(4.0F), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = kq.a(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -591,7 +591,7 @@ public final class ScreenContent implements ba0 {
                         Modifier featuresModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
                         // This row is opened here and closed by the final composer.o(true). The
                         // constructor and setters are reused from the box above.
-                        MeasurePolicy rowPolicy = v91.a(new kg(12.0F), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy rowPolicy = v91.a(Refs.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, featuresModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +65,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // This column centers its children horizontally and spaces them 14 apart. Case
                     // 12 builds the same column with 12.
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                    SpacedArrangement arrangement = new SpacedArrangement(14.0f);
+                    Arrangement.HorizontalOrVertical arrangement = Refs.spacedBy(14.0f);
                     Composer composer3 = composer2;
                     MeasurePolicy measurePolicy = MeasurePolicies.column(arrangement, horizontal, composer3, 54);
                     int hashCode = composer2.compositeKeyHash;
@@ -264,7 +265,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                 }
                 if (composer15.shouldExecute(i3 & 1, z)) {
                     Alignment.Horizontal horizontal2 = Alignment.Companion.getCenterHorizontally();
-                    SpacedArrangement arrangement2 = new SpacedArrangement(12.0f);
+                    Arrangement.HorizontalOrVertical arrangement2 = Refs.spacedBy(12.0f);
                     Composer composer16 = composer15;
                     MeasurePolicy measurePolicy2 = MeasurePolicies.column(arrangement2, horizontal2, composer16, 54);
                     int hashCode2 = composer15.compositeKeyHash;

@@ -68,7 +68,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     int changed = (Integer) p2;
                     column.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
-                        MeasurePolicy spec = IndicatorFactory.create(new DpValue(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy spec = IndicatorFactory.create(Refs.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int compoundKey = composer.P;
                         CompositionLocalMap context = composer.l();
                         Modifier slot = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -142,7 +142,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             Object row = rows.get(index);
                             index++;
                             Iterable list2 = (List) row;
-                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacingValue(10.0F), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
                             CompositionLocalMap y2 = composer.currentLocalMap();
                             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
@@ -280,7 +280,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Modifier toggleable = androidx.compose.foundation.selection.b.d(height3, booleanValue, z2, role, (Function1) rememberedValue3);
                     Alignment.Vertical vertical3 = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy d3 = RowLayout.measurePolicy(new SpacingValue(8.0F), vertical3, composer, 54);
+                    MeasurePolicy d3 = RowLayout.measurePolicy(Refs.spacedBy(8.0F), vertical3, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
                     CompositionLocalMap y4 = composer.currentLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, toggleable);

@@ -230,7 +230,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(1916998001);
-                  MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(new SpacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(Refs.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = composer.compoundKeyHash;
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -292,7 +292,7 @@ public final class SurveyRenderer implements ComposableFunction {
 
                      Modifier rowModifier = Semantics.semantics(rowBase, true, (SuspendFunction1)rowSemantics);
                      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedBy(10.0F), centerVertically, composer, 54);
+                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Refs.spacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

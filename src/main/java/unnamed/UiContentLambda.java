@@ -231,7 +231,7 @@ public final class UiContentLambda implements ComposableFunction {
                     65534);
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = SemanticsModifier.semantics(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F), false, SemanticsDefaults.defaultProperties);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(10.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             // Each node is emitted by hand. It is created on first insertion and reused
             // afterwards, and its measure policy, locals, key hash and modifier are set in that
             // order.
@@ -272,7 +272,7 @@ public final class UiContentLambda implements ComposableFunction {
                 index++;
                 Iterable colors = (List) row;
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F), Alignment.Companion.getCenterVertically(), composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -249,9 +249,6 @@ class MapperStateLambda(private val mapper: FilteredMapper, private val target: 
     }
 }
 
-/** A spacing in dp as ActionCard's columns take it (Arrangement.spacedBy, see SpacedArrangement). */
-class Dp(space: Float) : SpacedArrangement(space)
-
 /** An icon as ActionCard draws it: a confirmation's own, or its tone's (PointerUtils.toIcon). */
 class Icon(@JvmField val vector: ImageVector)
 

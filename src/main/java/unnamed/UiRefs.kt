@@ -46,10 +46,6 @@ object Refs {
         is ModifierRef -> value.modifier
         is MeasurePolicyRef -> value.policy
         is ShapeRef -> value.shape
-        is kg -> value.arrangement
-        is SpacedArrangement -> value.arrangement
-        is SpacedBy -> value.arrangement
-        is DpValue -> value.arrangement
         else -> value
     }
 
