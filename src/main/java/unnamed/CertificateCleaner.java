@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 
 /** Arrangement.Start, Top and SpaceBetween, clip and border, and the remove button's content, as the readable files name them. */
 public final class CertificateCleaner extends Clipping {
@@ -14,7 +15,7 @@ public final class CertificateCleaner extends Clipping {
     private CertificateCleaner() {
     }
 
-    public static ModifierRef border(Object modifier, float width, SolidBrush brush, Object shape) {
+    public static Modifier border(Object modifier, float width, SolidBrush brush, Object shape) {
         return UiNames.border(modifier, width, brush, shape);
     }
 }

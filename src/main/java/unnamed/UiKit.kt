@@ -102,7 +102,7 @@ object Semantics {
 
     @JvmStatic
     fun semantics(modifier: Any?, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Any?) =
-        ModifierRef(Refs.modifier(modifier).semantics(mergeDescendants) { properties(this) })
+        Refs.modifier(modifier).semantics(mergeDescendants) { properties(this) }
 }
 
 object SemanticsLambdas {

@@ -58,7 +58,7 @@ object SemanticsModifier {
     /** Modifier.semantics(mergeDescendants) { properties } */
     @JvmStatic
     fun semantics(modifier: Any?, mergeDescendants: Boolean, properties: Any) =
-        ModifierRef(Refs.modifier(modifier).semantics(mergeDescendants) { (properties as (Any?) -> Any?)(this) })
+        Refs.modifier(modifier).semantics(mergeDescendants) { (properties as (Any?) -> Any?)(this) }
 }
 
 object SemanticsDefaults {
@@ -181,7 +181,7 @@ object ErrorUtils {
 object UiNames {
     /** Modifier.border(width, brush, shape) (BorderModifierNodeElement has no public constructor, the Dp width no Java name). */
     @JvmStatic
-    fun border(modifier: Any?, width: Float, brush: SolidBrush, shape: Any?) = ModifierRef(Refs.modifier(modifier).border(width.dp, brush.brush, Refs.unwrap(shape) as Shape))
+    fun border(modifier: Any?, width: Float, brush: SolidBrush, shape: Any?) = Refs.modifier(modifier).border(width.dp, brush.brush, Refs.unwrap(shape) as Shape)
 
     /** OutlinedTextField with a label, trailing content and an error state, on one line. */
     @Composable

@@ -17,11 +17,6 @@ import androidx.compose.ui.unit.dp
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
 
-class ModifierRef(@JvmField val modifier: Modifier) : Modifier by modifier {
-    override fun equals(other: Any?) = other is ModifierRef && other.modifier == modifier
-    override fun hashCode() = modifier.hashCode()
-}
-
 class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
     override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
     override fun hashCode() = policy.hashCode()
@@ -43,7 +38,6 @@ object Refs {
     /** The real value behind a Ref; anything else as it is. */
     @JvmStatic
     fun unwrap(value: Any?): Any? = when (value) {
-        is ModifierRef -> value.modifier
         is MeasurePolicyRef -> value.policy
         is ShapeRef -> value.shape
         else -> value

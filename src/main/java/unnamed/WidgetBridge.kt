@@ -49,11 +49,11 @@ object WidgetBridge {
     fun linearGradient(colors: List<*>): Brush = Brush.linearGradient(colors.map { ThemeBridge.color((it as yp).value) })
 
     @JvmStatic
-    fun background(modifier: Any?, brush: Any?) = ModifierRef(Refs.modifier(modifier).background(brush as Brush))
+    fun background(modifier: Any?, brush: Any?) = Refs.modifier(modifier).background(brush as Brush)
 
     @JvmStatic
     fun background(modifier: Any?, color: Long, shape: Any?) =
-        ModifierRef(Refs.modifier(modifier).background(ThemeBridge.color(color), Refs.unwrap(shape) as Shape))
+        Refs.modifier(modifier).background(ThemeBridge.color(color), Refs.unwrap(shape) as Shape)
 
     @Composable
     @JvmStatic
@@ -177,14 +177,13 @@ object WidgetBridge {
     }
 
     @JvmStatic
-    fun clickable(modifier: Any?, interactionSource: Any?, enabled: Boolean, onClick: () -> Unit) = ModifierRef(
+    fun clickable(modifier: Any?, interactionSource: Any?, enabled: Boolean, onClick: () -> Unit) =
         Refs.modifier(modifier).clickable(
             interactionSource as androidx.compose.foundation.interaction.MutableInteractionSource?,
             null,
             enabled,
             onClick = onClick,
-        ),
-    )
+        )
 
     @Composable
     @JvmStatic

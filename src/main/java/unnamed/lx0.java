@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
@@ -15,7 +16,7 @@ public final class lx0 {
         return new re0(WidgetBridge.securityIcon());
     }
 
-    public static ModifierRef k(Object modifier, Object shape) {
-        return new ModifierRef(ClipKt.clip(Refs.modifier(modifier), (Shape) Refs.unwrap(shape)));
+    public static Modifier k(Object modifier, Object shape) {
+        return ClipKt.clip(Refs.modifier(modifier), (Shape) Refs.unwrap(shape));
     }
 }

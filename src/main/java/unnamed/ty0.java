@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /** ScrollKt's verticalScroll (s) and rememberScrollState (p), as R8 named them. */
 public final class ty0 {
     private ty0() {
     }
 
-    public static ModifierRef s(Object modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
-        return new ModifierRef(androidx.compose.foundation.ScrollKt.verticalScroll(Refs.modifier(modifier), state, enabled, null, false));
+    public static Modifier s(Object modifier, androidx.compose.foundation.ScrollState state, boolean enabled) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(Refs.modifier(modifier), state, enabled, null, false);
     }
 
     public static androidx.compose.foundation.ScrollState p(androidx.compose.runtime.Composer composer) {

@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import unnamed.ModifierRef;
+import androidx.compose.ui.Modifier;
 import unnamed.WidgetBridge;
 import unnamed.yn0;
 
@@ -9,16 +9,16 @@ public final class a {
     private a() {
     }
 
-    public static ModifierRef a(Object modifier, yn0 brush) {
+    public static Modifier a(Object modifier, yn0 brush) {
         return WidgetBridge.background(modifier, brush.brush);
     }
 
-    public static ModifierRef b(Object modifier, long color, Object shape) {
+    public static Modifier b(Object modifier, long color, Object shape) {
         return WidgetBridge.background(modifier, color, shape);
     }
 
     /** clickable(interactionSource, indication, enabled, role, onClick); mask bit 2 = enabled left at its default (true). */
-    public static ModifierRef d(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+    public static Modifier d(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
             kotlin.jvm.functions.Function0 onClick, int mask) {
         return WidgetBridge.clickable(modifier, interactionSource, (mask & 4) != 0 || enabled, onClick);
     }

@@ -3,7 +3,6 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import unnamed.ModifierRef;
 import unnamed.Refs;
 
 /** R8's facade of BoxScopeInstance: b.a.a(alignment) is Modifier.align(alignment) in a Box. */
@@ -13,7 +12,7 @@ public final class b {
     private b() {
     }
 
-    public ModifierRef a(Object alignment) {
-        return new ModifierRef(BoxScopeInstance.INSTANCE.align(Modifier.Companion, (Alignment) Refs.unwrap(alignment)));
+    public Modifier a(Object alignment) {
+        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, (Alignment) Refs.unwrap(alignment));
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.selection;
 
-import unnamed.ModifierRef;
+import androidx.compose.ui.Modifier;
 import unnamed.SemanticRole;
 import unnamed.UiBridge;
 
@@ -9,11 +9,11 @@ public final class b {
     private b() {
     }
 
-    public static ModifierRef b(Object modifier, boolean selected, boolean enabled, SemanticRole role, Object onClick) {
+    public static Modifier b(Object modifier, boolean selected, boolean enabled, SemanticRole role, Object onClick) {
         return UiBridge.selectable(modifier, selected, enabled, role.value, (kotlin.jvm.functions.Function0) onClick);
     }
 
-    public static ModifierRef d(Object modifier, boolean value, boolean enabled, SemanticRole role, Object onValueChange) {
+    public static Modifier d(Object modifier, boolean value, boolean enabled, SemanticRole role, Object onValueChange) {
         return UiBridge.toggleable(modifier, value, enabled, role.value, (kotlin.jvm.functions.Function1) onValueChange);
     }
 }
