@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -69,7 +70,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            Function0<Object> constructor = NodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Each node below follows the same steps: create while inserting, otherwise reuse.
             // Then set the policy and locals, set the hash only when it is new or changed, and
             // finally set the modifier.
@@ -79,15 +80,15 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             } else {
                 composer.useNode();
             }
-            Function2<Object, Object, Unit> setPolicy = NodeOps.SET_MEASURE_POLICY;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(composer, setPolicy, measurePolicy);
-            Function2<Object, Object, Unit> setLocals = NodeOps.SET_LOCALS;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setLocals, locals);
-            Function2<Object, Object, Unit> setHash = NodeOps.SET_HASH;
+            Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), hash)) {
                 CompositionHashes.apply(hash, composer, hash, setHash);
             }
-            Function2<Object, Object, Unit> setModifier = NodeOps.SET_MODIFIER;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materializeModifier);
 
             // The icon box is 40 wide when compact and 52 otherwise. The icon inside it is always

@@ -6,6 +6,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 import java.text.Format;
@@ -71,7 +72,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeFactory.COMPANION.getClass();
-                    Function0<Object> nodeConstructor = UiNodeSetters.constructor;
+                    Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
                     // Each layout node is created on first composition and reused afterwards.
                     // Every startReusableNode here is matched by an endNode at the end of this
                     // case.
@@ -81,15 +82,15 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setLocals, locals);
-                    Function2<Object, Object, Unit> keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setModifier, materialized);
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Column inside the padded box, with 10 spacing between the label, total and
                     // summary row.
                     MeasurePolicy columnPolicy = Columns.columnPolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
@@ -102,12 +103,12 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setLocals, columnLocals);
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         MiscUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setModifier, columnModifier);
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     Texts.text(Strings.translate("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
                     // Total voters, formatted with the supplied number format and shown in bold.
                     Texts.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
@@ -121,12 +122,12 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setLocals, rowLocals);
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         MiscUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
-                    ComposeRuntime.setValue(composer, UiNodeSetters.setModifier, rowModifier);
+                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     Icons.icon(ComposeUi.iconVector(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), palette.accent, composer, 432, 0);
                     // Label, separator and formatted list count. For example, total 3 shows the
                     // label, " · " and "3".
@@ -154,20 +155,20 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded);
                     UiNodeFactory.COMPANION.getClass();
-                    Function0<Object> nodeConstructor2 = UiNodeSetters.constructor;
+                    Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(nodeConstructor2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.setValue(composer2, UiNodeSetters.setMeasurePolicy, columnPolicy2);
-                    ComposeRuntime.setValue(composer2, UiNodeSetters.setLocals, locals2);
-                    Function2<Object, Object, Unit> keyHashSetter2 = UiNodeSetters.setCompositeKeyHash;
+                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    Function2<ComposeUiNode, Integer, Unit> keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !CoroutineUtils.areEqual(composer2.rememberedValue(), keyHash2)) {
                         MiscUtils.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
-                    ComposeRuntime.setValue(composer2, UiNodeSetters.setModifier, materialized2);
+                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     MeasurePolicy rowPolicy2 = Rows.rowPolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int rowKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocals2 = composer2.currentLocals();
@@ -178,12 +179,12 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.setValue(composer2, UiNodeSetters.setMeasurePolicy, rowPolicy2);
-                    ComposeRuntime.setValue(composer2, UiNodeSetters.setLocals, rowLocals2);
+                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals2);
                     if (composer2.inserting || !CoroutineUtils.areEqual(composer2.rememberedValue(), rowKeyHash2)) {
                         MiscUtils.updateCompositeKeyHash(rowKeyHash2, composer2, rowKeyHash2, keyHashSetter2);
                     }
-                    ComposeRuntime.setValue(composer2, UiNodeSetters.setModifier, rowModifier2);
+                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetModifier(), rowModifier2);
                     // Colored marker for the list.
                     Modifier dot = CertificateChainCleaner.clip(androidx.compose.foundation.layout.c.k(modifier, 8.0F), RoundedShapes.CIRCLE);
                     long j = listResult.color;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -63,8 +64,8 @@ public final class CenterScreenContent implements ba0 {
             CompositionLocalMap rowLocals = composer.l();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            ps.b.getClass();
-            Function0<Object> nodeFactory = os.b;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.V();
             if (composer.O) {
                 // The same nodeFactory serves both the row and the nested column.
@@ -72,15 +73,15 @@ public final class CenterScreenContent implements ba0 {
             } else {
                 composer.f0();
             }
-            Function2<Object, Object, Unit> setMeasurePolicy = os.f;
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             es0.u(composer, setMeasurePolicy, rowPolicy);
-            Function2<Object, Object, Unit> setLocals = os.e;
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             es0.u(composer, setLocals, rowLocals);
-            Function2<Object, Object, Unit> setKeyHash = os.g;
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !nh0.B(composer.H(), rowKey)) {
                 un.q(rowKey, composer, rowKey, setKeyHash);
             }
-            Function2<Object, Object, Unit> setModifier = os.d;
+            Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             es0.u(composer, setModifier, rowModifier);
             w20 contentColorLocal = qf1.a;
             kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, d7.v(composer).c, 0L, 0.0F, null, StatusBanner.icon, composer, 12582912, 121);

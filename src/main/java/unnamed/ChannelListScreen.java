@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.text.NumberFormat;
 import java.util.List;
@@ -56,20 +57,20 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            Function0<Object> nodeFactory = UiNodeOps.CONSTRUCTOR;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.reuseNode();
             }
-            Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            Updater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
-            Function2<Object, Object, Unit> setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeOps.SET_MODIFIER, columnModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Texts.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65534);
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             // Both buttons take weight 1 in this row, so they share its width equally.
@@ -83,12 +84,12 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             } else {
                 composer.reuseNode();
             }
-            Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-            Updater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeOps.SET_MODIFIER, rowModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             List list = this.items;
             boolean itemsChanged = composer.changedInstance(list);
             Object selectAll = composer.rememberedValue();

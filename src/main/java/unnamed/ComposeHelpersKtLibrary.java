@@ -424,7 +424,7 @@
             int keyHash = composer.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap localValues = composer.currentLocalValues();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            kotlin.jvm.functions.Function0<Object> factory = NodeCompanion.constructor;
+            Function0<ComposeUiNode> factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A node is created on first insertion and reused on later passes. The setters then
             // apply only values that differ.
@@ -433,15 +433,15 @@
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeCompanion.setMeasurePolicy, policy);
-            NodeUpdater.set(composer, NodeCompanion.setLocalValues, localValues);
-            kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> keyHashSetter = NodeCompanion.setKeyHash;
+            NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localValues);
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 MiscUtils.emitKeyedGroup(keyHash, composer, keyHash, keyHashSetter);
             }
-            NodeUpdater.set(composer, NodeCompanion.setModifier, materialized);
+            NodeUpdater.set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             // The content is emitted inside this node's group, so it becomes the node's children.
             // The group is closed right after.
             content.render(composer, 6);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
@@ -77,8 +78,8 @@ public final class ComposeScreenContent implements ba0 {
                     int compositeKey = composer.P;
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ps.b.getClass();
-                    Function0<Object> factory = os.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.V();
                     // On insertion the node is created with factory. On recomposition the existing
                     // node is reused instead.
@@ -87,15 +88,15 @@ public final class ComposeScreenContent implements ba0 {
                     } else {
                         composer.f0();
                     }
-                    es0.u(composer, os.f, measurePolicy);
-                    es0.u(composer, os.e, locals);
-                    Function2<Object, Object, Unit> setCompositeKey = os.g;
+                    es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only on insertion or when the stored key
                     // differs.
                     if (composer.O || !nh0.B(composer.H(), compositeKey)) {
                         un.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    es0.u(composer, os.d, materialized);
+                    es0.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     w20 typography = ps1.a;
                     ep1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).i, composer, 0, 0,
                             65534);

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -131,8 +132,8 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                   CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier modifier = Modifier.Companion;
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                  NodeCompanion.instance.getClass();
-                  Function0<Object> constructor = NodeSetters.constructor;
+                  ComposeUiNode.Companion.getClass();
+                  Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                   // A node is created only while inserting; otherwise the existing one is reused.
                   // The setters below then refresh its policy, locals, key hash and modifier.
                   composer.startNode();
@@ -142,15 +143,15 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                      composer.useNode();
                   }
 
-                  NodeOps.set(composer, NodeSetters.setPolicy, policy);
-                  NodeOps.set(composer, NodeSetters.setLocals, locals);
-                  Function2<Object, Object, Unit> setKeyHash = NodeSetters.setKeyHash;
+                  NodeOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                  NodeOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // Store the key hash on the node only when it is new or has changed.
                   if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
                      MiscUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  NodeOps.set(composer, NodeSetters.setModifier, materialized);
+                  NodeOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   MapUtils.brandIcon(androidx.compose.foundation.layout.c.e(modifier, 42.0F), false, composer, 54, 0);
                   LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c.n(10.0F));
                   TextStyling brandStyle = ((TypeScale)composer.consume(TypeScaleLocal.local)).brandStyle;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                         final CompositionLocalMap locals = composer.currentCompositionContext();
                         final ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         UiNodes.COMPANION.getClass();
-                        final ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                        final ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
                         // The node is created when inserting and reused otherwise. Setters must
                         // follow in this order, before any children are emitted.
                         composer.startNode();
@@ -57,15 +58,15 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                         else {
                             composer.useNode();
                         }
-                        ComposerHelpers.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                        ComposerHelpers.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                        final SetCompositeKeyHash setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                        ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        final SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when inserting or when the stored
                         // slot differs.
                         if (composer.inserting || !CoroutineUtils.areEqual(composer.nextSlot(), hash)) {
                             MiscUtils.emitKeyedGroup(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ComposerHelpers.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                        ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         PlaceholderContent.renderPlaceholder(null, composer, 0, 1);
                         // The first call closes the node and the second the branch group; both
                         // must stay paired with their starts.
@@ -98,7 +99,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                     final CompositionLocalMap locals = composer.currentCompositionContext();
                     final ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodes.COMPANION.getClass();
-                    final ComposeFactory factory = UiNodeSetters.CONSTRUCTOR;
+                    final ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
@@ -106,13 +107,13 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                     else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                    ComposerHelpers.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                    final SetCompositeKeyHash setCompositeKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
+                    ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    final SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.nextSlot(), hash)) {
                         MiscUtils.emitKeyedGroup(hash, composer, hash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
+                    ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs with LocalContentColor taken from packedValue and
                     // LocalTextStyle from the remembered state.
                     final ProvidedEntry[] array = new ProvidedEntry[2];

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.text.NumberFormat;
 import kotlin.Unit;
 
@@ -32,16 +33,16 @@ public final class GroupLabel implements aa0 {
             CompositionLocalMap locals = composer.l();
             composer.V();
             if (composer.O) {
-                composer.k(os.b);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.f0();
             }
-            es0.u(composer, os.f, policy);
-            es0.u(composer, os.e, locals);
+            es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             if (composer.O || !nh0.B(composer.H(), hash)) {
-                un.q(hash, composer, hash, os.g);
+                un.q(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            es0.u(composer, os.d, modifier);
+            es0.u(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             ep1.b(MapUtils.localized(group.key, composer), null, group.color, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65498);
             ep1.b(format.format(group.count), null, 0L, 0L, c90.h, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
             ep1.b(percent.format((double) group.count / total), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).o, composer, 0, 0, 65534);

@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +40,8 @@ public final class IconRenderer implements aa0 {
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifer);
-                    ps.b.getClass();
-                    Function0<Object> nodeFactory = os.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // V opens the node, and o(true) at the end of this branch is its pair. Both
                     // sit inside the K branch, so the skip path emits neither.
                     $composer.V();
@@ -51,15 +52,15 @@ public final class IconRenderer implements aa0 {
                     } else {
                         $composer.f0();
                     }
-                    es0.u($composer, os.f, maxSize);
-                    es0.u($composer, os.e, currentCompositionLocalMap);
-                    Function2<Object, Object, Unit> keyHashSetter = os.g;
+                    es0.u($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), maxSize);
+                    es0.u($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value differs
                     // from keyHash. This keeps an unchanged hash from being rewritten.
                     if ($composer.O || !nh0.B($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
-                    es0.u($composer, os.d, materialized);
+                    es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     me0.a(wu0.n(), null, null, ((cq) $composer.j(dq.a)).a, $composer, 48, 4);
                     $composer.o(true);
                 } else {
@@ -126,21 +127,21 @@ public final class IconRenderer implements aa0 {
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
-                    ps.b.getClass();
-                    Function0<Object> nodeFactory = os.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.V();
                     if ($composer.O) {
                         $composer.k(nodeFactory);
                     } else {
                         $composer.f0();
                     }
-                    es0.u($composer, os.f, measurePolicy);
-                    es0.u($composer, os.e, currentCompositionLocalMap2);
-                    Function2<Object, Object, Unit> keyHashSetter = os.g;
+                    es0.u($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    es0.u($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.O || !nh0.B($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
-                    es0.u($composer, os.d, materialized);
+                    es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     t51.a(3.0f, 0, 0b110000110, 0L, 0L, $composer, androidx.compose.foundation.layout.c.k(modifer, 36.0f));
                     String working = iq0.N("working", $composer);
                     w20 progressContentTextStyle = ps1.a;
@@ -255,21 +256,21 @@ public final class IconRenderer implements aa0 {
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
-                    ps.b.getClass();
-                    Function0<Object> nodeFactory = os.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     $composer.V();
                     if ($composer.O) {
                         $composer.k(nodeFactory);
                     } else {
                         $composer.f0();
                     }
-                    es0.u($composer, os.f, measurePolicy);
-                    es0.u($composer, os.e, currentCompositionLocalMap3);
-                    Function2<Object, Object, Unit> keyHashSetter = os.g;
+                    es0.u($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    es0.u($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.O || !nh0.B($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
-                    es0.u($composer, os.d, materialized);
+                    es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     re0 icon = ox.v();
                     long tint = ((cq) $composer.j(dq.a)).f;
                     me0.a(icon, null, androidx.compose.foundation.layout.c.k(modifer, 20.0f), tint, $composer, 432, 0);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.text.NumberFormat;
 import kotlin.Unit;
@@ -112,22 +113,22 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                Function0<Object> nodeFactory = UiNodeOps.CONSTRUCTOR;
+                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.reuseNode();
                 }
-                Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-                Updater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
-                Function2<Object, Object, Unit> setKeyHash = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs.
                 if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                Updater.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 ThemeKt.ThemedSurface(this.selectedChannel == otpChannel, null, enabled, null, composer, 48, 52);
                 MeasurePolicy columnPolicy = Columns.measurePolicy(CertificateCleaner.TOP, Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.compositeKeyHash;
@@ -139,12 +140,12 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 } else {
                     composer.reuseNode();
                 }
-                Updater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-                Updater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                 if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), columnKeyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                Updater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                 Texts.text(MapUtils.localize(otpChannel.titleKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).subheading, composer, 0, 0, 65534);
                 Texts.text(MapUtils.localize(channelInfo != null && channelInfo.verified ? "otp_verified" : "otp_not_verified", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
                 // The group key depends on availability, so showing or hiding the unavailable note

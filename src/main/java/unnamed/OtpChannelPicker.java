@@ -7,6 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -89,20 +90,20 @@ public final class OtpChannelPicker implements ComposableFunction {
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, groupModifier);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(UiNodeSetters.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, horizontalArrangement);
-         NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), horizontalArrangement);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          // The key hash is written only on first insert or when the remembered hash differs, so an
          // unchanged node is not updated again.
          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-            MiscUtils.applyKeyHash(keyHash, composer, keyHash, UiNodeSetters.SET_KEY_HASH);
+            MiscUtils.applyKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          }
 
-         NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
+         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          // This group is closed by the end(false) after the loop, and the reusable node opened
          // above is closed by end(true).
          composer.startReplaceGroup(1523851738);

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.text.NumberFormat;
 import java.time.Instant;
@@ -304,22 +305,22 @@ public final class PaymentsScreenLambda implements ba0 {
                     int it4 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv = $composer4.l();
                     Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenContainer$iv$iv);
-                    Function0<Object> simpleName = os.b;
+                    Function0<ComposeUiNode> simpleName = ComposeUiNode.Companion.getConstructor();
                     $composer4.V();
                     if ($composer4.O) {
                         $composer4.k(simpleName);
                     } else {
                         $composer4.f0();
                     }
-                    Function2<Object, Object, Unit> setMeasurePolicy = os.f;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ScreenLayouts.u($composer4, setMeasurePolicy, measurePolicy$iv);
-                    Function2<Object, Object, Unit> setLocalMap = os.e;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ScreenLayouts.u($composer4, setLocalMap, materializedModifier$iv);
-                    Function2<Object, Object, Unit> updateBlock$iv$iv4 = os.g;
+                    Function2<ComposeUiNode, Integer, Unit> updateBlock$iv$iv4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it4))) {
                         MiscUtils.emitKeyedGroup(it4, $composer4, it4, updateBlock$iv$iv4);
                     }
-                    Function2<Object, Object, Unit> setModifier = os.d;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     ScreenLayouts.u($composer4, setModifier, modifier$iv$iv);
                     // A column sits inside the outer box. The error box, when present, and the
                     // weighted body are its children.

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 import kotlin.Unit;
@@ -60,8 +61,8 @@ public final class ScreenContent implements ba0 {
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                        ps.b.getClass();
-                        Function0<Object> constructor = os.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // Opens the row. The second composer.o(true) below closes it, so
                         // everything up to that call is inside the row.
                         composer.V();
@@ -70,17 +71,17 @@ public final class ScreenContent implements ba0 {
                         } else {
                             composer.f0();
                         }
-                        Function2<Object, Object, Unit> setPolicy = os.f;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         es0.u(composer, setPolicy, rowPolicy);
-                        Function2<Object, Object, Unit> setLocals = os.e;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         es0.u(composer, setLocals, rowLocals);
-                        Function2<Object, Object, Unit> setHash = os.g;
+                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // setHash is applied only when composer.O is true or the value from
                         // composer.H() differs from rowHash.
                         if (composer.O || !AppBarComposables.equalsInt(composer.H(), rowHash)) {
                             un.q(rowHash, composer, rowHash, setHash);
                         }
-                        Function2<Object, Object, Unit> setModifier = os.d;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         es0.u(composer, setModifier, rowModifier);
                         Modifier avatarModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 54.0F);
                         Shape shape = p91.a;
@@ -533,25 +534,25 @@ public final class ScreenContent implements ba0 {
                         int boxHash = composer.P;
                         CompositionLocalMap boxLocals = composer.l();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
-                        ps.b.getClass();
-                        Function0<Object> constructor = os.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         composer.V();
                         if (composer.O) {
                             composer.k(constructor);
                         } else {
                             composer.f0();
                         }
-                        Function2<Object, Object, Unit> setPolicy = os.f;
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         es0.u(composer, setPolicy, boxPolicy);
-                        Function2<Object, Object, Unit> setLocals = os.e;
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         es0.u(composer, setLocals, boxLocals);
-                        Function2<Object, Object, Unit> setHash = os.g;
+                        Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // setHash is applied only when composer.O is true or the stored value
                         // differs from boxHash.
                         if (composer.O || !AppBarComposables.equalsInt(composer.H(), boxHash)) {
                             un.q(boxHash, composer, boxHash, setHash);
                         }
-                        Function2<Object, Object, Unit> setModifier = os.d;
+                        Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         es0.u(composer, setModifier, boxModifier);
                         Modifier gradientModifier = lx0.k(androidx.compose.foundation.layout.c.k(emptyModifier, 240.0F), p91.a);
                         // Two stops, from scheme color c to scheme color l. Both are read from the

@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -71,7 +72,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int hashCode = composer2.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier compose = ComposedModifierKt.materializeModifier(composer2, companion);
-                    Function0<Object> nodeFactory = NodeUpdaters.nodeFactory;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Composer composer4 = composer2;
                     // The order matters. Open the group, then create or reuse the node, then apply
                     // the measure policy, composition locals, key hash and modifier, all before
@@ -84,14 +85,14 @@ public final class ScreenContentLambda implements ComposableFunction {
                     } else {
                         composer4.useNode();
                     }
-                    Updater.set(composer4, measurePolicy, NodeUpdaters.setMeasurePolicy);
-                    Updater.set(composer4, currentCompositionLocalMap, NodeUpdaters.setCompositionLocalMap);
-                    Function2<Object, Object, Unit> setKeyHash = NodeUpdaters.setCompositeKeyHash;
+                    Updater.set(composer4, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer4, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Store the key hash when the node is new or the stored hash differs
                     if (composer4.inserting || !ValueChecks.isEqual(composer4.nextSlot(), hashCode)) {
                         UiHelpers.updateCompositeKeyHash(hashCode, composer4, hashCode, setKeyHash);
                     }
-                    Updater.set(composer4, compose, NodeUpdaters.setModifier);
+                    Updater.set(composer4, compose, ComposeUiNode.Companion.getSetModifier());
                     // The indicator is emitted before the label, so the column stacks the spinner
                     // above the text.
                     ProgressIndicators.IndeterminateIndicator(2.0f, 0, 390, 0L, 0L, composer2, androidx.compose.foundation.layout.c.k(companion, 24.0f));
@@ -271,7 +272,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     int hashCode2 = composer15.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer15.currentCompositionLocalMap();
                     Modifier compose2 = ComposedModifierKt.materializeModifier(composer15, companion);
-                    Function0<Object> nodeFactory2 = NodeUpdaters.nodeFactory;
+                    Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     Composer composer17 = composer15;
                     composer17.startReplaceableGroup();
                     if (composer17.inserting) {
@@ -279,14 +280,14 @@ public final class ScreenContentLambda implements ComposableFunction {
                     } else {
                         composer17.useNode();
                     }
-                    Updater.set(composer17, measurePolicy2, NodeUpdaters.setMeasurePolicy);
-                    Updater.set(composer17, currentCompositionLocalMap2, NodeUpdaters.setCompositionLocalMap);
-                    Function2<Object, Object, Unit> setKeyHash2 = NodeUpdaters.setCompositeKeyHash;
+                    Updater.set(composer17, measurePolicy2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer17, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // This uses the same key hash guard as case 1.
                     if (composer17.inserting || !ValueChecks.isEqual(composer17.nextSlot(), hashCode2)) {
                         UiHelpers.updateCompositeKeyHash(hashCode2, composer17, hashCode2, setKeyHash2);
                     }
-                    Updater.set(composer17, compose2, NodeUpdaters.setModifier);
+                    Updater.set(composer17, compose2, ComposeUiNode.Companion.getSetModifier());
                     ProgressIndicators.IndeterminateIndicator(2.0f, 0, 390, 0L, 0L, composer15, androidx.compose.foundation.layout.c.k(companion, 24.0f));
                     TextComponents.text(MiscUtils.stringResource("evm_loading", composer15), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 131070);
                     composer15.endGroup(true);

@@ -7,6 +7,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,8 +73,8 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         int compoundKey = composer.P;
                         CompositionLocalMap context = composer.l();
                         Modifier slot = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactories.instance.getClass();
-                        Function0<Object> constructor = NodeKeys.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         composer.V();
                         // Create a new node while inserting, otherwise reuse the existing one
                         if (composer.O) {
@@ -81,15 +82,15 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         } else {
                             composer.f0();
                         }
-                        es0.u(composer, NodeKeys.setSpec, spec);
-                        es0.u(composer, NodeKeys.setContext, context);
-                        Function2<Object, Object, Unit> block = NodeKeys.setKeyHash;
+                        es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), spec);
+                        es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
+                        Function2<ComposeUiNode, Integer, Unit> block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only while inserting or when H() differs from
                         // compoundKey, so an unchanged key is not rewritten.
                         if (composer.O || !CoroutineUtils.isEqual(composer.H(), compoundKey)) {
                             MiscUtils.updateKeyHash(compoundKey, composer, compoundKey, block);
                         }
-                        es0.u(composer, NodeKeys.setSlot, slot);
+                        es0.u(composer, ComposeUiNode.Companion.getSetModifier(), slot);
                         ProgressIndicators.indicator(2.0f, 0, 390, 0L, 0L, composer, androidx.compose.foundation.layout.c.k(modifier, 24.0f));
                         // The message key follows the flag: true shows parchi_generating and false
                         // shows loading_data.

@@ -390,12 +390,6 @@ object NavContent {
 
 /** Updater.set under another readable file's name, and two restart targets. */
 object NodeOps {
-    @JvmField val CONSTRUCTOR = UiNodeOps.CONSTRUCTOR
-    @JvmField val SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY
-    @JvmField val SET_LOCALS = UiNodeOps.SET_LOCALS
-    @JvmField val SET_HASH = UiNodeOps.SET_COMPOSITE_KEY_HASH
-    @JvmField val SET_MODIFIER = UiNodeOps.SET_MODIFIER
-
     @JvmStatic fun set(composer: Composer, setter: Any?, value: Any?) = es0.u(composer, setter, value)
 
     @Composable @JvmStatic fun contentPane(vm: AppViewModel) = ComposeLambdas.historyScreen(vm)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +14,7 @@ public final class SharedHelpers {
     }
 
     /** Writes a node's composite key hash (Updater.set), as the survey card calls it. */
-    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2<Object, Object, Unit> setter) {
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, Function2<ComposeUiNode, Integer, Unit> setter) {
         MiscUtils.applyKeyHash(hash, (Composer) composer, value, (kotlin.jvm.functions.Function2) setter);
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 
 /** The polling station recorded for the list (kind 2): its name and address, or the keys saying they are missing. */
@@ -32,16 +33,16 @@ public final class StateContent implements aa0 {
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12.0F));
             composer.V();
             if (composer.O) {
-                composer.k(os.b);
+                composer.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.f0();
             }
-            es0.u(composer, os.f, columnPolicy);
-            es0.u(composer, os.e, columnLocals);
+            es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             if (composer.O || !nh0.B(composer.H(), columnKey)) {
-                un.q(columnKey, composer, columnKey, os.g);
+                un.q(columnKey, composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            es0.u(composer, os.d, columnModifier);
+            es0.u(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             ep1.b(name, null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131054);
             ep1.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.o(true);

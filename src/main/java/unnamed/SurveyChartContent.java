@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import java.text.NumberFormat;
@@ -100,7 +101,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         int currentCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap y = composer.currentLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
-                        Function0<Object> factory = ComposeNodeFactory.constructor;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // Node emission follows a fixed order: create on insertion or reuse, set
                         // the measure policy and locals, update the key hash only when it differs,
                         // then set the modifier.
@@ -110,13 +111,13 @@ public final class SurveyChartContent implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        WindowInsetsStyle.set(composer, ComposeNodeFactory.setMeasurePolicy, boxPolicy);
-                        WindowInsetsStyle.set(composer, ComposeNodeFactory.setLocalMap, y);
-                        Function2<Object, Object, Unit> composeFunction = ComposeNodeFactory.setCompositeKeyHash;
+                        WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), y);
+                        Function2<ComposeUiNode, Integer, Unit> composeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                             MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeFunction);
                         }
-                        WindowInsetsStyle.set(composer, ComposeNodeFactory.setModifier, modifier2);
+                        WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         Modifier height = androidx.compose.foundation.layout.c.k(base, 228.0F);
                         // The drawing lambda is rebuilt when the colours, the group list or the
                         // score change.
@@ -146,20 +147,20 @@ public final class SurveyChartContent implements ComposableFunction {
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
                             CompositionLocalMap y2 = composer.currentLocalMap();
                             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
-                            Function0<Object> factory2 = ComposeNodeFactory.constructor;
+                            Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(factory2);
                             } else {
                                 composer.useNode();
                             }
-                            WindowInsetsStyle.set(composer, ComposeNodeFactory.setMeasurePolicy, rowPolicy);
-                            WindowInsetsStyle.set(composer, ComposeNodeFactory.setLocalMap, y2);
-                            Function2<Object, Object, Unit> composeFunction2 = ComposeNodeFactory.setCompositeKeyHash;
+                            WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), y2);
+                            Function2<ComposeUiNode, Integer, Unit> composeFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                                 MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeFunction2);
                             }
-                            WindowInsetsStyle.set(composer, ComposeNodeFactory.setModifier, modifier3);
+                            WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
                             // The group around the loop lets the number of cells differ between
                             // rows and recompositions.
                             composer.startReplaceableGroup(745134317);
@@ -244,22 +245,22 @@ public final class SurveyChartContent implements ComposableFunction {
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
                     CompositionLocalMap y3 = composer.currentLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, labelsRow);
-                    Function0<Object> factory = ComposeNodeFactory.constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Function2<Object, Object, Unit> setMeasurePolicy = ComposeNodeFactory.setMeasurePolicy;
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     WindowInsetsStyle.set(composer, setMeasurePolicy, d2);
-                    Function2<Object, Object, Unit> setLocalMap = ComposeNodeFactory.setLocalMap;
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     WindowInsetsStyle.set(composer, setLocalMap, y3);
-                    Function2<Object, Object, Unit> composeFunction = ComposeNodeFactory.setCompositeKeyHash;
+                    Function2<ComposeUiNode, Integer, Unit> composeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                         MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, composeFunction);
                     }
-                    Function2<Object, Object, Unit> setModifier = ComposeNodeFactory.setModifier;
+                    Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     WindowInsetsStyle.set(composer, setModifier, modifier4);
                     TextKt.Text(numberFormat.format(-10L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
                     TextKt.Text(numberFormat.format(0L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);

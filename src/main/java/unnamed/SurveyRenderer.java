@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -234,7 +235,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   int keyHash = composer.compoundKeyHash;
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
-                  Function0<Object> factory = UiNodeSetters.CONSTRUCTOR;
+                  Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(factory);
@@ -242,14 +243,14 @@ public final class SurveyRenderer implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, UiNodeSetters.SET_MEASURE_POLICY, horizontalArrangement);
-                  NodeUpdater.set(composer, UiNodeSetters.SET_LOCALS, locals);
-                  Function2<Object, Object, Unit> setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                  NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), horizontalArrangement);
+                  NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                      MiscUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  NodeUpdater.set(composer, UiNodeSetters.SET_MODIFIER, modifier);
+                  NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   composer.startReplaceGroup(905178054);
 
                   // One row per score from -10 to 10
@@ -296,7 +297,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                     Function0<Object> rowFactory = UiNodeSetters.CONSTRUCTOR;
+                     Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
                      if (composer.inserting) {
                         composer.createNode(rowFactory);
@@ -304,16 +305,16 @@ public final class SurveyRenderer implements ComposableFunction {
                         composer.useNode();
                      }
 
-                     Function2<Object, Object, Unit> setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                     Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                      NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                     Function2<Object, Object, Unit> setLocals = UiNodeSetters.SET_LOCALS;
+                     Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                      NodeUpdater.set(composer, setLocals, rowLocals);
-                     Function2<Object, Object, Unit> setRowKeyHash = UiNodeSetters.SET_KEY_HASH;
+                     Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         MiscUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                      }
 
-                     Function2<Object, Object, Unit> setModifier = UiNodeSetters.SET_MODIFIER;
+                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                      NodeUpdater.set(composer, setModifier, rowMaterialized);
                      String text = format.format(score);
                      text.getClass();

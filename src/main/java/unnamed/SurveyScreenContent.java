@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -156,7 +157,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                int sameVisitKeyHash = composer.compoundKeyHash;
                CompositionLocalMap sameVisitLocals = composer.currentLocals();
                Modifier sameVisitMaterialized = ComposedModifierKt.materializeModifier(composer, sameVisitToggleModifier);
-               Function0<Object> nodeFactory = UiNodeOps.nodeFactory;
+               Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
                // A node is created on first insertion and reused on later recompositions.
                if (composer.inserting) {
@@ -164,17 +165,17 @@ public final class SurveyScreenContent implements ComposableFunction {
                } else {
                   composer.useNode();
                }
-               Function2<Object, Object, Unit> setMeasurePolicy = UiNodeOps.setMeasurePolicy;
+               Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                Updaters.set(composer, setMeasurePolicy, sameVisitPolicy);
-               Function2<Object, Object, Unit> setLocals = UiNodeOps.setLocals;
+               Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                Updaters.set(composer, setLocals, sameVisitLocals);
-               Function2<Object, Object, Unit> setKeyHash = UiNodeOps.setCompositeKeyHash;
+               Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The composite key hash is written on insertion or when it differs from the
                // remembered one.
                if (composer.inserting || !CoroutineUtils.sameText(composer.rememberedValue(), sameVisitKeyHash)) {
                   SharedHelpers.updateCompositeKeyHash(sameVisitKeyHash, composer, sameVisitKeyHash, setKeyHash);
                }
-               Function2<Object, Object, Unit> setModifier = UiNodeOps.setModifier;
+               Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                Updaters.set(composer, setModifier, sameVisitMaterialized);
                Checkboxes.checkbox((Boolean)sameVisitChecked.getValue(), null, false, null, composer, 48, 60);
                TextKit.text(MapUtils.stringResource("survey_same_visit", composer), new LayoutWeightElement(1.0F, true), 0L, 0L,

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -238,23 +239,23 @@ public final class UiContentLambda implements ComposableFunction {
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNodeCompanion.INSTANCE.getClass();
-            Function0<Object> columnFactory = UiNodeOps.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-            NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, columnLocals);
-            Function2<Object, Object, Unit> columnKeySetter = UiNodeOps.SET_KEY_HASH;
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2<ComposeUiNode, Integer, Unit> columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is reapplied only when inserting or when the remembered hash differs
             // from the current one.
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
-            NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, columnMaterialized);
+            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             composer.startReplaceGroup(1177892485);
             // Lays the color swatches out in rows of three.
             ArrayList rows = CollectionUtils.chunked(ParchiColors.NAMES, 3);
@@ -276,21 +277,21 @@ public final class UiContentLambda implements ComposableFunction {
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                UiNodeCompanion.INSTANCE.getClass();
-                Function0<Object> rowFactory = UiNodeOps.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-                NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, rowLocals);
-                Function2<Object, Object, Unit> rowKeySetter = UiNodeOps.SET_KEY_HASH;
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                Function2<ComposeUiNode, Integer, Unit> rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                 }
-                NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, rowMaterialized);
+                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composer.startReplaceGroup(88923545);
                 for (String color : (Iterable<String>) colors) {
                     ParchiColor parchiColor = ParchiColors.forName(color);
@@ -337,21 +338,21 @@ public final class UiContentLambda implements ComposableFunction {
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, selectable);
-                    UiNodeCompanion.INSTANCE.getClass();
-                    Function0<Object> boxFactory = UiNodeOps.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(boxFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, boxLocals);
-                    Function2<Object, Object, Unit> boxKeySetter = UiNodeOps.SET_KEY_HASH;
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                    Function2<ComposeUiNode, Integer, Unit> boxKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
                     }
-                    NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, boxMaterialized);
+                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     if (CommonUtils.areEqual(selectedColor, color)) {
                         composer.startReplaceGroup(1125059214);
                         // Builds the check mark vector once and caches it.

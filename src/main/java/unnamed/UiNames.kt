@@ -37,9 +37,6 @@ import androidx.compose.ui.unit.dp
  * paths, each handing on to the real API (see UiRefs.kt).
  */
 
-/** ComposeUiNode's companion, which the node emitters touch before reading its factory (UiNodeOps). */
-object UiNodeCompanion
-
 object RowLayout {
     @JvmStatic
     fun measurePolicy(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =

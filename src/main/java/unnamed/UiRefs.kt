@@ -27,11 +27,6 @@ class ShapeRef(@JvmField val shape: Shape) : Shape by shape {
     override fun hashCode() = shape.hashCode()
 }
 
-class SetterRef(@JvmField val setter: Function2<Any?, Any?, Unit>) :
-    Function2<Any?, Any?, Unit> by setter
-
-class FactoryRef(@JvmField val factory: () -> Any?) : () -> Any? by factory
-
 class RowScopeRef(@JvmField val scope: RowScope) : RowScope by scope, x91, ItemScope, LayoutScope
 
 object Refs {

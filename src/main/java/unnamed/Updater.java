@@ -10,7 +10,7 @@ public class Updater {
     }
 
     /** The runtime's own order (composer, value, setter), which some readable files keep. */
-    public static void set(androidx.compose.runtime.Composer composer, Object value, SetterRef setter) {
+    public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         es0.u(composer, setter, value);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -201,22 +202,22 @@ public final class VoterScreenLambda implements ba0
                int keyHash = composer2.P;
                CompositionLocalMap locals = composer2.l();
                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-               ps.b.getClass();
-               Function0<Object> nodeFactory = os.b;
+               ComposeUiNode.Companion.getClass();
+               Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer2.V();
                if (composer2.O) {
                   composer2.k(nodeFactory);
                } else {
                   composer2.f0();
                }
-               es0.u(composer2, os.f, rowPolicy);
-               es0.u(composer2, os.e, locals);
-               Function2<Object, Object, Unit> setKeyHash = os.g;
+               es0.u(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+               es0.u(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The compound key hash is written only on insert or when the stored value differs.
                if (composer2.O || !nh0.B(composer2.H(), keyHash)) {
                   un.q(keyHash, composer2, keyHash, setKeyHash);
                }
-               es0.u(composer2, os.d, materializedModifier);
+               es0.u(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                MutableState<Object> dialogState2 = this.showDialog;
                boolean dialogStateChanged = composer2.f(dialogState2);
                Object onDialogToggle = composer2.H();
@@ -445,21 +446,21 @@ public final class VoterScreenLambda implements ba0
                   int pagingKeyHash = composer2.P;
                   CompositionLocalMap pagingLocals = composer2.l();
                   Modifier pagingMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, pagingRowModifier);
-                  ps.b.getClass();
-                  Function0<Object> pagingNodeFactory = os.b;
+                  ComposeUiNode.Companion.getClass();
+                  Function0<ComposeUiNode> pagingNodeFactory = ComposeUiNode.Companion.getConstructor();
                   composer2.V();
                   if (composer2.O) {
                      composer2.k(pagingNodeFactory);
                   } else {
                      composer2.f0();
                   }
-                  es0.u(composer2, os.f, pagingRowPolicy);
-                  es0.u(composer2, os.e, pagingLocals);
-                  Function2<Object, Object, Unit> pagingSetKeyHash = os.g;
+                  es0.u(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), pagingRowPolicy);
+                  es0.u(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pagingLocals);
+                  Function2<ComposeUiNode, Integer, Unit> pagingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer2.O || !nh0.B(composer2.H(), pagingKeyHash)) {
                      un.q(pagingKeyHash, composer2, pagingKeyHash, pagingSetKeyHash);
                   }
-                  es0.u(composer2, os.d, pagingMaterializedModifier);
+                  es0.u(composer2, ComposeUiNode.Companion.getSetModifier(), pagingMaterializedModifier);
                   // Pages are compared as 1-based, so Previous is disabled on page 1.
                   boolean hasPrevious = ((SearchState) uiStateValue.getValue()).result.page > 1;
                   Modifier previousModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
