@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Modifier padded = androidx.compose.foundation.layout.a.g(modifier, 24.0F);
             Arrangement.HorizontalOrVertical spacing = Refs.spacedBy(18.0F);
             Alignment.Horizontal q = t3Alignment();
-            MeasurePolicy measurePolicy = ColumnMeasure.policy(spacing, q, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, q, composer, 6);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -96,7 +98,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Modifier iconSize = ClipModifiers.clip(androidx.compose.foundation.layout.c.k(companion, compact ? 40.0F : 52.0F), Shapes.DEFAULT);
             long contentColor = this.contentColor;
             Modifier iconBackground = androidx.compose.foundation.a.b(iconSize, ColorValue.copyWithAlpha(0.1F, contentColor), RectangleShapeKt.getRectangleShape());
-            MeasurePolicy iconPolicy = BoxLayout.policy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconHash = composer.compoundKeyHash;
             CompositionLocalMap iconLocals = composer.currentLocals();
             Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -127,7 +129,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier titleSemantics = SemanticsModifiers.apply(companion, false, (Invokable) semanticsBlock);
-            MeasurePolicy titlePolicy = BoxLayout.policy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int titleHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleSemantics);
@@ -158,7 +160,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
                 textColumn = ModifierKt.visible(new LayoutWeightElement(1.0F, false), ModifierKt.rememberScrollState(composer), true);
                 composer.endReplaceableGroup(false);
             }
-            MeasurePolicy textPolicy = ColumnMeasure.policy(Refs.spacedBy(12.0F), q, composer, 6);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(12.0F), q, composer, 6);
             int textHash = composer.compoundKeyHash;
             CompositionLocalMap textLocals = composer.currentLocals();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textColumn);
@@ -184,7 +186,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             CoroutineUtils.divider(null, 0.0F, ((ColorScheme) composer.consume(colorSchemeKey)).dividerColor, composer, 0, 3);
 
             Modifier actionWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
-            MeasurePolicy actionPolicy = ColumnMeasure.policy(Refs.spacedBy(8.0F), q, composer, 6);
+            MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(8.0F), q, composer, 6);
             int actionHash = composer.compoundKeyHash;
             CompositionLocalMap actionLocals = composer.currentLocals();
             Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, actionWidth);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -67,7 +70,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     List listOf = UiHelpers.listOf(stops);
                     Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.a(fillWidth,
                             new LinearGradient(listOf, 0L, 9187343241974906880L)), 22.0F);
-                    MeasurePolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -93,7 +96,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Column inside the padded box, with 10 spacing between the label, total and
                     // summary row.
-                    MeasurePolicy columnPolicy = Columns.columnPolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -112,7 +115,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     Texts.text(Strings.translate("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
                     // Total voters, formatted with the supplied number format and shown in bold.
                     Texts.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
-                    MeasurePolicy rowPolicy = Rows.rowPolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -150,7 +153,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The whole row block is padded by 12 on every side.
                     Modifier padded = androidx.compose.foundation.layout.a.g(modifier, 12.0F);
-                    MeasurePolicy columnPolicy2 = Columns.columnPolicy(Refs.spacedBy(6.0F), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded);
@@ -169,7 +172,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                         MiscUtils.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    MeasurePolicy rowPolicy2 = Rows.rowPolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int rowKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocals2 = composer2.currentLocals();
                     Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -190,7 +193,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     long j = listResult.color;
                     int votes = listResult.votes;
                     // 8-size circle filled with the list's color.
-                    Boxes.box(androidx.compose.foundation.a.b(dot, j, RectangleShapeKt.getRectangleShape()), composer2, 0);
+                    BoxKt.Box(androidx.compose.foundation.a.b(dot, j, RectangleShapeKt.getRectangleShape()), composer2, 0);
                     Texts.text(listResult.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 65534);
                     // Closes the row holding the marker and name. The vote count and share follow
                     // in the column.

@@ -1,12 +1,7 @@
 package unnamed;
 
-/** Arrangement.Start and SpaceBetween, and FlowRow (the top bar's actions), as a readable file names them. */
+/** FlowRow (the top bar's actions), as a readable file names them. */
 public final class Arrangements {
-    public static final Object rowArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-    public static final Object SpaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-    public static final ArrangementRef start = new ArrangementRef(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
-    public static final ArrangementRef spaceBetween = new ArrangementRef(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
-
     private Arrangements() {
     }
 

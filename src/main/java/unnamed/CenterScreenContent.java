@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -59,7 +61,7 @@ public final class CenterScreenContent implements ba0 {
         rowScope.getClass();
         if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {
             // Outer row: icon surface next to the text column
-            MeasurePolicy rowPolicy = v91.a(Refs.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.P;
             CompositionLocalMap rowLocals = composer.l();
             Modifier modifierCompanion = Modifier.Companion;
@@ -87,7 +89,7 @@ public final class CenterScreenContent implements ba0 {
             kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, d7.v(composer).c, 0L, 0.0F, null, StatusBanner.icon, composer, 12582912, 121);
             // Weighted column holding title, name and part
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
-            MeasurePolicy columnPolicy = kq.a(Refs.spacedBy(3.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(3.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);

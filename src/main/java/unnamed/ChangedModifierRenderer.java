@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ChangedModifierRenderer extends Base implements Function2<Obj
       ((Number)changedArg).intValue();
       // Bit 0 is always set on the stored flags, whatever value the caller passes in.
       int force = RecomposeFlags.updateChangedFlags(this.changed | 1);
-      Boxes.box(this.modifier, composer, force);
+      BoxKt.Box(this.modifier, composer, force);
       return Unit.INSTANCE;
    }
 }

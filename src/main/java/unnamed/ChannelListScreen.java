@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -53,7 +55,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             composer.skipGroup();
         } else {
             // Children of the outer column are spaced 12 apart.
-            MeasurePolicy columnPolicy = Columns.measurePolicy(Refs.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -74,7 +76,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             Texts.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65534);
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             // Both buttons take weight 1 in this row, so they share its width equally.
-            MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.SPACE_BETWEEN, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);

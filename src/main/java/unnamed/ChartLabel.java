@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.text.NumberFormat;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ChartLabel implements aa0 {
         xs composer = (xs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicyRef policy = kq.a(Refs.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
             Object modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.g(Modifier.Companion, 28.0f), 1.0f));
             int hash = composer.P;
             CompositionLocalMap locals = composer.l();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -74,7 +75,7 @@ public final class ComposeScreenContent implements ba0 {
                 // composer permits skipping. Otherwise N skips the group.
                 if (composer.K(changed & 1, (changed & 0x13) != 18)) {
                     Modifier rowModifier = rowScope.a(modifier, true);
-                    MeasurePolicy measurePolicy = kq.a(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.P;
                     CompositionLocalMap locals = composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -127,7 +129,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                } else {
                   composer.startReplaceGroup(-2123080108);
                   Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                  MeasurePolicy policy = RowLayouts.measurePolicy(Arrangements.rowArrangement, alignment, composer, 48);
+                  MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                   int keyHash = composer.compositeKeyHash;
                   CompositionLocalMap locals = composer.currentCompositionLocalScope();
                   Modifier modifier = Modifier.Companion;

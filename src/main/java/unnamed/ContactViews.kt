@@ -21,9 +21,6 @@ private fun t(key: String) = CommonUi.localized(key, currentComposer)
 
 private fun rowContent(content: @Composable RowScope.() -> Unit): Any = content
 
-/** A horizontal Arrangement under the readable files' name for it (Arrangements.start, spaceBetween). */
-class ArrangementRef(@JvmField val arrangement: Arrangement.Horizontal) : Arrangement.Horizontal by arrangement, HorizontalArrangement
-
 /** A value the view model shows, read from one of its properties (isLoading, errorKey). */
 class ObservedValue(private val read: () -> Any?) : State<Any?> {
     override val value: Any? get() = read()

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.text.NumberFormat;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class GroupLabel implements aa0 {
         xs composer = (xs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
-            MeasurePolicyRef policy = kq.a(Refs.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
             Object modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 10.0f));
             int hash = composer.P;
             CompositionLocalMap locals = composer.l();

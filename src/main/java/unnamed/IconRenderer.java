@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -36,7 +39,7 @@ public final class IconRenderer implements aa0 {
                 // K decides whether the body runs. When it returns false, N is called instead and
                 // nothing below is emitted; the same test guards every composable case here.
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    MeasurePolicy maxSize = ok.c(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy maxSize = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifer);
@@ -123,7 +126,7 @@ public final class IconRenderer implements aa0 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
                     Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     // The children are spaced 14 apart and padded by 24 from modifer.
-                    MeasurePolicy measurePolicy = kq.a(Refs.spacedBy(((float) 14)), alignment, $composer, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap2 = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
@@ -252,7 +255,7 @@ public final class IconRenderer implements aa0 {
                     // The row children are spaced 8 apart, and the row is padded by 12 from
                     // modifer.
                     Arrangement.HorizontalOrVertical spacing = Refs.spacedBy(8.0F);
-                    MeasurePolicy measurePolicy = v91.a(spacing, Alignment.Companion.getCenterVertically(), $composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), $composer, 54);
                     int keyHash = $composer.P;
                     CompositionLocalMap currentCompositionLocalMap3 = $composer.l();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);

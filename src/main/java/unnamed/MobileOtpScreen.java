@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -109,7 +112,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                     composer.updateRememberedValue(onSelect);
                 }
                 Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), this.selectedChannel == otpChannel, enabled, new SemanticRole(3), (NoArgFunction) onSelect), 0.0f, 4.0f, 1);
-                MeasurePolicy rowPolicy = Rows.measurePolicy(CertificateCleaner.START, Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocals();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -130,7 +133,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 ThemeKt.ThemedSurface(this.selectedChannel == otpChannel, null, enabled, null, composer, 48, 52);
-                MeasurePolicy columnPolicy = Columns.measurePolicy(CertificateCleaner.TOP, Alignment.Companion.getStart(), composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.compositeKeyHash;
                 CompositionLocalMap columnLocals = composer.currentLocals();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, new LayoutWeightElement(1.0f, true));

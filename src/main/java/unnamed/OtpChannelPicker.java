@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -83,7 +84,7 @@ public final class OtpChannelPicker implements ComposableFunction {
             0,
             65530
          );
-         MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(Refs.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+         MeasurePolicy horizontalArrangement = ColumnKt.columnMeasurePolicy(Refs.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          Modifier groupModifier = Semantics.semantics(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, SemanticsLambdas.GROUP);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentCompositionLocalMap();

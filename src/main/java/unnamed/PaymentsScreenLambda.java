@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -301,7 +304,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     Modifier fillMaxSize = androidx.compose.foundation.layout.c.c;
                     Modifier $this$ScreenContainer$iv$iv = androidx.compose.foundation.layout.a.f(fillMaxSize, padding);
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
-                    MeasurePolicy measurePolicy$iv = ok.c(boxAlignment, false);
+                    MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int it4 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv = $composer4.l();
                     Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenContainer$iv$iv);
@@ -324,7 +327,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     ScreenLayouts.u($composer4, setModifier, modifier$iv$iv);
                     // A column sits inside the outer box. The error box, when present, and the
                     // weighted body are its children.
-                    MeasurePolicy measurePolicy$iv2 = kq.a(lx0.c, Alignment.Companion.getStart(), $composer4, 0);
+                    MeasurePolicy measurePolicy$iv2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer4, 0);
                     int it6 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv2 = $composer4.l();
                     Modifier modifier$iv5$iv3 = ComposedModifierKt.materializeModifier($composer4, fillMaxSize);
@@ -349,7 +352,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     } else {
                         $composer4.S(-1371777407);
                         Modifier $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ty0.s(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ty0.p($composer4), true), 16.0f);
-                        MeasurePolicy measurePolicy$iv3 = ok.c(boxAlignment, false);
+                        MeasurePolicy measurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int it7 = $composer4.P;
                         CompositionLocalMap materializedModifier$iv3 = $composer4.l();
                         Modifier modifier$iv7$iv3 = ComposedModifierKt.materializeModifier($composer4, $this$errorBox$iv);
@@ -372,7 +375,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // Weight 1 with fill true gives the body the column's remaining height after
                     // the error box.
                     LayoutWeightElement $this$ScreenBody$iv = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy measurePolicy$iv4 = ok.c(boxAlignment, false);
+                    MeasurePolicy measurePolicy$iv4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int it8 = $composer4.P;
                     CompositionLocalMap materializedModifier$iv4 = $composer4.l();
                     Modifier modifier$iv9$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenBody$iv);
@@ -395,7 +398,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // instead.
                     if (!((AppViewModel) obj3).isRefreshing()) {
                         $composer4.S(-1137741666);
-                        ok.a(fillMaxSize, $composer4, 6);
+                        BoxKt.Box(fillMaxSize, $composer4, 6);
                         $composer4.o(false);
                     } else if (((AppViewModel) obj3).getSession() != null || ((AppViewModel) obj3).repository.store.getStoredSession() == null || ((AppViewModel) obj3).getSession() != null) {
                         $composer4.S(-909976322);
@@ -553,7 +556,7 @@ public final class PaymentsScreenLambda implements ba0 {
                             $composer4.c0(value$iv5);
                         }
                         Modifier $this$ScreenContent$iv = androidx.compose.foundation.a.d($this$applyAction$iv$iv, interaction$iv$iv$iv, null, false, null, (l90) value$iv5, 28);
-                        MeasurePolicy measurePolicy$iv5 = ok.c(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy measurePolicy$iv5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int it9 = $composer4.P;
                         CompositionLocalMap materializedModifier$iv5 = $composer4.l();
                         Modifier modifier$iv11$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenContent$iv);

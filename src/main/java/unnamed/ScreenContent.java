@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -57,7 +60,7 @@ public final class ScreenContent implements ba0 {
                     // For example, changed 0x10 gives false, while 0x11 or 0 gives true.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // Row holding the avatar and the name column
-                        MeasurePolicy rowPolicy = v91.a(Refs.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -92,7 +95,7 @@ public final class ScreenContent implements ba0 {
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         // Opens the name column inside the row. The first composer.o(true) below
                         // closes it.
-                        MeasurePolicy columnPolicy = kq.a(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = composer.P;
                         CompositionLocalMap columnLocals = composer.l();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
@@ -530,7 +533,7 @@ public final class ScreenContent implements ba0 {
                         // The box opened here is closed by the composer.o(true) before the start
                         // button. The button, the text and the feature row below are therefore
                         // outside the box.
-                        MeasurePolicy boxPolicy = ok.c(Alignment.Companion.getBottomCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                         int boxHash = composer.P;
                         CompositionLocalMap boxLocals = composer.l();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
@@ -563,7 +566,7 @@ public final class ScreenContent implements ba0 {
                         long endColor = ((cq) composer.j(localColors)).l;
                         gradientStops[1] = new yp(endColor);
                         List gradientColors = mh0.O(gradientStops);
-                        ok.a(androidx.compose.foundation.a.a(gradientModifier, new yn0(gradientColors, 0L, 9187343241974906880L)), composer, 0);
+                        BoxKt.Box(androidx.compose.foundation.a.a(gradientModifier, new yn0(gradientColors, 0L, 9187343241974906880L)), composer, 0);
                         CommonUi.glow(androidx.compose.foundation.layout.c.e(emptyModifier, 270.0F), false, composer, 6, 2);
                         Alignment alignment = Alignment.Companion.getBottomStart();
                         kl1.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(alignment), 0.0F,
@@ -592,7 +595,7 @@ public final class ScreenContent implements ba0 {
                         Modifier featuresModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
                         // This row is opened here and closed by the final composer.o(true). The
                         // constructor and setters are reused from the box above.
-                        MeasurePolicy rowPolicy = v91.a(Refs.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.P;
                         CompositionLocalMap rowLocals = composer.l();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, featuresModifier);

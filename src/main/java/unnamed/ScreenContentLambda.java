@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
@@ -68,7 +69,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     Arrangement.HorizontalOrVertical arrangement = Refs.spacedBy(14.0f);
                     Composer composer3 = composer2;
-                    MeasurePolicy measurePolicy = MeasurePolicies.column(arrangement, horizontal, composer3, 54);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer3, 54);
                     int hashCode = composer2.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier compose = ComposedModifierKt.materializeModifier(composer2, companion);
@@ -268,7 +269,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Alignment.Horizontal horizontal2 = Alignment.Companion.getCenterHorizontally();
                     Arrangement.HorizontalOrVertical arrangement2 = Refs.spacedBy(12.0f);
                     Composer composer16 = composer15;
-                    MeasurePolicy measurePolicy2 = MeasurePolicies.column(arrangement2, horizontal2, composer16, 54);
+                    MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, horizontal2, composer16, 54);
                     int hashCode2 = composer15.compositeKeyHash;
                     CompositionLocalMap currentCompositionLocalMap2 = composer15.currentCompositionLocalMap();
                     Modifier compose2 = ComposedModifierKt.materializeModifier(composer15, companion);

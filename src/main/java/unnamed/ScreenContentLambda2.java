@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -69,7 +70,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     int changed = (Integer) p2;
                     column.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
-                        MeasurePolicy spec = IndicatorFactory.create(Refs.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+                        MeasurePolicy spec = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int compoundKey = composer.P;
                         CompositionLocalMap context = composer.l();
                         Modifier slot = ComposedModifierKt.materializeModifier(composer, modifier);

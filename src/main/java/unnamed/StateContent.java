@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -27,7 +28,7 @@ public final class StateContent implements aa0 {
             String name = kk1.D(form.centerName) ? MiscUtils.text("center_no_name", composer) : form.centerName;
             String address = kk1.D(form.centerAddress) ? MiscUtils.text("center_no_address", composer) : form.centerAddress;
             // The two lines in a padded column: the surface lays its content out as a box.
-            MeasurePolicy columnPolicy = kq.a(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.P;
             CompositionLocalMap columnLocals = composer.l();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12.0F));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -11,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -97,7 +100,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         // Clear-and-set semantics hides the chart's children from accessibility
                         // services and exposes only what the lambda sets.
                         Modifier semanticsModifier = chartArea.then(new ClearAndSetSemanticsElement(clearSemantics));
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int currentCompositeKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap y = composer.currentLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
@@ -143,7 +146,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             Object row = rows.get(index);
                             index++;
                             Iterable list2 = (List) row;
-                            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
                             CompositionLocalMap y2 = composer.currentLocalMap();
                             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
@@ -241,7 +244,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Sliders.slider(f, (Function1) rememberedValue2, sliderModifier, z, floatRange, 19, null, null, composer, 196608, 448);
                     Modifier labelsRow = androidx.compose.foundation.layout.c.d(base, 1.0F);
-                    MeasurePolicy d2 = RowLayout.measurePolicy(Arrangements.SpaceBetween, Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy d2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
                     CompositionLocalMap y3 = composer.currentLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, labelsRow);
@@ -281,7 +284,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Modifier toggleable = androidx.compose.foundation.selection.b.d(height3, booleanValue, z2, role, (Function1) rememberedValue3);
                     Alignment.Vertical vertical3 = Alignment.Companion.getCenterVertically();
-                    MeasurePolicy d3 = RowLayout.measurePolicy(Refs.spacedBy(8.0F), vertical3, composer, 54);
+                    MeasurePolicy d3 = RowKt.rowMeasurePolicy(Refs.spacedBy(8.0F), vertical3, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
                     CompositionLocalMap y4 = composer.currentLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, toggleable);

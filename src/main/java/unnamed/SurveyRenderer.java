@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -231,7 +234,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(1916998001);
-                  MeasurePolicy horizontalArrangement = ColumnLayout.measurePolicy(Refs.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy horizontalArrangement = ColumnKt.columnMeasurePolicy(Refs.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = composer.compoundKeyHash;
                   CompositionLocalMap locals = composer.currentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
@@ -293,7 +296,7 @@ public final class SurveyRenderer implements ComposableFunction {
 
                      Modifier rowModifier = Semantics.semantics(rowBase, true, (SuspendFunction1)rowSemantics);
                      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(Refs.spacedBy(10.0F), centerVertically, composer, 54);
+                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -328,7 +331,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      long trackColor = ((ColorPalette)composer.consume(colors)).surfaceContainerLow;
                      Shape rectangle = RectangleShapeKt.getRectangleShape();
                      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
-                     MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), false);
+                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                      int boxKeyHash = composer.compoundKeyHash;
                      CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
@@ -349,7 +352,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      // Bar width is count / target clamped to [0, 1]. For example, 15 of 60 fills
                      // a quarter of the track. The division is float division, so a target of 0
                      // does not throw.
-                     Boxes.box(
+                     BoxKt.Box(
                         androidx.compose.foundation.a.b(
                            Clipping.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(base, Ranges.coerceIn((float)count / target, 0.0F, 1.0F)), 12.0F), RoundedShapes.rounded(6.0F)),
                            barColor,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -7,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
@@ -152,8 +154,8 @@ public final class SurveyScreenContent implements ComposableFunction {
                Modifier sameVisitToggleModifier = androidx.compose.foundation.selection.b.d(sameVisitModifier, sameVisitValue, true,
                        sameVisitRole, (UnaryCallback)onSameVisitToggle);
                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-               HorizontalArrangement startArrangement = Arrangements.start;
-               MeasurePolicy sameVisitPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+               Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+               MeasurePolicy sameVisitPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int sameVisitKeyHash = composer.compoundKeyHash;
                CompositionLocalMap sameVisitLocals = composer.currentLocals();
                Modifier sameVisitMaterialized = ComposedModifierKt.materializeModifier(composer, sameVisitToggleModifier);
@@ -200,7 +202,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   Sliders.slider(sliderValue, (UnaryCallback)onSliderChange, null, false, new ValueRange(-10.0F, 10.0F), 19,
                           null, null, composer, 196656, 460);
                   Modifier labelsModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
-                  MeasurePolicy labelsPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, Alignment.Companion.getTop(),
+                  MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(),
                           composer, 6);
                   int labelsKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap labelsLocals = composer.currentLocals();
@@ -234,7 +236,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   }
                   Modifier confirmToggleModifier = androidx.compose.foundation.selection.b.d(confirmModifier, confirmValue, true,
                           confirmRole, (UnaryCallback)onConfirmToggle);
-                  MeasurePolicy confirmPolicy = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                  MeasurePolicy confirmPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                   int confirmKeyHash = composer.compoundKeyHash;
                   CompositionLocalMap confirmLocals = composer.currentLocals();
                   Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmToggleModifier);

@@ -4,7 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -232,7 +235,7 @@ public final class UiContentLambda implements ComposableFunction {
                     65534);
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = SemanticsModifier.semantics(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F), false, SemanticsDefaults.defaultProperties);
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             // Each node is emitted by hand. It is created on first insertion and reused
             // afterwards, and its measure policy, locals, key hash and modifier are set in that
             // order.
@@ -273,7 +276,7 @@ public final class UiContentLambda implements ComposableFunction {
                 index++;
                 Iterable colors = (List) row;
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
-                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -334,7 +337,7 @@ public final class UiContentLambda implements ComposableFunction {
                     // selected decides the swatch's selected state, and enabled gates clicks on
                     // all swatches.
                     Modifier selectable = androidx.compose.foundation.selection.b.b(described, selected, enabled, role, (Function0) onSelect);
-                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, selectable);

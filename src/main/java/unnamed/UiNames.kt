@@ -37,20 +37,6 @@ import androidx.compose.ui.unit.dp
  * paths, each handing on to the real API (see UiRefs.kt).
  */
 
-object RowLayout {
-    @JvmStatic
-    fun measurePolicy(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
-}
-
-object BoxLayout {
-    @JvmStatic
-    fun measurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = ok.c(alignment, propagateMinConstraints)
-
-    @JvmStatic
-    fun policy(alignment: Any?, propagateMinConstraints: Boolean) = ok.c(alignment, propagateMinConstraints)
-}
-
 object SemanticsModifier {
     /** Modifier.semantics(mergeDescendants) { properties } */
     @JvmStatic
@@ -274,11 +260,6 @@ object ModifierKt {
 
     @JvmStatic
     fun rememberScrollState(composer: androidx.compose.runtime.Composer) = ty0.p(composer)
-}
-
-object ColumnMeasure {
-    @JvmStatic
-    fun policy(arrangement: Any?, alignment: Any?, composer: androidx.compose.runtime.Composer, changed: Int) = kq.a(arrangement, alignment, composer, changed)
 }
 
 object CompositionHashes {

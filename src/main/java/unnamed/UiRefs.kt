@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 /*
@@ -16,11 +15,6 @@ import androidx.compose.ui.unit.dp
  * real type by delegation and the names as marker interfaces, so the value can go on into real APIs.
  * unwrap() gives the real value back where identity matters (remembered values, node setters).
  */
-
-class MeasurePolicyRef(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
-    override fun equals(other: Any?) = other is MeasurePolicyRef && other.policy == policy
-    override fun hashCode() = policy.hashCode()
-}
 
 class ShapeRef(@JvmField val shape: Shape) : Shape by shape {
     override fun equals(other: Any?) = other is ShapeRef && other.shape == shape
@@ -33,7 +27,6 @@ object Refs {
     /** The real value behind a Ref; anything else as it is. */
     @JvmStatic
     fun unwrap(value: Any?): Any? = when (value) {
-        is MeasurePolicyRef -> value.policy
         is ShapeRef -> value.shape
         else -> value
     }

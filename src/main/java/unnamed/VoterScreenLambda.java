@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -195,7 +196,7 @@ public final class VoterScreenLambda implements ba0
                }
                iw0.SearchField(queryText, (w90) onQueryChange, composer2, 0);
                Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-               MeasurePolicy rowPolicy = v91.a(Refs.spacedBy(10.0f), centerVertically, composer2, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(10.0f), centerVertically, composer2, 6);
                // The Row node is emitted inline. A new node is made only while inserting (O is
                // true); otherwise the existing one is reused. Policy, locals, key hash and
                // modifier are then written in that order.
@@ -442,7 +443,7 @@ public final class VoterScreenLambda implements ba0
                   Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                   ep1.b(pageText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer2, 0, 0, 65532);
                   Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
-                  MeasurePolicy pagingRowPolicy = v91.a(Refs.spacedBy(12.0f), centerVertically, composer2, 6);
+                  MeasurePolicy pagingRowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0f), centerVertically, composer2, 6);
                   int pagingKeyHash = composer2.P;
                   CompositionLocalMap pagingLocals = composer2.l();
                   Modifier pagingMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, pagingRowModifier);

@@ -4,10 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Modifier.clip(shape) (k) and Arrangement.Top (c), as R8 named them. */
+/** Modifier.clip(shape) (k), as R8 named it. */
 public final class lx0 {
-    public static final Object c = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-
     private lx0() {
     }
 
