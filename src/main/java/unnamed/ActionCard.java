@@ -8,9 +8,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +97,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
 
             // The icon box is 40 wide when compact and 52 otherwise. The icon inside it is always
             // 26, tinted with contentColor over a 0.1-alpha background of the same colour.
-            Modifier iconSize = ClipModifiers.clip(androidx.compose.foundation.layout.c.k(companion, compact ? 40.0F : 52.0F), Shapes.DEFAULT);
+            Modifier iconSize = ClipKt.clip(androidx.compose.foundation.layout.c.k(companion, compact ? 40.0F : 52.0F), RoundedCornerShapeKt.getCircleShape());
             long contentColor = this.contentColor;
             Modifier iconBackground = androidx.compose.foundation.a.b(iconSize, ColorValue.copyWithAlpha(0.1F, contentColor), RectangleShapeKt.getRectangleShape());
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -189,7 +191,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     }
                     ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetModifier(), rowModifier2);
                     // Colored marker for the list.
-                    Modifier dot = CertificateChainCleaner.clip(androidx.compose.foundation.layout.c.k(modifier, 8.0F), RoundedShapes.CIRCLE);
+                    Modifier dot = ClipKt.clip(androidx.compose.foundation.layout.c.k(modifier, 8.0F), RoundedCornerShapeKt.getCircleShape());
                     long j = listResult.color;
                     int votes = listResult.votes;
                     // 8-size circle filled with the list's color.

@@ -7,6 +7,6 @@ public final class Arrangements {
 
     public static void arrangedLayout(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
             int maxItemsInEachRow, int maxLines, Object content, androidx.compose.runtime.Composer composer, int changed) {
-        WidgetBridge.flowRow(Refs.modifier(modifier), Refs.unwrap(horizontalArrangement), content, composer, 0);
+        WidgetBridge.flowRow(Refs.modifier(modifier), horizontalArrangement, content, composer, 0);
     }
 }

@@ -14,6 +14,6 @@ public final class BannerKt {
     public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, kotlin.jvm.functions.Function1 content,
             androidx.compose.runtime.Composer composer, int changed) {
-        WidgetBridge.lazyColumn(Refs.modifier(modifier), Refs.unwrap(verticalArrangement), content, composer, 0);
+        WidgetBridge.lazyColumn(Refs.modifier(modifier), verticalArrangement, content, composer, 0);
     }
 }

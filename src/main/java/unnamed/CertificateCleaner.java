@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Clip and border, and the remove button's content, as the readable files name them. */
-public final class CertificateCleaner extends Clipping {
+/** Border and the remove button's content, as the readable files name them. */
+public final class CertificateCleaner {
     /** The campaign symbol image's remove button. */
     public static final Object buttonContent = FieldSlots.removeImage;
 

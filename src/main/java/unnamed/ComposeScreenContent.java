@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -110,7 +111,7 @@ public final class ComposeScreenContent implements ba0 {
                     // siblings of the row, not children.
                     composer.o(true);
                     long containerColor = colors.c;
-                    kl1.a(null, p91.a, containerColor, 0L, 0.0F, null,
+                    kl1.a(null, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 0.0F, null,
                             d7.J(1380605495, new k4(format, list, colors, (byte) 0), composer), composer, 12582912, 121);
                     ep1.b("  \u2304", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {

@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -87,7 +89,7 @@ public final class ScreenContent implements ba0 {
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         es0.u(composer, setModifier, rowModifier);
                         Modifier avatarModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 54.0F);
-                        Shape shape = p91.a;
+                        Shape shape = RoundedCornerShapeKt.getCircleShape();
                         w20 localColors = dq.a;
                         kl1.a(avatarModifier, shape, ((cq) composer.j(localColors)).c, 0L, 0.0F, null, mh0.e, composer, 12582918, 120);
                         // Weight 1 with fill true lets the name column take the width left beside
@@ -557,7 +559,7 @@ public final class ScreenContent implements ba0 {
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                         es0.u(composer, setModifier, boxModifier);
-                        Modifier gradientModifier = lx0.k(androidx.compose.foundation.layout.c.k(emptyModifier, 240.0F), p91.a);
+                        Modifier gradientModifier = ClipKt.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 240.0F), RoundedCornerShapeKt.getCircleShape());
                         // Two stops, from scheme color c to scheme color l. Both are read from the
                         // current colors, so they follow theme changes.
                         yp[] gradientStops = new yp[2];

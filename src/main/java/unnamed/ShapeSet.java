@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 /** The Material shapes under a readable file's names. Read with ShapeLocals. */
 public final class ShapeSet {
-    public final ShapeRef medium;
+    public final Shape medium;
 
     public ShapeSet(androidx.compose.material3.Shapes shapes) {
-        medium = new ShapeRef(shapes.getMedium());
+        medium = shapes.getMedium();
     }
 }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -131,7 +132,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         Controls.canvas(height, (Function1) rememberedValue2, composer, 6);
-                        Shape a4 = ShapeDefaults.defaultShape;
+                        Shape a4 = RoundedCornerShapeKt.getCircleShape();
                         long j = chartColors.cardBackground;
                         ChartCanvas.draw(androidx.compose.foundation.layout.c.k(base, 126.0F), a4, j, 0L, 6.0F, null, ComposableLambdaKt.rememberComposableLambda(-1519484676, new ChartLabel(numberFormat, score, chartColors), composer), composer, 12779526, 88);
                         // Closes the chart box node opened above.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -327,7 +328,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      TextViews.text(text, labelWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelMedium, composer, 48, 0, 65532);
                      // The track takes the remaining row width at height 12, and its corner radius
                      // of 6 gives it rounded ends.
-                     Modifier track = Clipping.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.rounded(6.0F));
+                     Modifier track = ClipKt.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.rounded(6.0F));
                      long trackColor = ((ColorPalette)composer.consume(colors)).surfaceContainerLow;
                      Shape rectangle = RectangleShapeKt.getRectangleShape();
                      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
@@ -354,7 +355,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      // does not throw.
                      BoxKt.Box(
                         androidx.compose.foundation.a.b(
-                           Clipping.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(base, Ranges.coerceIn((float)count / target, 0.0F, 1.0F)), 12.0F), RoundedShapes.rounded(6.0F)),
+                           ClipKt.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(base, Ranges.coerceIn((float)count / target, 0.0F, 1.0F)), 12.0F), RoundedShapes.rounded(6.0F)),
                            barColor,
                            rectangle
                         ),

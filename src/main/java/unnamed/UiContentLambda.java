@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -299,7 +300,7 @@ public final class UiContentLambda implements ComposableFunction {
                 for (String color : (Iterable<String>) colors) {
                     ParchiColor parchiColor = ParchiColors.forName(color);
                     Shape shape = RoundedShapes.rounded(12.0F);
-                    Modifier background = androidx.compose.foundation.a.b(CertificateCleaner.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F,
+                    Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F,
                             true), 52.0F), shape), CommonUtils.toColor(parchiColor.background), RectangleShapeKt.getRectangleShape());
                     // The selected swatch gets a border width of 3 in the accent colour, others a
                     // width of 1 in the outline colour.

@@ -70,11 +70,8 @@ class CallbackRelayLambda(private val onValueChange: SuspendFunction1, private v
 }
 
 object RoundedShapes {
-    /** CircleShape (p91), as the analytics list's marker names it. */
-    @JvmField val CIRCLE = p91.a
-
     @JvmStatic
-    fun rounded(radius: Float) = ShapeRef(RoundedCornerShape(radius.dp))
+    fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
 }
 
 /** SolidColor(color) as a Brush, the packed Color long (a swatch's border, a vector's fill). */
@@ -164,7 +161,7 @@ object ErrorUtils {
 object UiNames {
     /** Modifier.border(width, brush, shape) (BorderModifierNodeElement has no public constructor, the Dp width no Java name). */
     @JvmStatic
-    fun border(modifier: Any?, width: Float, brush: SolidBrush, shape: Any?) = Refs.modifier(modifier).border(width.dp, brush.brush, Refs.unwrap(shape) as Shape)
+    fun border(modifier: Any?, width: Float, brush: SolidBrush, shape: Any?) = Refs.modifier(modifier).border(width.dp, brush.brush, shape as Shape)
 
     /** OutlinedTextField with a label, trailing content and an error state, on one line. */
     @Composable
@@ -265,11 +262,6 @@ object ModifierKt {
 object CompositionHashes {
     @JvmStatic
     fun apply(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any?) = un.q(hash, composer, value, setter)
-}
-
-object Shapes {
-    /** The icon's circle behind a confirmation's title. */
-    @JvmField val DEFAULT = p91.a
 }
 
 object SemanticsModifiers {

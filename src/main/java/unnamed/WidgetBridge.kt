@@ -53,7 +53,7 @@ object WidgetBridge {
 
     @JvmStatic
     fun background(modifier: Any?, color: Long, shape: Any?) =
-        Refs.modifier(modifier).background(ThemeBridge.color(color), Refs.unwrap(shape) as Shape)
+        Refs.modifier(modifier).background(ThemeBridge.color(color), shape as Shape)
 
     @Composable
     @JvmStatic

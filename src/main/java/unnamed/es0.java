@@ -15,10 +15,9 @@ public final class es0 {
     }
 
     public static void u(androidx.compose.runtime.Composer composer, Object setter, Object value) {
-        Object real = Refs.unwrap(value);
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), real)) {
-            composer.updateRememberedValue(real);
-            composer.apply(real, (Function2) setter);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2) setter);
         }
     }
 }

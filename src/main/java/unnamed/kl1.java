@@ -16,7 +16,7 @@ public final class kl1 {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         ThemeBridge.surface(
             given(mask, 0) ? Refs.modifier(modifier) : androidx.compose.ui.Modifier.Companion,
-            given(mask, 1) ? (androidx.compose.ui.graphics.Shape) Refs.unwrap(shape) : androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(),
+            given(mask, 1) ? (androidx.compose.ui.graphics.Shape) shape : androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(),
             given(mask, 2) ? color : ThemeBridge.colors(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 6))[15],
             given(mask, 3) ? Long.valueOf(contentColor) : null,
             given(mask, 5) ? shadowElevation : 0f,

@@ -13,6 +13,6 @@ public final class b {
     }
 
     public Modifier a(Object alignment) {
-        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, (Alignment) Refs.unwrap(alignment));
+        return BoxScopeInstance.INSTANCE.align(Modifier.Companion, (Alignment) alignment);
     }
 }
