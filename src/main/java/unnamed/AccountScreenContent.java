@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 import kotlin.Unit;
@@ -39,9 +40,9 @@ public final class AccountScreenContent implements ba0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        // A composer.H() result equal to ss.a counts the same as a change: a new action is built
+        // A composer.H() result equal to androidx.compose.runtime.Composer.Companion.getEmpty() counts the same as a change: a new action is built
         // and handed to c0.
-        Object empty = ss.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) obj;
@@ -64,13 +65,13 @@ public final class AccountScreenContent implements ba0 {
                     // The same ps1.a local is read again for the footer style, so both texts
                     // follow one os1 value.
                     up1 textStyle = ((os1) composer.j(providableCompositionLocal)).i;
-                    ep1.b(string, null, 0L, 0L, c90.h, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
+                    ep1.b(string, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                     String string2 = MapUtils.getString("profile", composer);
                     String string3 = MapUtils.getString("profile_sub", composer);
                     re0 rememberPersonIcon = wu0.n();
                     AppViewModel appViewModel = this.viewModel;
                     // The action is rebuilt only when composer.h(appViewModel) reports a change or
-                    // H returns ss.a; otherwise the earlier instance is reused. Every item below
+                    // H returns androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the earlier instance is reused. Every item below
                     // repeats this with its own ScreenNavigationAction byte, 1 to 6.
                     boolean changed = composer.h(appViewModel);
                     Object rememberedValue = composer.H();
@@ -322,7 +323,7 @@ public final class AccountScreenContent implements ba0 {
                     MapUtils.settingsItem(string10, string11, rememberSupportIcon, (l90) rememberedValue6, composer, 0, 0);
                     String string12 = MapUtils.getString("logout", composer);
                     // Unlike the items above, there is no change check here. The LogoutAction is
-                    // built only when H returns ss.a, so it keeps the logoutState it first
+                    // built only when H returns androidx.compose.runtime.Composer.Companion.getEmpty(), so it keeps the logoutState it first
                     // captured.
                     MutableState<Object> logoutState = this.state;
                     Object rememberedValue7 = composer.H();

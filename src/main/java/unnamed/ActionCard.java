@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -15,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -60,7 +62,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
                 // Each branch uses its own group key, so switching compact swaps the group and the
                 // scroll state remembered only in the compact branch.
                 composer.startReplaceableGroup(1805943678);
-                modifier = ModifierKt.visible(companion, ModifierKt.rememberScrollState(composer), true);
+                modifier = ScrollKt.verticalScroll(companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(1805945025);
@@ -126,7 +128,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             // The semantics lambda is created once, the first time nothing is remembered, and
             // reused after that.
             Object semanticsBlock = composer.rememberedValue();
-            if (semanticsBlock == Colors.EMPTY) {
+            if (semanticsBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 semanticsBlock = new IndexedLambda((byte) 11);
                 composer.updateRememberedValue(semanticsBlock);
             }
@@ -147,7 +149,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
                 CompositionHashes.apply(titleHash, composer, titleHash, setHash);
             }
             Updater.set(composer, setModifier, titleModifier);
-            StyleProvider.provide(TextStyles.copy(((RecordComposerImpl) composer.consume(TypographyLocal.KEY)).titleStyle, 0L, 0L, FontWeights.TITLE, null, 0L, 0L, null, 16777211),
+            StyleProvider.provide(TextStyles.copy(((RecordComposerImpl) composer.consume(TypographyLocal.KEY)).titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
                     ComposableLambdas.create(1230611189, new BlockLambda(this.titleBlock, (byte) 2), composer), composer, 48);
             composer.endReplaceableGroup(true);
 
@@ -159,7 +161,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
                 textColumn = companion;
             } else {
                 composer.startReplaceableGroup(-850618232);
-                textColumn = ModifierKt.visible(new LayoutWeightElement(1.0F, false), ModifierKt.rememberScrollState(composer), true);
+                textColumn = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, false), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 composer.endReplaceableGroup(false);
             }
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(12.0F), q, composer, 6);

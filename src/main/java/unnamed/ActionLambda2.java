@@ -24,7 +24,7 @@ public final class ActionLambda2 implements Function2<Object, Object, Object> {
    public final Object invoke(Object composerArg, Object changedArg) {
       byte currentVariant = this.variant;
       Unit unit = Unit.a;
-      EmptySentinel empty = EmptyMarker.EMPTY;
+      EmptySentinel empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       MutableState state = label;
       switch (currentVariant) {
       case 0: {

@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One class carries several actions; kind decides how first, second and state are cast and used,
@@ -63,7 +64,7 @@ public final class ActionTask implements l90 {
                 email.getClass();
                 Pattern emailPattern = Pattern.compile("^[^\\s@]+@[^\\s@]+\\.[^\\s@]+$");
                 emailPattern.getClass();
-                String trimmed = kk1.L(email).toString();
+                String trimmed = StringsKt.trim(email).toString();
                 trimmed.getClass();
                 if (emailPattern.matcher(trimmed).matches()) {
                     // The job gets the state value read again here, not the string that was

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +39,7 @@ public final class AddressFormContent implements ComposableFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = MapUtils.stringResource("step_two", composer);
             TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
-            Texts.text(title, null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            Texts.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String stateLabel = MapUtils.stringResource("state", composer);
             MutableState state = this.state;
             String stateValue = (String) state.getValue();
@@ -47,7 +48,7 @@ public final class AddressFormContent implements ComposableFunction {
             // are read in call order, so the seven field blocks must stay in this sequence.
             boolean stateChanged = composer.changed(state);
             Object stateSetter = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The setter is created on first composition, when nothing is remembered yet, or when
             // the state it writes to has been replaced.
             if (stateChanged || stateSetter == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -47,7 +48,7 @@ public final class AlertContent implements aa0 {
         boolean z = this.enabled;
         boolean z2 = this.dismissible;
         re0 re0Var = this.config;
-        StatusBanner.alert(str, str2, str3, task, task2, str4, z, z2, re0Var, composer, ix0.v(this.changedFlags | 1), this.defaultFlags);
+        StatusBanner.alert(str, str2, str3, task, task2, str4, z, z2, re0Var, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 import java.text.Format;
@@ -116,7 +117,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     Texts.text(Strings.translate("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
                     // Total voters, formatted with the supplied number format and shown in bold.
-                    Texts.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
+                    Texts.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentLocals();
@@ -200,7 +201,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     // Closes the row holding the marker and name. The vote count and share follow
                     // in the column.
                     composer2.endNode(true);
-                    Texts.text(numberFormat.format(Integer.valueOf(votes)), null, 0L, 0L, FontWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer2, 196608, 0, 65502);
+                    Texts.text(numberFormat.format(Integer.valueOf(votes)), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer2, 196608, 0, 65502);
                     // Share is votes over total computed in double. For example, 250 of 1000 gives
                     // 0.25. A zero total yields Infinity or NaN rather than an exception.
                     Texts.text(numberFormat2.format((double) votes / i), null, listResult.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 65530);

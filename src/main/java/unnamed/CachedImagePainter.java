@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedImagePainter extends pr0 implements l20, ew0 {
 
@@ -55,7 +56,7 @@ public final class CachedImagePainter extends pr0 implements l20, ew0 {
          iw0 outline;
          // The cached outline is reused only if size, layout direction and source all match.
          // Otherwise the lambda run by fw0.A fills pendingImage, which is then taken and cleared.
-         if (cg1.a(size, this.cachedSize) && scope.getLayoutDirection() == this.cachedLayoutDirection && nh0.B(this.cachedSource, this.source)) {
+         if (cg1.a(size, this.cachedSize) && scope.getLayoutDirection() == this.cachedLayoutDirection && Intrinsics.areEqual(this.cachedSource, this.source)) {
             outline = this.cachedImage;
             // getClass() throws NullPointerException if the cache is empty.
             outline.getClass();

@@ -83,7 +83,7 @@ public final class CachedStore implements StateRegistry, IconProvider {
       // The disposer is recreated when either this store or the key instance changes.
       boolean invalid = composer.changedInstance(this) | composer.changedInstance(key);
       Object disposer = composer.rememberedValue();
-      if (invalid || disposer == Colors.EMPTY) {
+      if (invalid || disposer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
          disposer = new RegistryDisposer(this, key, (byte)20);
          composer.updateRememberedValue(disposer);
       }

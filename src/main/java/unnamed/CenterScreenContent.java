@@ -11,9 +11,12 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -80,7 +83,7 @@ public final class CenterScreenContent implements ba0 {
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             es0.u(composer, setLocals, rowLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !nh0.B(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 un.q(rowKey, composer, rowKey, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -101,23 +104,23 @@ public final class CenterScreenContent implements ba0 {
             }
             es0.u(composer, setMeasurePolicy, columnPolicy);
             es0.u(composer, setLocals, columnLocals);
-            if (composer.O || !nh0.B(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 un.q(columnKey, composer, columnKey, setKeyHash);
             }
             es0.u(composer, setModifier, columnModifier);
             String title = MiscUtils.text("center_title", composer);
             up1 titleStyle = d7.x(composer).h;
-            ep1.b(title, null, 0L, 0L, c90.h, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            ep1.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             CenterForm form = this.form;
             String str = form.name;
             String str2 = form.part;
-            // When kk1.D(name) holds, form.defaultName is shown in its place.
-            String shownName = kk1.D(str) ? form.altName : str;
+            // When StringsKt.isBlank(name) holds, form.defaultName is shown in its place.
+            String shownName = StringsKt.isBlank(str) ? form.altName : str;
             up1 bodyStyle = d7.x(composer).l;
             ep1.b(shownName, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // The part line is added only when kk1.D rejects the part. Its text is the "part"
             // label, a space and the part.
-            if (!kk1.D(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 // Each optional block passes a distinct key per branch to composer.S and closes
                 // with composer.o(false). Several empty branches share -1659345217. Keep every new
                 // branch paired the same way.
@@ -168,7 +171,7 @@ public final class CenterScreenContent implements ba0 {
             MutableState<Object> busy = this.busy;
             MutableState<Object> nameText = this.nameText;
             MutableState<Object> addressText = this.addressText;
-            Object empty = ss.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Summary card with the add/edit button, shown while not editing
             if (isLoaded && !(Boolean) editing.getValue()) {
                 composer.S(-1655736197);
@@ -176,11 +179,11 @@ public final class CenterScreenContent implements ba0 {
                 kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, b2, 0L, 0.0F, null, d7.J(1862302773, new StateContent(editedForm, (byte) 2), composer), composer, 12582912, 121);
                 // Uses "center_add" while the edited form has no centre name yet, otherwise
                 // "center_edit".
-                String editLabel = MiscUtils.text(kk1.D(((CenterForm) editedForm.getValue()).centerName) ? "center_add" : "center_edit", composer);
+                String editLabel = MiscUtils.text(StringsKt.isBlank(((CenterForm) editedForm.getValue()).centerName) ? "center_add" : "center_edit", composer);
                 // Both saving and a set busy disable the edit button.
                 boolean editEnabled = !(Boolean) saving.getValue() && !RangeUtils.isSet(busy);
                 Object editAction = composer.H();
-                // Built only when composer.H() returns ss.a. It captures nothing but the state
+                // Built only when composer.H() returns androidx.compose.runtime.Composer.Companion.getEmpty(). It captures nothing but the state
                 // holders, so it is never rebuilt.
                 if (editAction == empty) {
                     StartEditAction startEditAction = new StartEditAction(editedForm, nameText, addressText, editing, saved, errorKey);

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column with a title, a select-all and clear row, a selection count, and a checklist of items.
@@ -69,7 +70,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
@@ -88,14 +89,14 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-            if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             List list = this.items;
             boolean itemsChanged = composer.changedInstance(list);
             Object selectAll = composer.rememberedValue();
-            Object empty = SlotMarkers.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             MutableState mutableState = this.selection;
             // The select-all handler is rebuilt only when the items list instance changes.
             if (itemsChanged || selectAll == empty) {

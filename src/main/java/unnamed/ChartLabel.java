@@ -7,8 +7,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.text.NumberFormat;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The centre of the gender donut (SurveyChartContent 0): the total in format over total_voters. */
 public final class ChartLabel implements aa0 {
@@ -39,11 +41,11 @@ public final class ChartLabel implements aa0 {
             }
             es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            if (composer.O || !nh0.B(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                 un.q(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             es0.u(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            ep1.b(format.format(total), null, colors.onSurface, 0L, c90.h, 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).c, composer, 0, 0, 64986);
+            ep1.b(format.format(total), null, colors.onSurface, 0L, FontWeight.Companion.getBold(), 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).c, composer, 0, 0, 64986);
             ep1.b(MapUtils.localized("total_voters", composer), null, colors.mutedText, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65018);
             composer.o(true);
         } else {

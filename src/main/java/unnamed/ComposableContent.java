@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 /** A card's content that offers one way on (kind 3: Analytics with no lists, no_lists and list_soon, then contact support). */
@@ -17,7 +18,7 @@ public final class ComposableContent implements ba0 {
         xs composer = (xs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 17) != 16)) {
-            ep1.b(MapUtils.localized("no_lists", composer), null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
+            ep1.b(MapUtils.localized("no_lists", composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
             ep1.b(MapUtils.localized("list_soon", composer), null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).l, composer, 0, 0, 65530);
             MapUtils.ActionButton(MapUtils.localized("contact_support", composer), true, true, onClick, composer, 384, 0);
         } else {

@@ -103,7 +103,7 @@ public abstract class ComposeHelpersKt {
             composer.endGroup(false);
             MutableState uiState = StringEntryFactory.collectAsState(appViewModel.uiStateFlow, composer);
             Object remembered = composer.rememberedValue();
-            Object emptyMarker = EmptyMarker.EMPTY;
+            Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = ComposeSupport.createCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);

@@ -21,7 +21,7 @@
      */
     public static final MutableState rememberMutableState(Object obj, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == EmptyMarker.EMPTY) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = createMutableState(obj);
             composer.updateRememberedValue(remembered);
         }
@@ -302,7 +302,7 @@
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt only when either state object changes. Value changes
             // inside the states reach it without a rebuild.
-            if (statesChanged || drawBlock == EmptyMarker.EMPTY) {
+            if (statesChanged || drawBlock == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 drawBlock = new PairLambda(colorState, dotRadius, (byte) 22);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -354,7 +354,7 @@
             composer.endDefaults();
             boolean insetsChanged = composer.changed(resolvedInsets);
             Object remembered = composer.rememberedValue();
-            RuntimeToken emptyMarker = EmptyMarker.EMPTY;
+            RuntimeToken emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new tracker is created for each new insets source. The callback is rebuilt
             // whenever the tracker or the insets change.
             if (insetsChanged || remembered == emptyMarker) {
@@ -402,7 +402,7 @@
                     | ((dirty & 0x1c00) == 2048) | ((0x70000 & dirty) == 131072) | ((0xe000 & dirty) == 16384)
                     | ((0x380000 & dirty) == 1048576);
             Object content = composer.rememberedValue();
-            if (invalid || content == EmptyMarker.EMPTY) {
+            if (invalid || content == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 content = new HeaderLambda(title, actions, action, variant, insets, bottomContent, subtitle);
                 composer.updateRememberedValue(content);
             }

@@ -9,12 +9,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.text.Format;
 import java.text.NumberFormat;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One composable lambda that renders one of three screen bodies, chosen by kind. Case 0 is a
@@ -55,7 +58,7 @@ public final class ComposeScreenContent implements ba0 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         Modifier modifier = Modifier.Companion;
-        Object empty = ss.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -95,7 +98,7 @@ public final class ComposeScreenContent implements ba0 {
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only on insertion or when the stored key
                     // differs.
-                    if (composer.O || !nh0.B(composer.H(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                         un.q(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     es0.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -130,7 +133,7 @@ public final class ComposeScreenContent implements ba0 {
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     String stepTitle = MapUtils.N("step_one", composer);
                     up1 titleStyle = ((os1) composer.j(ps1.a)).i;
-                    ep1.b(stepTitle, null, 0L, 0L, c90.h, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    ep1.b(stepTitle, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String firstNameLabel = MapUtils.N("first_name", composer);
                     String firstNameValue = (String) firstName.getValue();
                     // Each callback is rebuilt only when its state holder changes or the slot is
@@ -218,7 +221,7 @@ public final class ComposeScreenContent implements ba0 {
                             String details = null;
                             String heading;
                             // A blank heading is treated as missing
-                            if (contact == null || kk1.D(heading = contact.contactName)) {
+                            if (contact == null || StringsKt.isBlank(heading = contact.contactName)) {
                                 heading = null;
                             }
                             // An empty keyed group is still opened, so both outcomes leave the
@@ -227,7 +230,7 @@ public final class ComposeScreenContent implements ba0 {
                                 composer.S(859666772);
                             } else {
                                 composer.S(859666773);
-                                ep1.b(heading, null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
+                                ep1.b(heading, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                         131038);
                             }
                             composer.o(false);

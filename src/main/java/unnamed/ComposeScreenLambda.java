@@ -8,6 +8,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +158,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                   MapUtils.brandIcon(androidx.compose.foundation.layout.c.e(modifier, 42.0F), false, composer, 54, 0);
                   LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c.n(10.0F));
                   TextStyling brandStyle = ((TypeScale)composer.consume(TypeScaleLocal.local)).brandStyle;
-                  TextKit.text("Civic Reach", null, 0L, 0L, FontWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 196614, 0, 65502);
+                  TextKit.text("Civic Reach", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 196614, 0, 65502);
                   // The call with true closes the row node opened by startNode. The next call
                   // closes the replace group opened at -2123080108.
                   composer.endReplaceGroup(true);
@@ -181,7 +182,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                   Object backAction = composer.rememberedValue();
                   // A new back action is built only on first composition or when the model
                   // instance changes, so the same callable is kept across recompositions.
-                  if (modelChanged || backAction == ComposerSentinel.EMPTY) {
+                  if (modelChanged || backAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                      BackNavigation navigation = new BackNavigation(0, model, AppViewModel.class, "back", "back()V", 0, (byte)7);
                      composer.updateRememberedValue(navigation);
                      backAction = navigation;

@@ -25,7 +25,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
         // Case 0 returns true only when it pushes a new value. Every other exit in that case sets
         // this to false.
         boolean z = true;
-        EmptyMarker emptyMarker = SlotDefaults.EMPTY;
+        EmptyMarker emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object captured = this.captured;
         switch (mode) {
             case 0:

@@ -53,7 +53,7 @@ public final class ContactScreenLambda implements ComposableFunction {
         byte branch = this.branch;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
-        Object empty = EmptyMarker.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object rawOnReload = this.onReload;
         Object rawFile = this.file;
         Object rawContext = this.context;

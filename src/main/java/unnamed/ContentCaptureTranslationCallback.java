@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three callbacks share one walk over contentCaptureManager.d(). They differ in the mode
@@ -104,7 +105,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
 
                             // Hiding acts only on nodes whose ge1.B value nh0.B matches with
                             // Boolean.TRUE, and hands Boolean.FALSE to their vd1.l function.
-                            if (nh0.B(flag, Boolean.TRUE)) {
+                            if (Intrinsics.areEqual(flag, Boolean.TRUE)) {
                                 Object wrapper = node.g(vd1.l);
                                 if (wrapper == null) wrapper = null;
                                 m0 callback = (m0) wrapper;
@@ -159,7 +160,7 @@ public final class ContentCaptureTranslationCallback implements ViewTranslationC
 
                             // Showing mirrors hiding: nodes matched with Boolean.FALSE get
                             // Boolean.TRUE.
-                            if (nh0.B(flag, Boolean.FALSE)) {
+                            if (Intrinsics.areEqual(flag, Boolean.FALSE)) {
                                 Object wrapper = node.g(vd1.l);
                                 if (wrapper == null) wrapper = null;
                                 m0 callback = (m0) wrapper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -23,7 +24,7 @@ public final class ContentLambda extends kj0 implements aa0 {
     public final Object g(Object composer, Object changed) {
         xs composerImpl = (xs) composer;
         ((Number) changed).intValue();
-        int newFlags = ix0.v(this.flags | 1);
+        int newFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         nv0.a(
             this.timestamp,
             this.modifier,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DelayedSpec implements ob
 {
    public final ob baseSpec;
@@ -28,7 +30,7 @@ public final class DelayedSpec implements ob
       DelayedSpec delayedSpec = (DelayedSpec) other;
       // Specs are equal only when both the delay and the base spec match. hashCode combines the
       // same two fields to stay consistent.
-      return delayedSpec.delayMillis == this.delayMillis && nh0.B(delayedSpec.baseSpec, this.baseSpec);
+      return delayedSpec.delayMillis == this.delayMillis && Intrinsics.areEqual(delayedSpec.baseSpec, this.baseSpec);
    }
 
    @Override

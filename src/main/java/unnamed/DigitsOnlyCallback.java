@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class DigitsOnlyCallback implements w90 {
 
@@ -18,7 +19,7 @@ public final class DigitsOnlyCallback implements w90 {
     @Override
     public final Object h(Object p0) {
         String p02 = (String) p0;
-        // Input such as "+1 (555)" keeps "1555" before kk1.K(10, ...) is applied.
+        // Input such as "+1 (555)" keeps "1555" before the first 10 digits are taken.
         StringBuilder sb = new StringBuilder();
         int length = p02.length();
         for (int i = 0; i < length; i++) {
@@ -28,7 +29,7 @@ public final class DigitsOnlyCallback implements w90 {
                 sb.append(c);
             }
         }
-        String limited = kk1.K(10, sb.toString());
+        String limited = StringsKt.take(sb.toString(), 10);
         this.valueState.setValue(limited);
         if (this.submit) {
             // The value read back from the state is submitted, not the local string.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.text.NumberFormat;
 import java.time.Instant;
@@ -109,7 +110,7 @@ public final class EvmSectionContent implements Function3 {
                         // the same callback across recompositions.
                         boolean changed = composer.changed(this.analysisState);
                         Object clearCacheAction = composer.rememberedValue();
-                        if (changed || clearCacheAction == EmptyMarker.EMPTY) {
+                        if (changed || clearCacheAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             clearCacheAction = new ClearCacheAction((Function0) this.analysisState, (byte) 0);
                             composer.updateRememberedValue(clearCacheAction);
                         }
@@ -139,7 +140,7 @@ public final class EvmSectionContent implements Function3 {
                         String str3 = evmLinkInput.slug;
                         String str4 = evmLinkInput.candidate;
                         TextStyle titleStyle = ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
-                        TextViews.text(str2, null, 0L, 0L, FontWeights.HEADING, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
+                        TextViews.text(str2, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
                         // A blank candidate skips the row. An empty group is still opened so both
                         // paths keep the same structure.
                         if (!StringUtils.isBlank(str4)) {
@@ -237,7 +238,7 @@ public final class EvmSectionContent implements Function3 {
                         boolean z5 = evmLinkInput.canToggle(instant4) && linkState.updatingId == null;
                         boolean toggleChanged = composer2.changedInstance(evmLinkInput);
                         Object toggleAction = composer2.rememberedValue();
-                        if (toggleChanged || toggleAction == EmptyMarker.EMPTY) {
+                        if (toggleChanged || toggleAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             toggleAction = new StateUpdateTask(evmLinkInput, mutableState, (byte) 6);
                             composer2.updateRememberedValue(toggleAction);
                         }
@@ -247,7 +248,7 @@ public final class EvmSectionContent implements Function3 {
                         // composer records both values on each pass.
                         boolean openChanged = composer2.changed(linkActions) | composer2.changedInstance(evmLinkInput);
                         Object shareOptionAction = composer2.rememberedValue();
-                        if (openChanged || shareOptionAction == EmptyMarker.EMPTY) {
+                        if (openChanged || shareOptionAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The byte selects the action; 0, 1 and 2 go with the open, WhatsApp
                             // and copy buttons here.
                             shareOptionAction = new ShareOptionAction(linkActions, evmLinkInput, (byte) 0);
@@ -257,7 +258,7 @@ public final class EvmSectionContent implements Function3 {
                         String whatsappLabel = MapUtils.stringResource("evm_whatsapp_share", composer2);
                         boolean whatsappChanged = composer2.changed(linkActions) | composer2.changedInstance(evmLinkInput);
                         Object shareOptionAction2 = composer2.rememberedValue();
-                        if (whatsappChanged || shareOptionAction2 == EmptyMarker.EMPTY) {
+                        if (whatsappChanged || shareOptionAction2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             shareOptionAction2 = new ShareOptionAction(linkActions, evmLinkInput, (byte) 1);
                             composer2.updateRememberedValue(shareOptionAction2);
                         }
@@ -266,7 +267,7 @@ public final class EvmSectionContent implements Function3 {
                         String copyLabel = MapUtils.stringResource("evm_copy_link", composer2);
                         boolean copyChanged = composer2.changed(linkActions) | composer2.changedInstance(evmLinkInput);
                         Object shareOptionAction3 = composer2.rememberedValue();
-                        if (copyChanged || shareOptionAction3 == EmptyMarker.EMPTY) {
+                        if (copyChanged || shareOptionAction3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             shareOptionAction3 = new ShareOptionAction(linkActions, evmLinkInput, (byte) 2);
                             composer2.updateRememberedValue(shareOptionAction3);
                         }

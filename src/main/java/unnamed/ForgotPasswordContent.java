@@ -62,7 +62,7 @@ public final class ForgotPasswordContent implements Function3 {
 				Object remembered = composer.H();
 				// The callback is rebuilt only when the contactMethod state object changes or the
 				// slot is still empty. Otherwise the remembered instance is reused.
-				if (channelChanged || remembered == EmptyMarker.EMPTY) {
+				if (channelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					remembered = new StateSetter(contactMethod, (byte) 24);
 					composer.c0(remembered);
 				}
@@ -83,7 +83,7 @@ public final class ForgotPasswordContent implements Function3 {
 				boolean canSend = !viewModel.isBusy() && !viewModel.isOtpRequested() && otpCapabilities.findOption((OtpChannel)contactMethod.getValue()).available;
 				boolean sendChanged = composer.f(account) | composer.h(viewModel) | composer.f(contactMethod);
 				Object sendAction = composer.H();
-				if (sendChanged || sendAction == EmptyMarker.EMPTY) {
+				if (sendChanged || sendAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					sendAction = new ActionTask(viewModel, (MutableState<Object>) account, (MutableState<Object>) contactMethod, (byte) 2);
 					composer.c0(sendAction);
 				}
@@ -103,7 +103,7 @@ public final class ForgotPasswordContent implements Function3 {
 				boolean canReset = !viewModel.isBusy() && !otpExpired;
 				boolean resetChanged = composer.f(otpCode) | composer.h(viewModel) | composer.f(newPassword) | composer.f(confirmPassword);
 				Object resetAction = composer.H();
-				if (resetChanged || resetAction == EmptyMarker.EMPTY) {
+				if (resetChanged || resetAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					FormValidator action = new FormValidator(viewModel, (MutableState<Object>) otpCode, (MutableState<Object>) newPassword, (MutableState<Object>) confirmPassword, (byte) 1);
 					composer.c0(action);
 					resetAction = action;
@@ -122,7 +122,7 @@ public final class ForgotPasswordContent implements Function3 {
 					}
 					boolean restartChanged = composer.h(viewModel);
 					Object restartAction = composer.H();
-					if (restartChanged || restartAction == EmptyMarker.EMPTY) {
+					if (restartChanged || restartAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						restartAction = new ScreenNavigationAction(viewModel, (byte) 19);
 						composer.c0(restartAction);
 					}

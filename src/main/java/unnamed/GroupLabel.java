@@ -7,8 +7,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import java.text.NumberFormat;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A legend cell of the gender donut (SurveyChartContent 0): the group's name, its voters in format and its share of total in percent. */
 public final class GroupLabel implements aa0 {
@@ -41,12 +43,12 @@ public final class GroupLabel implements aa0 {
             }
             es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            if (composer.O || !nh0.B(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                 un.q(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             es0.u(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            ep1.b(MapUtils.localized(group.key, composer), null, group.color, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65498);
-            ep1.b(format.format(group.count), null, 0L, 0L, c90.h, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
+            ep1.b(MapUtils.localized(group.key, composer), null, group.color, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65498);
+            ep1.b(format.format(group.count), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
             ep1.b(percent.format((double) group.count / total), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).o, composer, 0, 0, 65534);
             composer.o(true);
         } else {

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconRenderer implements aa0 {
 
@@ -60,7 +61,7 @@ public final class IconRenderer implements aa0 {
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value differs
                     // from keyHash. This keeps an unchanged hash from being rewritten.
-                    if ($composer.O || !nh0.B($composer.H(), keyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -141,7 +142,7 @@ public final class IconRenderer implements aa0 {
                     es0.u($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     es0.u($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.O || !nh0.B($composer.H(), keyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -270,7 +271,7 @@ public final class IconRenderer implements aa0 {
                     es0.u($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     es0.u($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.O || !nh0.B($composer.H(), keyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);

@@ -50,7 +50,7 @@
                 // Returns the accumulator unchanged, whatever the element is.
                 return acc;
             }
-            case 20: return nh0.B(profile, argument);
+            case 20: return kotlin.jvm.internal.Intrinsics.areEqual(profile, argument);
             case 21: {
                 int acc = (int) profile;
                 iw element = (iw) argument;

@@ -150,7 +150,7 @@ public final class LinkActionHandler implements LinkActions {
                     Object task = composer.rememberedValue();
                     // The task is rebuilt only when onToggle or the link changes, or when nothing
                     // is remembered yet. The captured linkState is not compared.
-                    if (changed || task == Colors.EMPTY) {
+                    if (changed || task == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         task = new ActionTask(onToggle, link2, (MutableState<Object>) this.linkState);
                         composer.updateRememberedValue(task);
                     }

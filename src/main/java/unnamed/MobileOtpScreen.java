@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the mobile OTP step. It shows the saved mobile and the channel choice, then
@@ -107,7 +108,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 // changes. Otherwise the remembered instance is reused.
                 boolean selectionChanged = composer.changed(selection) | composer.changedInt(otpChannel.ordinal());
                 Object onSelect = composer.rememberedValue();
-                if (selectionChanged || onSelect == SlotMarkers.EMPTY) {
+                if (selectionChanged || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onSelect = new StateUpdater(otpChannel, selection, (byte) 0);
                     composer.updateRememberedValue(onSelect);
                 }
@@ -128,7 +129,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs.
-                if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
@@ -145,7 +146,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
-                if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
@@ -172,7 +173,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 boolean retryEnabled = (appViewModel.isBusy() || ((Boolean) appViewModel.otpChannelsLoading.getValue()).booleanValue()) ? false : true;
                 boolean viewModelChanged = composer.changedInstance(appViewModel);
                 Object retry = composer.rememberedValue();
-                if (viewModelChanged || retry == SlotMarkers.EMPTY) {
+                if (viewModelChanged || retry == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     retry = new BoundFunctionReference(0, appViewModel, AppViewModel.class, "loadMobileOtpChannels", "loadMobileOtpChannels()V", 0, (byte) 0);
                     composer.updateRememberedValue(retry);
                 }
@@ -203,7 +204,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 // channel's ordinal changes.
                 boolean sendChanged = composer.changedInstance(appViewModel) | composer.changedInt(this.selectedChannel.ordinal());
                 Object send = composer.rememberedValue();
-                if (sendChanged || send == SlotMarkers.EMPTY) {
+                if (sendChanged || send == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     send = new SendOtpAction(appViewModel, this.selectedChannel, (byte) 0);
                     composer.updateRememberedValue(send);
                 }
@@ -218,7 +219,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 String str = (String) mutableState.getValue();
                 boolean codeChanged = composer.changed(mutableState);
                 Object onCodeChange = composer.rememberedValue();
-                if (codeChanged || onCodeChange == SlotMarkers.EMPTY) {
+                if (codeChanged || onCodeChange == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onCodeChange = new TextStateSetter(mutableState, (byte) 0);
                     composer.updateRememberedValue(onCodeChange);
                 }
@@ -229,7 +230,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 boolean verifyEnabled = (appViewModel.isBusy() || ((String) mutableState.getValue()).length() != 6) ? false : true;
                 boolean verifyChanged = composer.changedInstance(appViewModel) | composer.changed(mutableState);
                 Object verify = composer.rememberedValue();
-                if (verifyChanged || verify == SlotMarkers.EMPTY) {
+                if (verifyChanged || verify == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     verify = new VerifyOtpAction(appViewModel, mutableState, (byte) 0);
                     composer.updateRememberedValue(verify);
                 }
@@ -243,7 +244,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 }
                 boolean resendChanged = composer.changedInstance(appViewModel);
                 Object resend = composer.rememberedValue();
-                if (resendChanged || resend == SlotMarkers.EMPTY) {
+                if (resendChanged || resend == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     BoundFunctionReference resendAction = new BoundFunctionReference(0, appViewModel, AppViewModel.class, "resendMobileOtp", "resendMobileOtp()V", 0, (byte) 1);
                     composer.updateRememberedValue(resendAction);
                     resend = resendAction;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public final class OtpChannelPicker implements ComposableFunction {
             null,
             0L,
             0L,
-            FontWeights.STRONG,
+            FontWeight.Companion.getSemiBold(),
             0L,
             null,
             0L,

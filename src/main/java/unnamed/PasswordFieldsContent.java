@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Column content chosen by kind. Kind 0 shows the password and confirmation fields. Any other kind
@@ -31,7 +32,7 @@ public final class PasswordFieldsContent implements ComposableFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Object empty = EmptyMarker.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         MutableState confirmPasswordState = this.confirmPasswordState;
         AppViewModel appViewModel = this.enabledState;
         MutableState passwordState = this.passwordState;
@@ -49,7 +50,7 @@ public final class PasswordFieldsContent implements ComposableFunction {
                 }
                 String sectionTitle = MapUtils.translate("password_section", composer);
                 TypographyStyle sectionStyle = ((TypographySet) composer.consume(TypographyLocals.current)).sectionStyle;
-                TextComposables.text(sectionTitle, null, 0L, 0L, FontWeights.heading, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196608, 0, 65502);
+                TextComposables.text(sectionTitle, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196608, 0, 65502);
                 String passwordLabel = MapUtils.translate("password", composer);
                 String password = (String) passwordState.getValue();
                 boolean passwordChanged = composer.changed(passwordState);

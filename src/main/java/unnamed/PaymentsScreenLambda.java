@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -28,6 +29,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One function object serving six composable bodies chosen by kind. payload and extra hold the two
@@ -64,7 +66,7 @@ public final class PaymentsScreenLambda implements ba0 {
         Object obj2 = arg2;
         byte b = this.kind;
         Modifier modifier = Modifier.Companion;
-        Object empty = ss.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object obj3 = this.payload;
         Object obj4 = this.extra;
         switch (b) {
@@ -142,7 +144,7 @@ public final class PaymentsScreenLambda implements ba0 {
                             // and the catch turns any such failure into a j81.
                             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(locale);
                             // A blank currency code falls back to INR
-                            currencyInstance.setCurrency(Currency.getInstance(kk1.D(currency2) ? "INR" : currency2));
+                            currencyInstance.setCurrency(Currency.getInstance(StringsKt.isBlank(currency2) ? "INR" : currency2));
                             formatted = currencyInstance.format(amount2);
                         } catch (Throwable failure) {
                             formatted = new j81(failure);
@@ -162,8 +164,8 @@ public final class PaymentsScreenLambda implements ba0 {
                     if (changed7 || value$iv3 == empty) {
                         Object parsed;
                         try {
-                            // The first attempt parses kk1.K(10, dateText) as an ISO local date.
-                            parsed = LocalDate.parse(kk1.K(10, dateText));
+                            // The first attempt parses the first 10 characters of dateText as an ISO local date.
+                            parsed = LocalDate.parse(StringsKt.take(dateText, 10));
                         } catch (Throwable failure) {
                             parsed = new j81(failure);
                         }
@@ -178,9 +180,8 @@ public final class PaymentsScreenLambda implements ba0 {
                         } catch (Throwable failure) {
                             obj7 = new j81(failure);
                         }
-                        // If both parses fail or formatting throws, the text from kk1.K(10,
-                        // dateText) is shown as is.
-                        String shortDate = kk1.K(10, dateText);
+                        // If both parses fail or formatting throws, the first 10 characters of dateText are shown as they are.
+                        String shortDate = StringsKt.take(dateText, 10);
                         value$iv3 = (String) (obj7 instanceof j81 ? shortDate : obj7);
                         $composer2.c0(value$iv3);
                     }
@@ -226,9 +227,9 @@ public final class PaymentsScreenLambda implements ba0 {
                             break;
                     }
                     MapUtils.infoRow(N2, MapUtils.localized(statusKey, $composer2), $composer2, 0);
-                    // The payment method row is drawn only when kk1.D(method) is false; the date
+                    // The payment method row is drawn only when StringsKt.isBlank(method) is false; the date
                     // row always follows.
-                    if (!kk1.D(method)) {
+                    if (!StringsKt.isBlank(method)) {
                         $composer2.S(783356706);
                         MapUtils.infoRow(MapUtils.localized("payment_method", $composer2), method, $composer2, 0);
                     } else {
@@ -351,7 +352,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         $composer4.o(false);
                     } else {
                         $composer4.S(-1371777407);
-                        Modifier $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ty0.s(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ty0.p($composer4), true), 16.0f);
+                        Modifier $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ScrollKt.rememberScrollState(0, $composer4, 0, 1), true, null, false), 16.0f);
                         MeasurePolicy measurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int it7 = $composer4.P;
                         CompositionLocalMap materializedModifier$iv3 = $composer4.l();

@@ -81,7 +81,7 @@ public abstract class ProgressIndicators {
          boolean inputsChanged = composer.e(trackColor) | composer.h(strokeStyle) | composer.f(step) | composer.f(head) | composer.f(tail)
                  | composer.f(rotation) | composer.e(color);
          Object drawer = composer.H();
-         if (inputsChanged || drawer == ss.a) {
+         if (inputsChanged || drawer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             m51 draw = new m51(trackColor, strokeStyle, step, head, tail, rotation, strokeDp, color);
             composer.c0(draw);
             drawer = draw;
@@ -109,7 +109,7 @@ public abstract class ProgressIndicators {
          resolvedStopIndicator = drawStopIndicator;
       } else {
          composer.P();
-         jd1 empty = ss.a;
+         jd1 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          int dirtyWithDefaults;
          w90 stopIndicator;
          if ((changed & 1) != 0 && !composer.v()) {
@@ -220,7 +220,7 @@ public abstract class ProgressIndicators {
          boolean inputsChanged = composer.f(firstHead) | composer.e(trackColor) | composer.f(firstTail) | composer.e(color)
                  | composer.f(secondHead) | composer.f(secondTail);
          Object drawer = composer.H();
-         if (inputsChanged || drawer == ss.a) {
+         if (inputsChanged || drawer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             drawer = new s51(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
             composer.c0(drawer);
          }

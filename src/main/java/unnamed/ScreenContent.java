@@ -16,11 +16,13 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one of several screen bodies. screenId picks the branch in c, and any value outside 0 to
@@ -48,7 +50,7 @@ public final class ScreenContent implements ba0 {
         AppViewModel viewModel = this.viewModel;
         // A value from composer.H() equal to this marker counts as no stored handler, so every
         // handler block below builds a new one.
-        Object empty = ss.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (screenId) {
             case 0:
@@ -123,14 +125,14 @@ public final class ScreenContent implements ba0 {
                             String lastName = user.lastName;
                             // firstName must be non-null here, because new StringBuilder(String)
                             // throws NullPointerException on null.
-                            fullName = kk1.L(new StringBuilder(firstName).append(" ").append(lastName).toString()).toString();
+                            fullName = StringsKt.trim(new StringBuilder(firstName).append(" ").append(lastName).toString()).toString();
                         } else {
                             fullName = null;
                         }
                         String nameText = fullName == null ? "" : fullName;
                         w20 localTypography = ps1.a;
                         up1 nameStyle = ((os1) composer.j(localTypography)).g;
-                        ep1.b(nameText, null, 0L, 0L, c90.h, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
+                        ep1.b(nameText, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
                         UserProfile user2 = viewModel.getUser();
                         String subtitle;
                         if (user2 != null) {
@@ -524,7 +526,7 @@ public final class ScreenContent implements ba0 {
                         String title = CommonUi.localized("landing_title", composer);
                         w20 localTypography = ps1.a;
                         up1 titleStyle = ((os1) composer.j(localTypography)).c;
-                        ep1.b(title, null, 0L, 0L, c90.h, 0L, null, nv0.o(47), 0, false, 0, 0, titleStyle, composer, 196608, 6, 64478);
+                        ep1.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, nv0.o(47), 0, false, 0, 0, titleStyle, composer, 196608, 6, 64478);
                         String subtitle = CommonUi.localized("landing_sub", composer);
                         w20 localColors = dq.a;
                         ep1.b(subtitle, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 adds semantics plus an action for target. Any other kind is a predicate matching items
@@ -32,7 +33,7 @@ public final class SemanticsLambda extends kj0 implements w90 {
             return Unit.INSTANCE;
          default:
             // The Boolean result is true only for the item whose key equals target.
-            return nh0.B(((FadeAnimationItem) value).key, target);
+            return Intrinsics.areEqual(((FadeAnimationItem) value).key, target);
       }
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -50,7 +51,7 @@ public final class SettingsActionLambda implements aa0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        Object empty = ss.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 String label = (String) this.primary;
@@ -81,8 +82,8 @@ public final class SettingsActionLambda implements aa0 {
                 w90 onPointClick = (w90) this.secondary;
                 xs composer2 = (xs) obj;
                 // This body makes no skip check, ignores the flags in obj2, and always draws the
-                // chart with ix0.v(1).
-                d7.surveyChart(period, points, numberFormat, onPointClick, composer2, ix0.v(1));
+                // chart with RecomposeScopeImplKt.updateChangedFlags(1).
+                d7.surveyChart(period, points, numberFormat, onPointClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -8,7 +8,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** The polling station recorded for the list (kind 2): its name and address, or the keys saying they are missing. */
 public final class StateContent implements aa0 {
@@ -25,8 +28,8 @@ public final class StateContent implements aa0 {
         xs composer = (xs) obj;
         if (composer.K(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
             CenterForm form = (CenterForm) state.getValue();
-            String name = kk1.D(form.centerName) ? MiscUtils.text("center_no_name", composer) : form.centerName;
-            String address = kk1.D(form.centerAddress) ? MiscUtils.text("center_no_address", composer) : form.centerAddress;
+            String name = StringsKt.isBlank(form.centerName) ? MiscUtils.text("center_no_name", composer) : form.centerName;
+            String address = StringsKt.isBlank(form.centerAddress) ? MiscUtils.text("center_no_address", composer) : form.centerAddress;
             // The two lines in a padded column: the surface lays its content out as a box.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.P;
@@ -40,11 +43,11 @@ public final class StateContent implements aa0 {
             }
             es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
-            if (composer.O || !nh0.B(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 un.q(columnKey, composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             es0.u(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            ep1.b(name, null, 0L, 0L, c90.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131054);
+            ep1.b(name, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131054);
             ep1.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.o(true);
         } else {

@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class SurveyChartContent implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title = MapUtils.stringResource("gender_split", composer);
                     TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.local)).titleMedium;
-                    TextKt.Text(title, null, 0L, 0L, FontWeight.SemiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    TextKt.Text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     // A score of zero shows the no-data text in place of the chart and legend.
                     if (score == 0) {
                         composer.startReplaceableGroup(1209375920);
@@ -211,7 +212,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     String title = MapUtils.stringResource("survey_score", composer);
                     LocalKey typography = LocalTypography.local;
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
-                    androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.SemiBold;
+                    androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextKt.Text(title, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String scoreText = numberFormat.format(Integer.valueOf(score));
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Column content of the survey screen; which sections appear depends on selectedIndex, state,
@@ -83,7 +84,7 @@ public final class SurveyContent implements ComposableFunction {
                 boolean enabled = surveyState.enabled;
                 int minimum = this.minResponses;
                 Locale locale = this.locale;
-                Object empty = ss.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // Assigns surveyRound as part of the test. The round sections need both enabled
                 // and a current round; enabled without a round falls to mode 7 below.
                 if (enabled && (surveyRound = this.currentRound) != null) {
@@ -186,7 +187,7 @@ public final class SurveyContent implements ComposableFunction {
                     String responsesLabel = EntryMapBuilder.text("survey_responses", composer);
                     String historyLabel = EntryMapBuilder.text("survey_history", composer);
                     String selectedId = surveyRound.id;
-                    ArrayList options = new ArrayList(tp.X(pastRounds));
+                    ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(pastRounds, 10));
                     Iterator it2 = pastRounds.iterator();
                     while (it2.hasNext()) {
                         SurveyRound pastRound = (SurveyRound) it2.next();

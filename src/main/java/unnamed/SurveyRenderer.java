@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -58,7 +59,7 @@ public final class SurveyRenderer implements ComposableFunction {
    public final Object render(Object scopeArg, Object composerArg, Object changedArg) {
       byte mode = this.mode;
       Unit done = Unit.INSTANCE;
-      Object empty = EmptyMarker.EMPTY;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       int target = this.target;
       Format format = this.format;
       Object data = this.data;
@@ -84,7 +85,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   null,
                   ((ColorPalette)composer.consume(colors)).primary,
                   0L,
-                  FontWeights.STRONG,
+                  FontWeight.Companion.getSemiBold(),
                   0L,
                   null,
                   0L,
@@ -177,7 +178,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   null,
                   0L,
                   0L,
-                  FontWeights.STRONG,
+                  FontWeight.Companion.getSemiBold(),
                   0L,
                   null,
                   0L,

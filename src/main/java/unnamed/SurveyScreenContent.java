@@ -68,7 +68,7 @@ public final class SurveyScreenContent implements ComposableFunction {
          MutableState scoreState = this.scoreState;
          boolean scoreStateChanged = composer.changed(scoreState);
          Object onButtonClick = composer.rememberedValue();
-         Object empty = EmptyMarker.EMPTY;
+         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          // Remembered slots are read in call order. The click lambda is rebuilt only when
          // scoreState changes or on first composition; otherwise the same instance is reused.
          if (scoreStateChanged || onButtonClick == empty) {

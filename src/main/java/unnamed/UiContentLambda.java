@@ -87,7 +87,7 @@ public final class UiContentLambda implements ComposableFunction {
         AppViewModel viewModel = (AppViewModel) this.second;
         MutableState passwordState = (MutableState) this.third;
         MutableState confirmState = (MutableState) this.fourth;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd keeps the group
         // as last composed. For changed = 16, changed & 0x11 is 16, so the second argument is
         // false; for 17 it is 17, so true.
@@ -141,7 +141,7 @@ public final class UiContentLambda implements ComposableFunction {
         MutableState inputState = (MutableState) this.second;
         MutableState imageState = (MutableState) this.third;
         FilteredMapper mapper = (FilteredMapper) this.fourth;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextUtils2.text(MapUtils.localized("campaign_symbol", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 65534);
@@ -230,7 +230,7 @@ public final class UiContentLambda implements ComposableFunction {
         String inputValue = (String) this.third;
         SuspendFunction1 onValueChange = (SuspendFunction1) this.fourth;
         Object unit = Unit.INSTANCE;
-        Object empty = ComposerDefaults.EMPTY;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             TextUtils2.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0,
                     65534);

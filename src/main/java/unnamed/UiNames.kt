@@ -250,15 +250,6 @@ object IconComposable {
         WidgetBridge.icon(icon.vector, contentDescription, Refs.modifier(modifier), tint)
 }
 
-object ModifierKt {
-    /** Modifier.verticalScroll(state, enabled). */
-    @JvmStatic
-    fun visible(modifier: Any?, state: androidx.compose.foundation.ScrollState, enabled: Boolean) = ty0.s(modifier, state, enabled)
-
-    @JvmStatic
-    fun rememberScrollState(composer: androidx.compose.runtime.Composer) = ty0.p(composer)
-}
-
 object CompositionHashes {
     @JvmStatic
     fun apply(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any?) = un.q(hash, composer, value, setter)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the branch in h().
@@ -48,7 +49,7 @@ public final class UriResultHandler implements w90 {
             default: {
                 String seedPhrase = (String) arg0;
                 seedPhrase.getClass();
-                presenter.loadVoterList(1, kk1.L((String) state.getValue()).toString(), seedPhrase);
+                presenter.loadVoterList(1, StringsKt.trim((String) state.getValue()).toString(), seedPhrase);
                 break;
             }
         }

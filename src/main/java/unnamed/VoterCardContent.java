@@ -21,7 +21,7 @@ public final class VoterCardContent implements ComposableFunction {
     @Override
     public final Object call(Object obj, Object obj2, Object obj3) {
         byte b = this.branch;
-        Object emptyMarker = SlotDefaults.EMPTY;
+        Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object unit = Unit.INSTANCE;
         AppViewModel appViewModel = this.host;
         SessionToken sessionToken = this.voter;

@@ -20,6 +20,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class backs two composable bodies, chosen by kind. Each constructor gives the same
@@ -77,7 +79,7 @@ public final class VoterScreenLambda implements ba0
    {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Object empty = ss.a;
+      Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
       Object state = this.uiState;
       Object formatterValue = this.formatter;
       Modifier companion = Modifier.Companion;
@@ -162,7 +164,7 @@ public final class VoterScreenLambda implements ba0
                // "" rather than the "search" fallback.
                if (titleForm != null) {
                   title = titleForm.name;
-                  if (kk1.D(title)) {
+                  if (StringsKt.isBlank(title)) {
                      CenterForm fallbackForm = viewModel2.getCenterForm();
                      if (fallbackForm != null) {
                         title = fallbackForm.altName;
@@ -215,7 +217,7 @@ public final class VoterScreenLambda implements ba0
                es0.u(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The compound key hash is written only on insert or when the stored value differs.
-               if (composer2.O || !nh0.B(composer2.H(), keyHash)) {
+               if (composer2.O || !Intrinsics.areEqual(composer2.H(), keyHash)) {
                   un.q(keyHash, composer2, keyHash, setKeyHash);
                }
                es0.u(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
@@ -336,10 +338,10 @@ public final class VoterScreenLambda implements ba0
                composer2.o(false);
                // The summary shows only while the dialog is closed and there is either a non-blank
                // category filter or a share filter other than "all".
-               if (!((Boolean) dialogState2.getValue()).booleanValue() && (!kk1.D(viewModel2.getCategoryFilter()) || !nh0.B(slipFilter, "all"))) {
+               if (!((Boolean) dialogState2.getValue()).booleanValue() && (!StringsKt.isBlank(viewModel2.getCategoryFilter()) || !Intrinsics.areEqual(slipFilter, "all"))) {
                   composer2.S(692198752);
                   String category = viewModel2.getCategoryFilter();
-                  if (kk1.D(category)) {
+                  if (StringsKt.isBlank(category)) {
                      category = null;
                   }
                   String categoryLabel;
@@ -355,7 +357,7 @@ public final class VoterScreenLambda implements ba0
                   String shareFilter = slipFilter;
                   // "all" means no share filter. "shared" maps to slip_shared, and any other value
                   // maps to slip_unshared.
-                  if (nh0.B(shareFilter, "all")) {
+                  if (Intrinsics.areEqual(shareFilter, "all")) {
                      shareFilter = null;
                   }
                   String shareLabel;
@@ -414,7 +416,7 @@ public final class VoterScreenLambda implements ba0
                   // age "", category "B" and slip "C" join as "A · B · C".
                   ArrayList nonBlankParts = new ArrayList();
                   for (Object part : parts) {
-                     if (!kk1.D((String) part)) {
+                     if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                      }
                   }
@@ -458,7 +460,7 @@ public final class VoterScreenLambda implements ba0
                   es0.u(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), pagingRowPolicy);
                   es0.u(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pagingLocals);
                   Function2<ComposeUiNode, Integer, Unit> pagingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer2.O || !nh0.B(composer2.H(), pagingKeyHash)) {
+                  if (composer2.O || !Intrinsics.areEqual(composer2.H(), pagingKeyHash)) {
                      un.q(pagingKeyHash, composer2, pagingKeyHash, pagingSetKeyHash);
                   }
                   es0.u(composer2, ComposeUiNode.Companion.getSetModifier(), pagingMaterializedModifier);

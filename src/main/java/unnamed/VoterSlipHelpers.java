@@ -90,7 +90,7 @@ public abstract class VoterSlipHelpers {
             UserProfile session = appViewModel.getSession();
             String key = (session != null ? session.id : null) + ":" + selectedRoll.id;
             Object rememberedScope = composer.rememberedValue();
-            Object empty = EmptyMarker.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = CampaignProfileParser.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);

@@ -47,7 +47,7 @@ public abstract class VoterSlipHelpers implements TypefaceProvider {
                 int slotAddress = editor.slotAddress(dataStart);
                 slot = editor.slots[slotAddress];
             } else {
-                slot = EmptyMarker.EMPTY;
+                slot = androidx.compose.runtime.Composer.Companion.getEmpty();
             }
             RestartScope scope = slot instanceof RestartScope ? (RestartScope) slot : null;
             if (scope != null) {
