@@ -92,7 +92,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Updater.set(composer, setLocals, locals);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), hash)) {
-                CompositionHashes.apply(hash, composer, hash, setHash);
+                MiscUtils.emitKeyedGroup(hash, composer, hash, setHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, materializeModifier);
@@ -115,7 +115,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Updater.set(composer, setPolicy, iconPolicy);
             Updater.set(composer, setLocals, iconLocals);
             if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), iconHash)) {
-                CompositionHashes.apply(iconHash, composer, iconHash, setHash);
+                MiscUtils.emitKeyedGroup(iconHash, composer, iconHash, setHash);
             }
             Updater.set(composer, setModifier, iconModifier);
             Icon icon = this.icon;
@@ -146,7 +146,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Updater.set(composer, setPolicy, titlePolicy);
             Updater.set(composer, setLocals, titleLocals);
             if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), titleHash)) {
-                CompositionHashes.apply(titleHash, composer, titleHash, setHash);
+                MiscUtils.emitKeyedGroup(titleHash, composer, titleHash, setHash);
             }
             Updater.set(composer, setModifier, titleModifier);
             StyleProvider.provide(TextStyles.copy(((RecordComposerImpl) composer.consume(TypographyLocal.KEY)).titleStyle, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, 16777211),
@@ -177,7 +177,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Updater.set(composer, setPolicy, textPolicy);
             Updater.set(composer, setLocals, textLocals);
             if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), textHash)) {
-                CompositionHashes.apply(textHash, composer, textHash, setHash);
+                MiscUtils.emitKeyedGroup(textHash, composer, textHash, setHash);
             }
             Updater.set(composer, setModifier, textModifier);
             LocalKey contentColorKey = ContentColorLocal.KEY;
@@ -203,7 +203,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Updater.set(composer, setPolicy, actionPolicy);
             Updater.set(composer, setLocals, actionLocals);
             if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), actionHash)) {
-                CompositionHashes.apply(actionHash, composer, actionHash, setHash);
+                MiscUtils.emitKeyedGroup(actionHash, composer, actionHash, setHash);
             }
             Updater.set(composer, setModifier, actionModifier);
             this.actionBlock.invoke(composer, zero);

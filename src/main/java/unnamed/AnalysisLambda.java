@@ -88,15 +88,15 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered value
                     // differs.
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
                         MiscUtils.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Column inside the padded box, with 10 spacing between the label, total and
                     // summary row.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
@@ -109,12 +109,12 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         MiscUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
                     Texts.text(Strings.translate("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
                     // Total voters, formatted with the supplied number format and shown in bold.
                     Texts.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
@@ -128,12 +128,12 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer.useNode();
                     }
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         MiscUtils.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, keyHashSetter);
                     }
-                    ComposeRuntime.setValue(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     Icons.icon(ComposeUi.iconVector(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), palette.accent, composer, 432, 0);
                     // Label, separator and formatted list count. For example, total 3 shows the
                     // label, " · " and "3".
@@ -168,13 +168,13 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
-                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !CoroutineUtils.areEqual(composer2.rememberedValue(), keyHash2)) {
                         MiscUtils.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
-                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int rowKeyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap rowLocals2 = composer2.currentLocals();
@@ -185,12 +185,12 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
-                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals2);
                     if (composer2.inserting || !CoroutineUtils.areEqual(composer2.rememberedValue(), rowKeyHash2)) {
                         MiscUtils.updateCompositeKeyHash(rowKeyHash2, composer2, rowKeyHash2, keyHashSetter2);
                     }
-                    ComposeRuntime.setValue(composer2, ComposeUiNode.Companion.getSetModifier(), rowModifier2);
+                    Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), rowModifier2);
                     // Colored marker for the list.
                     Modifier dot = ClipKt.clip(androidx.compose.foundation.layout.c.k(modifier, 8.0F), RoundedCornerShapeKt.getCircleShape());
                     long j = listResult.color;

@@ -79,15 +79,15 @@ public final class CenterScreenContent implements ba0 {
                 composer.f0();
             }
             Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            es0.u(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            es0.u(composer, setLocals, rowLocals);
+            Updater.set(composer, setLocals, rowLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
-                un.q(rowKey, composer, rowKey, setKeyHash);
+                MiscUtils.emitKeyedGroup(rowKey, composer, rowKey, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-            es0.u(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             w20 contentColorLocal = qf1.a;
             kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, d7.v(composer).c, 0L, 0.0F, null, StatusBanner.icon, composer, 12582912, 121);
             // Weighted column holding title, name and part
@@ -102,12 +102,12 @@ public final class CenterScreenContent implements ba0 {
             } else {
                 composer.f0();
             }
-            es0.u(composer, setMeasurePolicy, columnPolicy);
-            es0.u(composer, setLocals, columnLocals);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                un.q(columnKey, composer, columnKey, setKeyHash);
+                MiscUtils.emitKeyedGroup(columnKey, composer, columnKey, setKeyHash);
             }
-            es0.u(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             String title = MiscUtils.text("center_title", composer);
             up1 titleStyle = d7.x(composer).h;
             ep1.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);

@@ -71,7 +71,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                MiscUtils.emitKeyedGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Texts.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65534);
@@ -90,7 +90,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                MiscUtils.emitKeyedGroup(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             List list = this.items;

@@ -39,12 +39,12 @@ public final class ChartLabel implements aa0 {
             } else {
                 composer.f0();
             }
-            es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-                un.q(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscUtils.emitKeyedGroup(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            es0.u(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             ep1.b(format.format(total), null, colors.onSurface, 0L, FontWeight.Companion.getBold(), 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).c, composer, 0, 0, 64986);
             ep1.b(MapUtils.localized("total_voters", composer), null, colors.mutedText, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65018);
             composer.o(true);

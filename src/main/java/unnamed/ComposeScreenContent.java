@@ -93,15 +93,15 @@ public final class ComposeScreenContent implements ba0 {
                     } else {
                         composer.f0();
                     }
-                    es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only on insertion or when the stored key
                     // differs.
                     if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
-                        un.q(compositeKey, composer, compositeKey, setCompositeKey);
+                        MiscUtils.emitKeyedGroup(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    es0.u(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     w20 typography = ps1.a;
                     ep1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).i, composer, 0, 0,
                             65534);

@@ -146,15 +146,15 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                      composer.useNode();
                   }
 
-                  NodeOps.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                  NodeOps.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   // Store the key hash on the node only when it is new or has changed.
                   if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                     MiscUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                     MiscUtils.emitKeyedGroup(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  NodeOps.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   MapUtils.brandIcon(androidx.compose.foundation.layout.c.e(modifier, 42.0F), false, composer, 54, 0);
                   LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c.n(10.0F));
                   TextStyling brandStyle = ((TypeScale)composer.consume(TypeScaleLocal.local)).brandStyle;

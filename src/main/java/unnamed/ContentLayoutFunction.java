@@ -58,15 +58,15 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                         else {
                             composer.useNode();
                         }
-                        ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         final SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when inserting or when the stored
                         // slot differs.
                         if (composer.inserting || !CoroutineUtils.areEqual(composer.nextSlot(), hash)) {
                             MiscUtils.emitKeyedGroup(hash, composer, hash, setCompositeKeyHash);
                         }
-                        ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         PlaceholderContent.renderPlaceholder(null, composer, 0, 1);
                         // The first call closes the node and the second the branch group; both
                         // must stay paired with their starts.
@@ -107,13 +107,13 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                     else {
                         composer.useNode();
                     }
-                    ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     final SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !CoroutineUtils.areEqual(composer.nextSlot(), hash)) {
                         MiscUtils.emitKeyedGroup(hash, composer, hash, setCompositeKeyHash);
                     }
-                    ComposerHelpers.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs with LocalContentColor taken from packedValue and
                     // LocalTextStyle from the remembered state.
                     final ProvidedEntry[] array = new ProvidedEntry[2];

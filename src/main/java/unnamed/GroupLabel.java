@@ -41,12 +41,12 @@ public final class GroupLabel implements aa0 {
             } else {
                 composer.f0();
             }
-            es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
-                un.q(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscUtils.emitKeyedGroup(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            es0.u(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             ep1.b(MapUtils.localized(group.key, composer), null, group.color, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65498);
             ep1.b(format.format(group.count), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
             ep1.b(percent.format((double) group.count / total), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).o, composer, 0, 0, 65534);

@@ -56,15 +56,15 @@ public final class IconRenderer implements aa0 {
                     } else {
                         $composer.f0();
                     }
-                    es0.u($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), maxSize);
-                    es0.u($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), maxSize);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value differs
                     // from keyHash. This keeps an unchanged hash from being rewritten.
                     if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
-                    es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     me0.a(wu0.n(), null, null, ((cq) $composer.j(dq.a)).a, $composer, 48, 4);
                     $composer.o(true);
                 } else {
@@ -139,13 +139,13 @@ public final class IconRenderer implements aa0 {
                     } else {
                         $composer.f0();
                     }
-                    es0.u($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    es0.u($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
-                    es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     t51.a(3.0f, 0, 0b110000110, 0L, 0L, $composer, androidx.compose.foundation.layout.c.k(modifer, 36.0f));
                     String working = iq0.N("working", $composer);
                     w20 progressContentTextStyle = ps1.a;
@@ -268,13 +268,13 @@ public final class IconRenderer implements aa0 {
                     } else {
                         $composer.f0();
                     }
-                    es0.u($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    es0.u($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
-                    es0.u($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     re0 icon = ox.v();
                     long tint = ((cq) $composer.j(dq.a)).f;
                     me0.a(icon, null, androidx.compose.foundation.layout.c.k(modifer, 20.0f), tint, $composer, 432, 0);

@@ -146,14 +146,6 @@ public abstract class MiscUtils {
         return CommonUi.localized(key, composer);
     }
 
-    public static void updateKeyHash(int i, Composer composer, int i2, Function2 groupData) {
-        emitKeyedGroup(i, composer, i2, groupData);
-    }
-
-    public static void applyKeyHash(int i, Composer composer, int i2, Function2 groupData) {
-        emitKeyedGroup(i, composer, i2, groupData);
-    }
-
     /**
      * A null argument matches no branch and ends in IllegalArgumentException.
      */

@@ -130,7 +130,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 // The composite key hash is written only when the node is new or the stored hash
                 // differs.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ComposeHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    MiscUtils.emitKeyedGroup(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 ThemeKt.ThemedSurface(this.selectedChannel == otpChannel, null, enabled, null, composer, 48, 52);
@@ -147,7 +147,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                    ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    MiscUtils.emitKeyedGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
                 Texts.text(MapUtils.localize(otpChannel.titleKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).subheading, composer, 0, 0, 65534);

@@ -97,15 +97,15 @@ public final class OtpChannelPicker implements ComposableFunction {
             composer.useNode();
          }
 
-         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), horizontalArrangement);
-         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), horizontalArrangement);
+         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          // The key hash is written only on first insert or when the remembered hash differs, so an
          // unchanged node is not updated again.
          if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-            MiscUtils.applyKeyHash(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            MiscUtils.emitKeyedGroup(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          }
 
-         NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
          // This group is closed by the end(false) after the loop, and the reusable node opened
          // above is closed by end(true).
          composer.startReplaceGroup(1523851738);

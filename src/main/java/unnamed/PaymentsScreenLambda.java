@@ -317,15 +317,15 @@ public final class PaymentsScreenLambda implements ba0 {
                         $composer4.f0();
                     }
                     Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ScreenLayouts.u($composer4, setMeasurePolicy, measurePolicy$iv);
+                    Updater.set($composer4, setMeasurePolicy, measurePolicy$iv);
                     Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ScreenLayouts.u($composer4, setLocalMap, materializedModifier$iv);
+                    Updater.set($composer4, setLocalMap, materializedModifier$iv);
                     Function2<ComposeUiNode, Integer, Unit> updateBlock$iv$iv4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it4))) {
                         MiscUtils.emitKeyedGroup(it4, $composer4, it4, updateBlock$iv$iv4);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ScreenLayouts.u($composer4, setModifier, modifier$iv$iv);
+                    Updater.set($composer4, setModifier, modifier$iv$iv);
                     // A column sits inside the outer box. The error box, when present, and the
                     // weighted body are its children.
                     MeasurePolicy measurePolicy$iv2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer4, 0);
@@ -338,12 +338,12 @@ public final class PaymentsScreenLambda implements ba0 {
                     } else {
                         $composer4.f0();
                     }
-                    ScreenLayouts.u($composer4, setMeasurePolicy, measurePolicy$iv2);
-                    ScreenLayouts.u($composer4, setLocalMap, materializedModifier$iv2);
+                    Updater.set($composer4, setMeasurePolicy, measurePolicy$iv2);
+                    Updater.set($composer4, setLocalMap, materializedModifier$iv2);
                     if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it6))) {
                         MiscUtils.emitKeyedGroup(it6, $composer4, it6, updateBlock$iv$iv4);
                     }
-                    ScreenLayouts.u($composer4, setModifier, modifier$iv5$iv3);
+                    Updater.set($composer4, setModifier, modifier$iv5$iv3);
                     // A null errorMessage draws nothing. Any other value is passed through
                     // localized and shown as an error notice above the body.
                     String str = ((AppViewModel) obj3).getErrorCode();
@@ -363,12 +363,12 @@ public final class PaymentsScreenLambda implements ba0 {
                         } else {
                             $composer4.f0();
                         }
-                        ScreenLayouts.u($composer4, setMeasurePolicy, measurePolicy$iv3);
-                        ScreenLayouts.u($composer4, setLocalMap, materializedModifier$iv3);
+                        Updater.set($composer4, setMeasurePolicy, measurePolicy$iv3);
+                        Updater.set($composer4, setLocalMap, materializedModifier$iv3);
                         if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it7))) {
                             MiscUtils.emitKeyedGroup(it7, $composer4, it7, updateBlock$iv$iv4);
                         }
-                        ScreenLayouts.u($composer4, setModifier, modifier$iv7$iv3);
+                        Updater.set($composer4, setModifier, modifier$iv7$iv3);
                         Alerts.notice(MapUtils.localized(str, $composer4), null, NoticeKind.Error, MapUtils.localized("ui_error_title", $composer4), ComposeLambdas.J(1818598374, new ViewModelComposableLambda((AppViewModel) obj3, (byte) 16), $composer4), $composer4, 24960, 2);
                         $composer4.o(true);
                         $composer4.o(false);
@@ -386,12 +386,12 @@ public final class PaymentsScreenLambda implements ba0 {
                     } else {
                         $composer4.f0();
                     }
-                    ScreenLayouts.u($composer4, setMeasurePolicy, measurePolicy$iv4);
-                    ScreenLayouts.u($composer4, setLocalMap, materializedModifier$iv4);
+                    Updater.set($composer4, setMeasurePolicy, measurePolicy$iv4);
+                    Updater.set($composer4, setLocalMap, materializedModifier$iv4);
                     if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it8))) {
                         MiscUtils.emitKeyedGroup(it8, $composer4, it8, updateBlock$iv$iv4);
                     }
-                    ScreenLayouts.u($composer4, setModifier, modifier$iv9$iv);
+                    Updater.set($composer4, setModifier, modifier$iv9$iv);
                     $composer4.O(-1137741820, 0, ((AppViewModel) obj3).getScreen(), null);
                     // While isRefreshing is false, only ok.a on fillMaxSize is drawn. When it is
                     // true, the routed screen appears if a session exists or none is stored. A
@@ -567,12 +567,12 @@ public final class PaymentsScreenLambda implements ba0 {
                         } else {
                             $composer4.f0();
                         }
-                        ScreenLayouts.u($composer4, setMeasurePolicy, measurePolicy$iv5);
-                        ScreenLayouts.u($composer4, setLocalMap, materializedModifier$iv5);
+                        Updater.set($composer4, setMeasurePolicy, measurePolicy$iv5);
+                        Updater.set($composer4, setLocalMap, materializedModifier$iv5);
                         if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it9))) {
                             MiscUtils.emitKeyedGroup(it9, $composer4, it9, updateBlock$iv$iv4);
                         }
-                        ScreenLayouts.u($composer4, setModifier, modifier$iv11$iv);
+                        Updater.set($composer4, setModifier, modifier$iv11$iv);
                         Modifier $this$IconButton$iv = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.g(modifier, 28.0f), 360.0f);
                         long b2$iv = ((cq) $composer4.j(colorSchemeLocal)).p;
                         kl1.a($this$IconButton$iv, ((pf1) $composer4.j(qf1.a)).d, b2$iv, 0L, 8.0f, null, ScreenFactories.busyIndicatorContent, $composer4, 12779526, 88);

@@ -79,17 +79,17 @@ public final class ScreenContent implements ba0 {
                             composer.f0();
                         }
                         Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        es0.u(composer, setPolicy, rowPolicy);
+                        Updater.set(composer, setPolicy, rowPolicy);
                         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        es0.u(composer, setLocals, rowLocals);
+                        Updater.set(composer, setLocals, rowLocals);
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // setHash is applied only when composer.O is true or the value from
                         // composer.H() differs from rowHash.
                         if (composer.O || !AppBarComposables.equalsInt(composer.H(), rowHash)) {
-                            un.q(rowHash, composer, rowHash, setHash);
+                            MiscUtils.emitKeyedGroup(rowHash, composer, rowHash, setHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        es0.u(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         Modifier avatarModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 54.0F);
                         Shape shape = RoundedCornerShapeKt.getCircleShape();
                         w20 localColors = dq.a;
@@ -109,12 +109,12 @@ public final class ScreenContent implements ba0 {
                         } else {
                             composer.f0();
                         }
-                        es0.u(composer, setPolicy, columnPolicy);
-                        es0.u(composer, setLocals, columnLocals);
+                        Updater.set(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setLocals, columnLocals);
                         if (composer.O || !AppBarComposables.equalsInt(composer.H(), columnHash)) {
-                            un.q(columnHash, composer, columnHash, setHash);
+                            MiscUtils.emitKeyedGroup(columnHash, composer, columnHash, setHash);
                         }
-                        es0.u(composer, setModifier, columnModifier);
+                        Updater.set(composer, setModifier, columnModifier);
                         // getUser() is read once for the name and again for the subtitle. A null
                         // user gives an empty string for each, so the text passed on is never
                         // null.
@@ -550,17 +550,17 @@ public final class ScreenContent implements ba0 {
                             composer.f0();
                         }
                         Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        es0.u(composer, setPolicy, boxPolicy);
+                        Updater.set(composer, setPolicy, boxPolicy);
                         Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        es0.u(composer, setLocals, boxLocals);
+                        Updater.set(composer, setLocals, boxLocals);
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // setHash is applied only when composer.O is true or the stored value
                         // differs from boxHash.
                         if (composer.O || !AppBarComposables.equalsInt(composer.H(), boxHash)) {
-                            un.q(boxHash, composer, boxHash, setHash);
+                            MiscUtils.emitKeyedGroup(boxHash, composer, boxHash, setHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                        es0.u(composer, setModifier, boxModifier);
+                        Updater.set(composer, setModifier, boxModifier);
                         Modifier gradientModifier = ClipKt.clip(androidx.compose.foundation.layout.c.k(emptyModifier, 240.0F), RoundedCornerShapeKt.getCircleShape());
                         // Two stops, from scheme color c to scheme color l. Both are read from the
                         // current colors, so they follow theme changes.
@@ -609,12 +609,12 @@ public final class ScreenContent implements ba0 {
                         } else {
                             composer.f0();
                         }
-                        es0.u(composer, setPolicy, rowPolicy);
-                        es0.u(composer, setLocals, rowLocals);
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        Updater.set(composer, setLocals, rowLocals);
                         if (composer.O || !AppBarComposables.equalsInt(composer.H(), rowHash)) {
-                            un.q(rowHash, composer, rowHash, setHash);
+                            MiscUtils.emitKeyedGroup(rowHash, composer, rowHash, setHash);
                         }
-                        es0.u(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         // Both tiles use weight 1 with fill, so they split the row's width
                         // equally.
                         CommonUi.featureTile("01", CommonUi.localized("feature_contact", composer), new LayoutWeightElement(1.0F, true), composer, 6);

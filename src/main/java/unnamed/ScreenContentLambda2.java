@@ -83,15 +83,15 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         } else {
                             composer.f0();
                         }
-                        es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), spec);
-                        es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), spec);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), context);
                         Function2<ComposeUiNode, Integer, Unit> block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only while inserting or when H() differs from
                         // compoundKey, so an unchanged key is not rewritten.
                         if (composer.O || !CoroutineUtils.isEqual(composer.H(), compoundKey)) {
-                            MiscUtils.updateKeyHash(compoundKey, composer, compoundKey, block);
+                            MiscUtils.emitKeyedGroup(compoundKey, composer, compoundKey, block);
                         }
-                        es0.u(composer, ComposeUiNode.Companion.getSetModifier(), slot);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), slot);
                         ProgressIndicators.indicator(2.0f, 0, 390, 0L, 0L, composer, androidx.compose.foundation.layout.c.k(modifier, 24.0f));
                         // The message key follows the flag: true shows parchi_generating and false
                         // shows loading_data.

@@ -301,10 +301,8 @@ object RangeUtils {
     @Composable @JvmStatic fun contentSection(vm: AppViewModel) = detailScreen(vm)
 }
 
-/** Updater.set (u) and the Services screens. */
+/** The Services screens. */
 object ScreenLayouts {
-    @JvmStatic fun u(composer: Composer, setter: Any?, value: Any?) = es0.u(composer, setter, value)
-
     /** The service whose notice page (ScreenMode.ServiceNotice) was opened last. */
     private val notice = mutableStateOf(ServiceNotice("whatsapp_campaign", "wa_sub"))
 
@@ -388,10 +386,8 @@ object NavContent {
     @Composable @JvmStatic fun contentPane(vm: AppViewModel) = ScreenFactories.settingsScreen(vm)
 }
 
-/** Updater.set under another readable file's name, and two restart targets. */
+/** Two restart targets, as a readable file names them. */
 object NodeOps {
-    @JvmStatic fun set(composer: Composer, setter: Any?, value: Any?) = es0.u(composer, setter, value)
-
     @Composable @JvmStatic fun contentPane(vm: AppViewModel) = ComposeLambdas.historyScreen(vm)
 
     @Composable @JvmStatic fun contentPanel(vm: AppViewModel) = ScreenRouter.statusScreen(vm)

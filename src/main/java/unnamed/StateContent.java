@@ -41,12 +41,12 @@ public final class StateContent implements aa0 {
             } else {
                 composer.f0();
             }
-            es0.u(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            es0.u(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
-                un.q(columnKey, composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                MiscUtils.emitKeyedGroup(columnKey, composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            es0.u(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             ep1.b(name, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131054);
             ep1.b(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.o(true);

@@ -116,13 +116,13 @@ public final class SurveyChartContent implements ComposableFunction {
                         } else {
                             composer.useNode();
                         }
-                        WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), y);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), y);
                         Function2<ComposeUiNode, Integer, Unit> composeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                             MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeFunction);
                         }
-                        WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                        Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         Modifier height = androidx.compose.foundation.layout.c.k(base, 228.0F);
                         // The drawing lambda is rebuilt when the colours, the group list or the
                         // score change.
@@ -159,13 +159,13 @@ public final class SurveyChartContent implements ComposableFunction {
                             } else {
                                 composer.useNode();
                             }
-                            WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                            WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), y2);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), y2);
                             Function2<ComposeUiNode, Integer, Unit> composeFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                             if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                                 MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeFunction2);
                             }
-                            WindowInsetsStyle.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
+                            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
                             // The group around the loop lets the number of cells differ between
                             // rows and recompositions.
                             composer.startReplaceableGroup(745134317);
@@ -258,15 +258,15 @@ public final class SurveyChartContent implements ComposableFunction {
                         composer.useNode();
                     }
                     Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    WindowInsetsStyle.set(composer, setMeasurePolicy, d2);
+                    Updater.set(composer, setMeasurePolicy, d2);
                     Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    WindowInsetsStyle.set(composer, setLocalMap, y3);
+                    Updater.set(composer, setLocalMap, y3);
                     Function2<ComposeUiNode, Integer, Unit> composeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                         MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, composeFunction);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                    WindowInsetsStyle.set(composer, setModifier, modifier4);
+                    Updater.set(composer, setModifier, modifier4);
                     TextKt.Text(numberFormat.format(-10L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
                     TextKt.Text(numberFormat.format(0L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
                     TextKt.Text(numberFormat.format(10L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
@@ -296,12 +296,12 @@ public final class SurveyChartContent implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    WindowInsetsStyle.set(composer, setMeasurePolicy, d3);
-                    WindowInsetsStyle.set(composer, setLocalMap, y4);
+                    Updater.set(composer, setMeasurePolicy, d3);
+                    Updater.set(composer, setLocalMap, y4);
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                         MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, composeFunction);
                     }
-                    WindowInsetsStyle.set(composer, setModifier, modifier5);
+                    Updater.set(composer, setModifier, modifier5);
                     Controls.checkbox((Boolean) confirmed.getValue(), null, !form.isBusy(), null, composer, 48, 52);
                     TextKt.Text(MapUtils.stringResource("survey_confirm", composer), new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65532);
                     composer.endGroup(true);

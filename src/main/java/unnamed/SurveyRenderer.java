@@ -248,14 +248,14 @@ public final class SurveyRenderer implements ComposableFunction {
                      composer.useNode();
                   }
 
-                  NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), horizontalArrangement);
-                  NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), horizontalArrangement);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                     MiscUtils.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                     MiscUtils.emitKeyedGroup(keyHash, composer, keyHash, setKeyHash);
                   }
 
-                  NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                  Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   composer.startReplaceGroup(905178054);
 
                   // One row per score from -10 to 10
@@ -311,16 +311,16 @@ public final class SurveyRenderer implements ComposableFunction {
                      }
 
                      Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                     NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+                     Updater.set(composer, setMeasurePolicy, rowPolicy);
                      Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                     NodeUpdater.set(composer, setLocals, rowLocals);
+                     Updater.set(composer, setLocals, rowLocals);
                      Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        MiscUtils.applyKeyHash(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
+                        MiscUtils.emitKeyedGroup(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                      }
 
                      Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-                     NodeUpdater.set(composer, setModifier, rowMaterialized);
+                     Updater.set(composer, setModifier, rowMaterialized);
                      String text = format.format(score);
                      text.getClass();
                      // A fixed label width keeps every track starting at the same x, whether the
@@ -344,13 +344,13 @@ public final class SurveyRenderer implements ComposableFunction {
                         composer.useNode();
                      }
 
-                     NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                     NodeUpdater.set(composer, setLocals, boxLocals);
+                     Updater.set(composer, setMeasurePolicy, boxPolicy);
+                     Updater.set(composer, setLocals, boxLocals);
                      if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        MiscUtils.applyKeyHash(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
+                        MiscUtils.emitKeyedGroup(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
                      }
 
-                     NodeUpdater.set(composer, setModifier, boxModifier);
+                     Updater.set(composer, setModifier, boxModifier);
                      // Bar width is count / target clamped to [0, 1]. For example, 15 of 60 fills
                      // a quarter of the track. The division is float division, so a target of 0
                      // does not throw.

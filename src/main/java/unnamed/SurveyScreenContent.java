@@ -168,17 +168,17 @@ public final class SurveyScreenContent implements ComposableFunction {
                   composer.useNode();
                }
                Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               Updaters.set(composer, setMeasurePolicy, sameVisitPolicy);
+               Updater.set(composer, setMeasurePolicy, sameVisitPolicy);
                Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               Updaters.set(composer, setLocals, sameVisitLocals);
+               Updater.set(composer, setLocals, sameVisitLocals);
                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The composite key hash is written on insertion or when it differs from the
                // remembered one.
                if (composer.inserting || !CoroutineUtils.sameText(composer.rememberedValue(), sameVisitKeyHash)) {
-                  SharedHelpers.updateCompositeKeyHash(sameVisitKeyHash, composer, sameVisitKeyHash, setKeyHash);
+                  MiscUtils.emitKeyedGroup(sameVisitKeyHash, composer, sameVisitKeyHash, setKeyHash);
                }
                Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
-               Updaters.set(composer, setModifier, sameVisitMaterialized);
+               Updater.set(composer, setModifier, sameVisitMaterialized);
                Checkboxes.checkbox((Boolean)sameVisitChecked.getValue(), null, false, null, composer, 48, 60);
                TextKit.text(MapUtils.stringResource("survey_same_visit", composer), new LayoutWeightElement(1.0F, true), 0L, 0L,
                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
@@ -213,12 +213,12 @@ public final class SurveyScreenContent implements ComposableFunction {
                   } else {
                      composer.useNode();
                   }
-                  Updaters.set(composer, setMeasurePolicy, labelsPolicy);
-                  Updaters.set(composer, setLocals, labelsLocals);
+                  Updater.set(composer, setMeasurePolicy, labelsPolicy);
+                  Updater.set(composer, setLocals, labelsLocals);
                   if (composer.inserting || !CoroutineUtils.sameText(composer.rememberedValue(), labelsKeyHash)) {
-                     SharedHelpers.updateCompositeKeyHash(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
+                     MiscUtils.emitKeyedGroup(labelsKeyHash, composer, labelsKeyHash, setKeyHash);
                   }
-                  Updaters.set(composer, setModifier, labelsMaterialized);
+                  Updater.set(composer, setModifier, labelsMaterialized);
                   // With spaceBetween, these labels sit at the left end, the centre and the right
                   // end.
                   TextKit.text("\u221210", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -246,12 +246,12 @@ public final class SurveyScreenContent implements ComposableFunction {
                   } else {
                      composer.useNode();
                   }
-                  Updaters.set(composer, setMeasurePolicy, confirmPolicy);
-                  Updaters.set(composer, setLocals, confirmLocals);
+                  Updater.set(composer, setMeasurePolicy, confirmPolicy);
+                  Updater.set(composer, setLocals, confirmLocals);
                   if (composer.inserting || !CoroutineUtils.sameText(composer.rememberedValue(), confirmKeyHash)) {
-                     SharedHelpers.updateCompositeKeyHash(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
+                     MiscUtils.emitKeyedGroup(confirmKeyHash, composer, confirmKeyHash, setKeyHash);
                   }
-                  Updaters.set(composer, setModifier, confirmMaterialized);
+                  Updater.set(composer, setModifier, confirmMaterialized);
                   Checkboxes.checkbox((Boolean)confirmChecked.getValue(), null, false, null, composer, 48, 60);
                   TextKit.text(MapUtils.stringResource("survey_confirm", composer), new LayoutWeightElement(1.0F, true), 0L, 0L,
                           null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);

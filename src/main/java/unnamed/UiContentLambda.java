@@ -251,15 +251,15 @@ public final class UiContentLambda implements ComposableFunction {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
             Function2<ComposeUiNode, Integer, Unit> columnKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is reapplied only when inserting or when the remembered hash differs
             // from the current one.
             if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+                MiscUtils.emitKeyedGroup(columnKeyHash, composer, columnKeyHash, columnKeySetter);
             }
-            NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
             composer.startReplaceGroup(1177892485);
             // Lays the color swatches out in rows of three.
             ArrayList rows = CollectionUtils.chunked(ParchiColors.NAMES, 3);
@@ -289,13 +289,13 @@ public final class UiContentLambda implements ComposableFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                 Function2<ComposeUiNode, Integer, Unit> rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                    ComposeHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
+                    MiscUtils.emitKeyedGroup(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                 }
-                NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                 composer.startReplaceGroup(88923545);
                 for (String color : (Iterable<String>) colors) {
                     ParchiColor parchiColor = ParchiColors.forName(color);
@@ -350,13 +350,13 @@ public final class UiContentLambda implements ComposableFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals);
                     Function2<ComposeUiNode, Integer, Unit> boxKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        ComposeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
+                        MiscUtils.emitKeyedGroup(boxKeyHash, composer, boxKeyHash, boxKeySetter);
                     }
-                    NodeUpdater.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+                    Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     if (CommonUtils.areEqual(selectedColor, color)) {
                         composer.startReplaceGroup(1125059214);
                         // Builds the check mark vector once and caches it.

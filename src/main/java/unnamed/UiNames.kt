@@ -250,11 +250,6 @@ object IconComposable {
         WidgetBridge.icon(icon.vector, contentDescription, Refs.modifier(modifier), tint)
 }
 
-object CompositionHashes {
-    @JvmStatic
-    fun apply(hash: Int, composer: androidx.compose.runtime.Composer, value: Int, setter: Any?) = un.q(hash, composer, value, setter)
-}
-
 object SemanticsModifiers {
     @JvmStatic
     fun apply(modifier: Any?, mergeDescendants: Boolean, properties: Any) = SemanticsModifier.semantics(modifier, mergeDescendants, properties)

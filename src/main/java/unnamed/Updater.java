@@ -1,16 +1,21 @@
 package unnamed;
 
-/** Updater.set, as a readable file calls it (composer, setter, value); see es0. The other names extend this. */
-public class Updater {
-    protected Updater() {
+import java.util.Objects;
+
+/** Updater.set, whose real name Java cannot call (composer, setter, value): applies value to the node when it changed. */
+public final class Updater {
+    private Updater() {
     }
 
     public static void set(androidx.compose.runtime.Composer composer, Object setter, Object value) {
-        es0.u(composer, setter, value);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (kotlin.jvm.functions.Function2) setter);
+        }
     }
 
     /** The runtime's own order (composer, value, setter), which some readable files keep. */
     public static void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
-        es0.u(composer, setter, value);
+        set(composer, (Object) setter, value);
     }
 }

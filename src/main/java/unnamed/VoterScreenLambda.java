@@ -213,14 +213,14 @@ public final class VoterScreenLambda implements ba0
                } else {
                   composer2.f0();
                }
-               es0.u(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-               es0.u(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+               Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The compound key hash is written only on insert or when the stored value differs.
                if (composer2.O || !Intrinsics.areEqual(composer2.H(), keyHash)) {
-                  un.q(keyHash, composer2, keyHash, setKeyHash);
+                  MiscUtils.emitKeyedGroup(keyHash, composer2, keyHash, setKeyHash);
                }
-               es0.u(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+               Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                MutableState<Object> dialogState2 = this.showDialog;
                boolean dialogStateChanged = composer2.f(dialogState2);
                Object onDialogToggle = composer2.H();
@@ -457,13 +457,13 @@ public final class VoterScreenLambda implements ba0
                   } else {
                      composer2.f0();
                   }
-                  es0.u(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), pagingRowPolicy);
-                  es0.u(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pagingLocals);
+                  Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), pagingRowPolicy);
+                  Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pagingLocals);
                   Function2<ComposeUiNode, Integer, Unit> pagingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   if (composer2.O || !Intrinsics.areEqual(composer2.H(), pagingKeyHash)) {
-                     un.q(pagingKeyHash, composer2, pagingKeyHash, pagingSetKeyHash);
+                     MiscUtils.emitKeyedGroup(pagingKeyHash, composer2, pagingKeyHash, pagingSetKeyHash);
                   }
-                  es0.u(composer2, ComposeUiNode.Companion.getSetModifier(), pagingMaterializedModifier);
+                  Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), pagingMaterializedModifier);
                   // Pages are compared as 1-based, so Previous is disabled on page 1.
                   boolean hasPrevious = ((SearchState) uiStateValue.getValue()).result.page > 1;
                   Modifier previousModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
