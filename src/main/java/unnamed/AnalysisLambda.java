@@ -115,7 +115,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                         MiscUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-                    Texts.text(Strings.translate("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
+                    Texts.text(CommonUi.localized("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
                     // Total voters, formatted with the supplied number format and shown in bold.
                     Texts.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -137,7 +137,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     Icons.icon(ComposeUi.iconVector(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), palette.accent, composer, 432, 0);
                     // Label, separator and formatted list count. For example, total 3 shows the
                     // label, " · " and "3".
-                    Texts.text(MiscUtils.concatThreeStrings(Strings.translate("analysis_selected_lists", composer), " · ", format.format(Integer.valueOf(i))), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
+                    Texts.text(MiscUtils.concatThreeStrings(CommonUi.localized("analysis_selected_lists", composer), " · ", format.format(Integer.valueOf(i))), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
                     // Closes the row, then the column, then the box. The count must equal the
                     // nodes opened above.
                     composer.endNode(true);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +63,7 @@ public final class ClearCacheAction implements l90 {
             return unit;
          case 5:
             // The state starts from the value of the round picked from the list.
-            SurveyRound round = (SurveyRound)ListOps.pick((List)target);
+            SurveyRound round = (SurveyRound)CollectionsKt.first((List)target);
             result = ComposeHelpersKt.createState(round.value);
             return result;
          default:

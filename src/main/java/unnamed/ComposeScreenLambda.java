@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -46,61 +48,61 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
          case 0:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             CoroutineUtils.contentPane(viewModel, composer, bits);
             return unit;
          case 1:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             CoroutineUtils.contentPanel(viewModel, composer, bits);
             return unit;
          case 2:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             CoroutineUtils.contentSection(viewModel, composer, bits);
             return unit;
          case 3:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             CoroutineUtils.contentBlock(viewModel, composer, bits);
             return unit;
          case 4:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             CoroutineUtils.contentCard(viewModel, composer, bits);
             return unit;
          case 5:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             CoroutineUtils.contentRegion(viewModel, composer, bits);
             return unit;
          case 6:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeKit.contentPane(viewModel, composer, bits);
             return unit;
          case 7:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             UiHelpers.contentPane(viewModel, composer, bits);
             return unit;
          case 8:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             UiHelpers.contentPanel(viewModel, composer, bits);
             return unit;
          case 9:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             UiHelpers.contentSection(viewModel, composer, bits);
             return unit;
          // Cases 10 to 12 share one body, as do 18 and 19, 23 to 25, and 28 with default.
@@ -109,7 +111,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
          case 12:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             UiHelpers.contentBlock(viewModel, composer, bits);
             return unit;
          case 13:
@@ -156,7 +158,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
 
                   Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   MapUtils.brandIcon(androidx.compose.foundation.layout.c.e(modifier, 42.0F), false, composer, 54, 0);
-                  LayoutUtils.spacer(composer, androidx.compose.foundation.layout.c.n(10.0F));
+                  SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(10.0F), composer, 0);
                   TextStyling brandStyle = ((TypeScale)composer.consume(TypeScaleLocal.local)).brandStyle;
                   TextKit.text("Civic Reach", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 196614, 0, 65502);
                   // The call with true closes the row node opened by startNode. The next call
@@ -232,32 +234,32 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
          case 17:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             NavContent.contentPane(viewModel, composer, bits);
             return unit;
          case 18:
          case 19:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeKit.contentPanel(viewModel, composer, bits);
             return unit;
          case 20:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             NodeOps.contentPane(viewModel, composer, bits);
             return unit;
          case 21:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             NodeOps.contentPanel(viewModel, composer, bits);
             return unit;
          case 22:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             LayoutUtils.contentPane(viewModel, composer, bits);
             return unit;
          case 23:
@@ -265,26 +267,26 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
          case 25:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             ComposeHelpersKt.contentPane(viewModel, composer, bits);
             return unit;
          case 26:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             RangeUtils.contentPane(viewModel, composer, bits);
             return unit;
          case 27:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             RangeUtils.contentPanel(viewModel, composer, bits);
             return unit;
          case 28:
          default:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            bits = LayoutUtils.changedBits(1);
+            bits = RecomposeScopeImplKt.updateChangedFlags(1);
             RangeUtils.contentSection(viewModel, composer, bits);
             return unit;
       }

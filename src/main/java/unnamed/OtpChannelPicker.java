@@ -13,6 +13,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content that lists the OTP channels as cards in the fixed order Email, WhatsApp, Sms.
@@ -101,7 +102,7 @@ public final class OtpChannelPicker implements ComposableFunction {
          Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
          // The key hash is written only on first insert or when the remembered hash differs, so an
          // unchanged node is not updated again.
-         if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             MiscUtils.emitKeyedGroup(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body shared by many screens. The byte given to the constructor picks which
@@ -90,7 +92,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Updater.set(composer4, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Store the key hash when the node is new or the stored hash differs
-                    if (composer4.inserting || !ValueChecks.isEqual(composer4.nextSlot(), hashCode)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.nextSlot(), hashCode)) {
                         UiHelpers.updateCompositeKeyHash(hashCode, composer4, hashCode, setKeyHash);
                     }
                     Updater.set(composer4, compose, ComposeUiNode.Companion.getSetModifier());
@@ -285,7 +287,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Updater.set(composer17, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // This uses the same key hash guard as case 1.
-                    if (composer17.inserting || !ValueChecks.isEqual(composer17.nextSlot(), hashCode2)) {
+                    if (composer17.inserting || !Intrinsics.areEqual(composer17.nextSlot(), hashCode2)) {
                         UiHelpers.updateCompositeKeyHash(hashCode2, composer17, hashCode2, setKeyHash2);
                     }
                     Updater.set(composer17, compose2, ComposeUiNode.Companion.getSetModifier());
@@ -393,7 +395,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     }
                     // The order is an 18-sized icon, then an 8-wide spacer, then the label.
                     IconCompat.Icon(imageVector, null, androidx.compose.foundation.layout.c.k(companion, 18.0f), 0L, composer21, 432, 8);
-                    Spacer.Spacer(composer21, androidx.compose.foundation.layout.c.n(8.0f));
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(8.0f), composer21, 0);
                     TextComponents.text(MiscUtils.stringResource("delete_contact", composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                     break;
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -118,7 +119,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     // to 16 and passes true.
                     if (composer.K(changed & 1, (changed & 0x13) != 18 ? twoFlag != 0 : defaultFlag)) {
                         TextComposables.text(unnamed.EntryMapBuilder.resolveString("filters", composer), scope.weight(modifier, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).titleStyle, composer, 0, 0, 65532);
-                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(4.0f));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(4.0f), composer, 0);
                         // The icon follows the flag: activeIcon when true and inactiveIcon when
                         // false.
                         IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? CoroutineUtils.activeIcon() : unnamed.CampaignProfileParser.inactiveIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
@@ -140,7 +141,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     }
                     if (composer.K(changed & 1, (changed & 0x13) != 18 ? twoFlag != 0 : defaultFlag)) {
                         TextComposables.text(unnamed.EntryMapBuilder.resolveString("list_tools", composer), scope.weight(modifier, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).titleStyle, composer, 0, 0, 65532);
-                        SpacerComposables.spacer(composer, androidx.compose.foundation.layout.c.n(4.0f));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(4.0f), composer, 0);
                         IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? CoroutineUtils.activeIcon() : unnamed.CampaignProfileParser.inactiveIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
                         composer.N();

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Adds or removes this form's id in the selectedItems list, depending on the checked flag.
@@ -32,11 +33,11 @@ public final class SelectionToggle implements w90 {
             // The LinkedHashSet collapses repeated ids and keeps first-seen order, so checking
             // twice leaves one entry.
             LinkedHashSet set = new LinkedHashSet(result);
-            updated = sp.s0(set);
+            updated = CollectionsKt.toList(set);
         } else {
             List items = (List) selectedItems.getValue();
             // Unchecking goes through sp.l0 with the same id.
-            updated = sp.l0(items, formId);
+            updated = CollectionsKt.minus(items, formId);
         }
 
         // A new list is always stored, even when nothing changed.

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds two content blocks, selected by mode. Mode 0 (first constructor) is the
@@ -119,7 +120,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
                         Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), y);
                         Function2<ComposeUiNode, Integer, Unit> composeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                             MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeFunction);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier2);
@@ -162,7 +163,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), y2);
                             Function2<ComposeUiNode, Integer, Unit> composeFunction2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                                 MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeFunction2);
                             }
                             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier3);
@@ -262,7 +263,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(composer, setLocalMap, y3);
                     Function2<ComposeUiNode, Integer, Unit> composeFunction = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                         MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, composeFunction);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -298,7 +299,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Updater.set(composer, setMeasurePolicy, d3);
                     Updater.set(composer, setLocalMap, y4);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                         MiscUtils.updateCompositeKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, composeFunction);
                     }
                     Updater.set(composer, setModifier, modifier5);

@@ -147,7 +147,7 @@ public final class SurveyContent implements ComposableFunction {
                         otherRounds.add(round);
                     }
                 }
-                List pastRounds = sp.o0(otherRounds, new ItemComparator((byte) 10));
+                List pastRounds = CollectionsKt.sortedWith(otherRounds, new ItemComparator((byte) 10));
                 if (!pastRounds.isEmpty()) {
                     composer.S(1603449085);
                     // The initial selection is rebuilt when pastRounds changes, with the same
@@ -174,14 +174,14 @@ public final class SurveyContent implements ComposableFunction {
                         }
                     }
                     SurveyRound matchedRound = (SurveyRound) match;
-                    // When no past round has the held id, sp.d0(pastRounds) supplies the round;
+                    // When no past round has the held id, CollectionsKt.first(pastRounds) supplies the round;
                     // pastRounds is non-empty here.
                     if (matchedRound != null) {
                         // surveyRound is reused: it held currentRound above and now holds the past
                         // round being displayed.
                         surveyRound = matchedRound;
                     } else {
-                        surveyRound = (SurveyRound) sp.d0(pastRounds);
+                        surveyRound = (SurveyRound) CollectionsKt.first(pastRounds);
                     }
                     String roundLabel = EntryMapBuilder.text("survey_round", composer);
                     String responsesLabel = EntryMapBuilder.text("survey_responses", composer);

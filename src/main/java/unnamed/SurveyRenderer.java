@@ -23,6 +23,8 @@ import java.text.Format;
 import java.text.NumberFormat;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two renderers in one class, chosen by mode. Mode 0 shows a survey round's response count and
@@ -251,7 +253,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), horizontalArrangement);
                   Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                  if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                      MiscUtils.emitKeyedGroup(keyHash, composer, keyHash, setKeyHash);
                   }
 
@@ -315,7 +317,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                      Updater.set(composer, setLocals, rowLocals);
                      Function2<ComposeUiNode, Integer, Unit> setRowKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         MiscUtils.emitKeyedGroup(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                      }
 
@@ -346,7 +348,7 @@ public final class SurveyRenderer implements ComposableFunction {
 
                      Updater.set(composer, setMeasurePolicy, boxPolicy);
                      Updater.set(composer, setLocals, boxLocals);
-                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         MiscUtils.emitKeyedGroup(boxKeyHash, composer, boxKeyHash, setRowKeyHash);
                      }
 
@@ -356,7 +358,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      // does not throw.
                      BoxKt.Box(
                         androidx.compose.foundation.a.b(
-                           ClipKt.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(base, Ranges.coerceIn((float)count / target, 0.0F, 1.0F)), 12.0F), RoundedShapes.rounded(6.0F)),
+                           ClipKt.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(base, RangesKt.coerceIn((float)count / target, 0.0F, 1.0F)), 12.0F), RoundedShapes.rounded(6.0F)),
                            barColor,
                            rectangle
                         ),
