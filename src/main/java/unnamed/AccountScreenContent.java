@@ -65,7 +65,7 @@ public final class AccountScreenContent implements ba0 {
                     // The same ps1.a local is read again for the footer style, so both texts
                     // follow one os1 value.
                     up1 textStyle = ((os1) composer.j(providableCompositionLocal)).i;
-                    ep1.b(string, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
+                    TextComponents.text(string, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                     String string2 = MapUtils.getString("profile", composer);
                     String string3 = MapUtils.getString("profile_sub", composer);
                     re0 rememberPersonIcon = wu0.n();
@@ -338,7 +338,7 @@ public final class AccountScreenContent implements ba0 {
                     // The footer text is a fixed literal, not a getString key, so it does not
                     // change with the language. Its alignment comes from Alignment.CenterHorizontally and its color from
                     // field s of the dq.a value.
-                    ep1.b("Digital Prachar \u00b7 1.1.18", element, ((cq) composer.j(dq.a)).s, 0L, null, 0L, null, 0L, 0,
+                    TextComponents.text("Digital Prachar \u00b7 1.1.18", element, ((cq) composer.j(dq.a)).s, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, footerStyle, composer, 0, 0, 65528);
                 } else {
                     // When K returns false only N runs, and none of the list is built.

@@ -39,7 +39,7 @@ public final class AddressFormContent implements ComposableFunction {
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = MapUtils.stringResource("step_two", composer);
             TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
-            Texts.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String stateLabel = MapUtils.stringResource("state", composer);
             MutableState state = this.state;
             String stateValue = (String) state.getValue();

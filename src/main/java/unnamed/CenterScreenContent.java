@@ -110,14 +110,14 @@ public final class CenterScreenContent implements ba0 {
             Updater.set(composer, setModifier, columnModifier);
             String title = MiscUtils.text("center_title", composer);
             up1 titleStyle = d7.x(composer).h;
-            ep1.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+            TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             CenterForm form = this.form;
             String str = form.name;
             String str2 = form.part;
             // When StringsKt.isBlank(name) holds, form.defaultName is shown in its place.
             String shownName = StringsKt.isBlank(str) ? form.altName : str;
             up1 bodyStyle = d7.x(composer).l;
-            ep1.b(shownName, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            TextComponents.text(shownName, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // The part line is added only when kk1.D rejects the part. Its text is the "part"
             // label, a space and the part.
             if (!StringsKt.isBlank(str2)) {
@@ -127,7 +127,7 @@ public final class CenterScreenContent implements ba0 {
                 composer.S(235687234);
                 String str3 = MiscUtils.concatThreeStrings(MiscUtils.text("part", composer), " ", str2);
                 up1 partStyle = d7.x(composer).l;
-                ep1.b(str3, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 0, 0, 65530);
+                TextComponents.text(str3, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 0, 0, 65530);
             } else {
                 composer.S(232524025);
             }
@@ -229,7 +229,7 @@ public final class CenterScreenContent implements ba0 {
                     composer.S(-1659345217);
                     composer.o(false);
                 }
-                ep1.b(MiscUtils.text("center_official_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).l, composer, 0, 0, 65534);
+                TextComponents.text(MiscUtils.text("center_official_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).l, composer, 0, 0, 65534);
                 // The label switches to "center_saving" while a save runs.
                 String saveLabel = MiscUtils.text((Boolean) saving.getValue() ? "center_saving" : "center_save", composer);
                 boolean z = !(Boolean) saving.getValue() && !RangeUtils.isSet(busy) && pollingStationInput != null;

@@ -74,7 +74,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
                 MiscUtils.emitKeyedGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            Texts.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65534);
+            TextComponents.text(this.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65534);
             Modifier fullWidth = androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f);
             // Both buttons take weight 1 in this row, so they share its width equally.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
@@ -117,7 +117,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             // of "Selected" with 3 items gives "Selected: 3".
             String str = ComposeHelpers.concat(this.countLabel, ": ", this.numberFormat.format(Integer.valueOf(((List) mutableState.getValue()).size())));
             Palette colors = this.palette;
-            Texts.text(str, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption, composer, 0, 0, 65530);
+            TextComponents.text(str, null, colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).caption, composer, 0, 0, 65530);
             Modifier listModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 0.0f, 320.0f, 1);
             Arrangement.HorizontalOrVertical listSpacing = Refs.spacedBy(6.0f);
             // The checklist content is rebuilt when the list, the palette or the item text

@@ -103,20 +103,20 @@ public final class ComposeScreenContent implements ba0 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     w20 typography = ps1.a;
-                    ep1.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).i, composer, 0, 0,
+                    TextComponents.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).i, composer, 0, 0,
                             65534);
                     // For example, countLabel "Items" with 1234 entries becomes "Items: 1234"
                     // passed through the NumberFormat. A US-locale instance gives "Items: 1,234".
                     String countText = MiscUtils.concatThreeStrings(countLabel, ": ", format.format(Integer.valueOf(list.size())));
                     up1 countStyle = ((os1) composer.j(typography)).l;
-                    ep1.b(countText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
+                    TextComponents.text(countText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                     // Closes the node opened by V. The surface and arrow below are therefore
                     // siblings of the row, not children.
                     composer.o(true);
                     long containerColor = colors.c;
                     kl1.a(null, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 0.0F, null,
                             d7.J(1380605495, new k4(format, list, colors, (byte) 0), composer), composer, 12582912, 121);
-                    ep1.b("  \u2304", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextComponents.text("  \u2304", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.N();
                 }
@@ -133,7 +133,7 @@ public final class ComposeScreenContent implements ba0 {
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     String stepTitle = MapUtils.N("step_one", composer);
                     up1 titleStyle = ((os1) composer.j(ps1.a)).i;
-                    ep1.b(stepTitle, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
+                    TextComponents.text(stepTitle, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String firstNameLabel = MapUtils.N("first_name", composer);
                     String firstNameValue = (String) firstName.getValue();
                     // Each callback is rebuilt only when its state holder changes or the slot is
@@ -190,7 +190,7 @@ public final class ComposeScreenContent implements ba0 {
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     String intro = MapUtils.N("evm_intro", composer);
                     w20 typography = ps1.a;
-                    ep1.b(intro, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).k, composer, 0, 0,
+                    TextComponents.text(intro, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).k, composer, 0, 0,
                             65534);
                     String contactAdmin = MapUtils.N("evm_contact_admin", composer);
                     boolean expandedChanged = composer.f(expanded);
@@ -204,7 +204,7 @@ public final class ComposeScreenContent implements ba0 {
                     // branch closes whichever group was opened at 160 or 221.
                     if ((Boolean) expanded.getValue()) {
                         composer.S(859080687);
-                        ep1.b(MapUtils.N("evm_contact_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(MapUtils.N("evm_contact_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((os1) composer.j(typography)).l, composer, 0, 0, 65534);
                         boolean loading = linkState.loading;
                         PayConfig contact = linkState.contact;
@@ -230,7 +230,7 @@ public final class ComposeScreenContent implements ba0 {
                                 composer.S(859666772);
                             } else {
                                 composer.S(859666773);
-                                ep1.b(heading, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
+                                TextComponents.text(heading, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                         131038);
                             }
                             composer.o(false);
@@ -238,7 +238,7 @@ public final class ComposeScreenContent implements ba0 {
                                 details = contact.contactPhone;
                             }
                             // Missing details render as empty text rather than being omitted.
-                            ep1.b(details == null ? "" : details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            TextComponents.text(details == null ? "" : details, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                     0, 0, 131070);
                             String whatsappText = MapUtils.N("whatsapp", composer);
                             // Uses | rather than ||, so both comparisons always run whatever the

@@ -127,7 +127,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                   // slots. Every start must be matched by an end before returning.
                   composer.startReplaceGroup(-1390658729);
                   String title = MapUtils.resolveString(viewModel.getScreen().label, composer);
-                  TextKit.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((TypeScale)composer.consume(TypeScaleLocal.local)).titleStyle, composer, 0, 3120, 55294);
+                  TextComponents.text(title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((TypeScale)composer.consume(TypeScaleLocal.local)).titleStyle, composer, 0, 3120, 55294);
                   composer.endReplaceGroup(false);
                } else {
                   composer.startReplaceGroup(-2123080108);
@@ -160,7 +160,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                   MapUtils.brandIcon(androidx.compose.foundation.layout.c.e(modifier, 42.0F), false, composer, 54, 0);
                   SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(10.0F), composer, 0);
                   TextStyling brandStyle = ((TypeScale)composer.consume(TypeScaleLocal.local)).brandStyle;
-                  TextKit.text("Civic Reach", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 196614, 0, 65502);
+                  TextComponents.text("Civic Reach", null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, brandStyle, composer, 196614, 0, 65502);
                   // The call with true closes the row node opened by startNode. The next call
                   // closes the replace group opened at -2123080108.
                   composer.endReplaceGroup(true);

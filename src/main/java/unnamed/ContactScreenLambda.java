@@ -84,8 +84,8 @@ public final class ContactScreenLambda implements ComposableFunction {
                 } else {
                     String recipientLabel = EntryMapBuilder.localizedString("parchi_recipient", composer);
                     w20 typographyLocal = TypographyProvider.LOCAL;
-                    TextComposables.text(recipientLabel, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 65534);
-                    TextComposables.text(recipient.contact.name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextComponents.text(recipientLabel, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 65534);
+                    TextComponents.text(recipient.contact.name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     boolean isEnabled = this.enabled;
                     AppViewModel appViewModel = this.viewModel;
                     MutableState checking = this.checkingRecipient;
@@ -94,7 +94,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                         // never line up with the other. The edit callback exists only in the
                         // no-phone group.
                         composer.startGroup(1861917023);
-                        TextComposables.text("+".concat(phoneNumber), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).emphasisStyle, composer, 0, 0, 65534);
+                        TextComponents.text("+".concat(phoneNumber), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).emphasisStyle, composer, 0, 0, 65534);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1884932661);
@@ -165,7 +165,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                     composer.endGroup(false);
                     String hintLabel = EntryMapBuilder.localizedString("parchi_share_hint", composer);
                     TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyLocal)).captionStyle;
-                    TextComposables.text(hintLabel, null, ((ColorPalette) composer.consume(PaletteProvider.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
+                    TextComponents.text(hintLabel, null, ((ColorPalette) composer.consume(PaletteProvider.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 }
                 return unit;
             default:

@@ -76,7 +76,7 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    ep1.b(iq0.N("parchi_color_hex", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComponents.text(iq0.N("parchi_color_hex", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.N();
                 }
@@ -149,12 +149,12 @@ public final class IconRenderer implements aa0 {
                     t51.a(3.0f, 0, 0b110000110, 0L, 0L, $composer, androidx.compose.foundation.layout.c.k(modifer, 36.0f));
                     String working = iq0.N("working", $composer);
                     w20 progressContentTextStyle = ps1.a;
-                    ep1.b(working, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(progressContentTextStyle)).h, $composer, 0, 0, 65534);
+                    TextComponents.text(working, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(progressContentTextStyle)).h, $composer, 0, 0, 65534);
                     String hint = iq0.N("ui_working_hint", $composer);
                     up1 progressContentBodyStyle = ((os1) $composer.j(progressContentTextStyle)).k;
                     // The hint text takes its colour from the s field of the dq.a local and uses
                     // the body style read from the same text-style local as the title.
-                    ep1.b(hint, null, ((cq) $composer.j(dq.a)).s, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, progressContentBodyStyle, $composer, 0, 0, 65018);
+                    TextComponents.text(hint, null, ((cq) $composer.j(dq.a)).s, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, progressContentBodyStyle, $composer, 0, 0, 65018);
                     $composer.o(true);
                 } else {
                     $composer.N();
@@ -165,7 +165,7 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    ep1.b(iq0.N("export_ready", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComponents.text(iq0.N("export_ready", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.N();
                 }
@@ -175,7 +175,7 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    ep1.b(iq0.N("export_whole_list", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComponents.text(iq0.N("export_whole_list", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.N();
                 }
@@ -232,7 +232,7 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    ep1.b(iq0.N("survey_new_round", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComponents.text(iq0.N("survey_new_round", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.N();
                 }
@@ -242,7 +242,7 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    ep1.b(iq0.N("survey_start_new_confirm", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComponents.text(iq0.N("survey_start_new_confirm", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.N();
                 }
@@ -278,7 +278,7 @@ public final class IconRenderer implements aa0 {
                     re0 icon = ox.v();
                     long tint = ((cq) $composer.j(dq.a)).f;
                     me0.a(icon, null, androidx.compose.foundation.layout.c.k(modifer, 20.0f), tint, $composer, 432, 0);
-                    ep1.b(iq0.N("feature_lists", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(ps1.a)).n, $composer, 0, 0, 65534);
+                    TextComponents.text(iq0.N("feature_lists", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(ps1.a)).n, $composer, 0, 0, 65534);
                     $composer.o(true);
                 } else {
                     $composer.N();
@@ -289,7 +289,7 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    ep1.b(iq0.N("survey_guidelines", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComponents.text(iq0.N("survey_guidelines", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.N();
                 }
@@ -299,7 +299,7 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    ep1.b(iq0.N("survey_guidelines_body", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComponents.text(iq0.N("survey_guidelines_body", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.N();
                 }
@@ -345,7 +345,7 @@ public final class IconRenderer implements aa0 {
                 xs $composer = (xs) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
-                    ep1.b(iq0.N("search_placeholder", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
+                    TextComponents.text(iq0.N("search_placeholder", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
                     $composer.N();
                 }

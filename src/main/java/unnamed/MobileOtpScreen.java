@@ -57,8 +57,8 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
         // When the changed flags report nothing new and the composer allows skipping, the whole
         // body is skipped via skipGroup.
         if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
-            Texts.text(MapUtils.localize("otp_mobile_title", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).heading, composer, 0, 0, 65534);
-            Texts.text(MapUtils.localize("otp_mobile_description", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
+            TextComponents.text(MapUtils.localize("otp_mobile_title", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).heading, composer, 0, 0, 65534);
+            TextComponents.text(MapUtils.localize("otp_mobile_description", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
             AlertLevel bannerType = BannerType.Warning;
             OtpChannelsResult otpChannelsResult = this.channels;
             AppViewModel appViewModel = this.viewModel;
@@ -150,13 +150,13 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                     MiscUtils.emitKeyedGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnMaterialized);
-                Texts.text(MapUtils.localize(otpChannel.titleKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).subheading, composer, 0, 0, 65534);
-                Texts.text(MapUtils.localize(channelInfo != null && channelInfo.verified ? "otp_verified" : "otp_not_verified", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
+                TextComponents.text(MapUtils.localize(otpChannel.titleKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).subheading, composer, 0, 0, 65534);
+                TextComponents.text(MapUtils.localize(channelInfo != null && channelInfo.verified ? "otp_verified" : "otp_not_verified", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
                 // The group key depends on availability, so showing or hiding the unavailable note
                 // does not shift later slots.
                 composer.startGroup((channelInfo == null || !channelInfo.available) ? -258774709 : -275663323);
                 if (channelInfo == null || !channelInfo.available) {
-                    Texts.text(MapUtils.localize("otp_channel_unavailable", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
+                    TextComponents.text(MapUtils.localize("otp_channel_unavailable", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
                 }
                 composer.endGroup(false);
                 // Closes the column node first, then the row node, in reverse of how they were
@@ -213,7 +213,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
             } else {
                 composer.startGroup(-1717578772);
                 MapUtils.labeledValue(MapUtils.localize("otp_saved_mobile", composer), pendingOtp.mobile, composer, 0);
-                Texts.text(MapUtils.localize(pendingOtp.channel.titleKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).emphasis, composer, 0, 0, 65534);
+                TextComponents.text(MapUtils.localize(pendingOtp.channel.titleKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).emphasis, composer, 0, 0, 65534);
                 String otpLabel = MapUtils.localize("otp", composer);
                 MutableState mutableState = this.otpCode;
                 String str = (String) mutableState.getValue();

@@ -48,7 +48,7 @@ public final class OtpChannelPicker implements ComposableFunction {
       // The whole body is skipped only when the composer allows it, based on bits 0 and 4 of
       // changed.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         TextViews.text(
+         TextComponents.text(
             MapUtils.localized("otp_choose_channel", composer),
             null,
             0L,
@@ -67,7 +67,7 @@ public final class OtpChannelPicker implements ComposableFunction {
             0,
             65502
          );
-         TextViews.text(
+         TextComponents.text(
             MapUtils.localized("otp_channel_hint", composer),
             null,
             ((ColorPalette)composer.consume(ColorPaletteLocals.LOCAL_COLORS)).onSurfaceVariant,
@@ -174,7 +174,7 @@ public final class OtpChannelPicker implements ComposableFunction {
          composer.end(false);
          composer.end(true);
          // messageKey wins when non-null. Otherwise emailRequired takes precedence over hideEmail.
-         TextViews.text(
+         TextComponents.text(
             MapUtils.localized(
                this.messageKey != null
                   ? this.messageKey

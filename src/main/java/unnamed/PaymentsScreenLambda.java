@@ -117,7 +117,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     String currency2 = item2.currency;
                     double amount2 = item2.amount;
                     String dateText = item2.date;
-                    ep1.b(type, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer2.j(ps1.a)).h, $composer2, 0, 0, 65534);
+                    TextComponents.text(type, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer2.j(ps1.a)).h, $composer2, 0, 0, 65534);
                     // The amount is compared with the Double held in the composer. Anything else
                     // there, or a different value, stores the new amount and counts as a change.
                     // NaN never equals itself, so a NaN amount counts as changed on every pass.
@@ -282,9 +282,9 @@ public final class PaymentsScreenLambda implements ba0 {
                         $composer3.S(621913418);
                     }
                     $composer3.o(false);
-                    ep1.b(options, $this$SegmentedSwitch.a(modifier, true), 0L, 0L, null, 0L, new gn1(5), 0L, 0, false, 0, 0, null, $composer3, 0, 0, 130556);
+                    TextComponents.text(options, $this$SegmentedSwitch.a(modifier, true), 0L, 0L, null, 0L, new gn1(5), 0L, 0, false, 0, 0, null, $composer3, 0, 0, 130556);
                     // A fixed trailing "⌄" glyph follows the label.
-                    ep1.b("⌄", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 6, 0, 131070);
+                    TextComponents.text("⌄", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 6, 0, 131070);
                 } else {
                     $composer3.N();
                 }

@@ -21,7 +21,7 @@ public final class ResendCountdownLabel implements ba0 {
         if (composer.K(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
             String text = seconds > 0 ? MiscUtils.concatThreeStrings(MiscUtils.text("otp_resend_countdown", composer), " ", format.format(seconds))
                     : MiscUtils.text("resend", composer);
-            ep1.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComponents.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.N();
         }

@@ -132,7 +132,7 @@ public final class ScreenContent implements ba0 {
                         String nameText = fullName == null ? "" : fullName;
                         w20 localTypography = ps1.a;
                         up1 nameStyle = ((os1) composer.j(localTypography)).g;
-                        ep1.b(nameText, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
+                        TextComponents.text(nameText, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
                         UserProfile user2 = viewModel.getUser();
                         String subtitle;
                         if (user2 != null) {
@@ -142,7 +142,7 @@ public final class ScreenContent implements ba0 {
                         }
                         String subtitleText = subtitle == null ? "" : subtitle;
                         up1 subtitleStyle = ((os1) composer.j(localTypography)).l;
-                        ep1.b(subtitleText, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                        TextComponents.text(subtitleText, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                         // The first call closes the column and the second closes the row, so the
                         // badge below is placed after the row, not inside it.
                         composer.o(true);
@@ -233,9 +233,9 @@ public final class ScreenContent implements ba0 {
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         String prompt = CommonUi.localized("campaign_prompt", composer);
                         w20 localTypography = ps1.a;
-                        ep1.b(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).i, composer, 0, 0,
+                        TextComponents.text(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).i, composer, 0, 0,
                                 65534);
-                        ep1.b(CommonUi.localized("campaign_scope", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(CommonUi.localized("campaign_scope", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((os1) composer.j(localTypography)).l, composer, 0, 0, 65534);
                         String setupLabel = CommonUi.localized("campaign_setup", composer);
                         // The handler with tag 23 is built once and reused until
@@ -394,7 +394,7 @@ public final class ScreenContent implements ba0 {
                         // isBusy() is read here for the text and again below for the branch. Busy
                         // shows the loading text with a progress indicator; otherwise the
                         // no-results text with a retry button.
-                        ep1.b(CommonUi.localized(model.isBusy() ? "loading_data" : noResultsKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComponents.text(CommonUi.localized(model.isBusy() ? "loading_data" : noResultsKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 131070);
                         if (model.isBusy()) {
                             // Each branch starts with composer.S under its own key and ends with
@@ -432,7 +432,7 @@ public final class ScreenContent implements ba0 {
                     scope.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         // The same key as noResultsKey, written out directly.
-                        ep1.b(CommonUi.localized("survey_no_results", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        TextComponents.text(CommonUi.localized("survey_no_results", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 0, 0, 131070);
                         String refreshLabel = CommonUi.localized("refresh", composer);
                         AppViewModel model = this.viewModel;
@@ -490,13 +490,13 @@ public final class ScreenContent implements ba0 {
                         me0.a(icon, null, androidx.compose.foundation.layout.c.k(emptyModifier, 34.0F), tint, composer, 432, 0);
                         String noListsText = CommonUi.localized("no_lists", composer);
                         w20 localTypography = ps1.a;
-                        ep1.b(noListsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).h, composer, 0, 0,
+                        TextComponents.text(noListsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).h, composer, 0, 0,
                                 65534);
                         String soonText = CommonUi.localized("list_soon", composer);
                         up1 soonStyle = ((os1) composer.j(localTypography)).k;
                         // Secondary text uses color s, matching the subtitles in case 0 and the
                         // landing content.
-                        ep1.b(soonText, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, soonStyle, composer, 0, 0, 65530);
+                        TextComponents.text(soonText, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, soonStyle, composer, 0, 0, 65530);
                         String supportLabel = CommonUi.localized("contact_support", composer);
                         boolean invalid = composer.h(viewModel);
                         Object onClick = composer.H();
@@ -526,10 +526,10 @@ public final class ScreenContent implements ba0 {
                         String title = CommonUi.localized("landing_title", composer);
                         w20 localTypography = ps1.a;
                         up1 titleStyle = ((os1) composer.j(localTypography)).c;
-                        ep1.b(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, nv0.o(47), 0, false, 0, 0, titleStyle, composer, 196608, 6, 64478);
+                        TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, nv0.o(47), 0, false, 0, 0, titleStyle, composer, 196608, 6, 64478);
                         String subtitle = CommonUi.localized("landing_sub", composer);
                         w20 localColors = dq.a;
-                        ep1.b(subtitle, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextComponents.text(subtitle, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131066);
                         // Box with the gradient hero image
                         Modifier heroModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
@@ -593,7 +593,7 @@ public final class ScreenContent implements ba0 {
                         // Aligns only this line of text horizontally within the parent column.
                         HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
                         up1 bodyStyle = ((os1) composer.j(localTypography)).l;
-                        ep1.b(sameAccountText, element, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        TextComponents.text(sameAccountText, element, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 65528);
                         // Row of feature tiles
                         Modifier featuresModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);

@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                         imageVector = build;
                     }
                     // The order is an 18-sized icon, then an 8-wide spacer, then the label.
-                    IconCompat.Icon(imageVector, null, androidx.compose.foundation.layout.c.k(companion, 18.0f), 0L, composer21, 432, 8);
+                    IconComposables.icon(imageVector, null, androidx.compose.foundation.layout.c.k(companion, 18.0f), 0L, composer21, 432, 8);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(8.0f), composer21, 0);
                     TextComponents.text(MiscUtils.stringResource("delete_contact", composer21), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 131070);
                     break;
@@ -432,7 +432,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // Only the label carries clickableItem, with a second argument of true. The
                     // icon after it is not wrapped.
                     TextComponents.text(MiscUtils.stringResource("open_list", composer23), clickable2.clickableItem(companion, true), 0L, 0L, TextDefaults.errorTint, 0L, null, 0L, 0, false, 0, 0, null, composer23, 196608, 0, 131036);
-                    IconCompat.Icon(IconCache.openListIcon(), null, androidx.compose.foundation.layout.c.k(companion, 18.0f), 0L, composer23, 432, 8);
+                    IconComposables.icon(IconCache.openListIcon(), null, androidx.compose.foundation.layout.c.k(companion, 18.0f), 0L, composer23, 432, 8);
                     break;
                 } else {
                     composer23.skipToGroupEnd();

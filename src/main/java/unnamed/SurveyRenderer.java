@@ -82,7 +82,7 @@ public final class SurveyRenderer implements ComposableFunction {
                MapUtils.sectionTitle(MiscUtils.concatThreeStrings(MapUtils.localized("survey_round", composer), " ", format.format(round.number)), false, composer, 0, 2);
                String text = format.format(round.responses);
                text.getClass();
-               TextViews.text(
+               TextComponents.text(
                   text,
                   null,
                   ((ColorPalette)composer.consume(colors)).primary,
@@ -101,7 +101,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   0,
                   65498
                );
-               TextViews.text(MapUtils.localized("survey_responses", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelLarge, composer, 0, 0, 65534);
+               TextComponents.text(MapUtils.localized("survey_responses", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelLarge, composer, 0, 0, 65534);
                // The progress bar and the count line appear only while responses are below the
                // minimum. Once the minimum is reached, only an empty group is opened.
                if (round.responses < target) {
@@ -118,7 +118,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   ProgressIndicators.linear((Function0)progress, androidx.compose.foundation.layout.c.d(base, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
                   // Renders, for example, "12 / 30" with both numbers formatted by the same
                   // NumberFormat.
-                  TextViews.text(
+                  TextComponents.text(
                      format.format(round.responses) + " / " + format.format(target),
                      null,
                      0L,
@@ -137,7 +137,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      0,
                      65534
                   );
-                  TextViews.text(
+                  TextComponents.text(
                      MapUtils.localized("survey_minimum", composer),
                      null,
                      ((ColorPalette)composer.consume(colors)).onSurfaceVariant,
@@ -175,7 +175,7 @@ public final class SurveyRenderer implements ComposableFunction {
             int changed = (Integer)changedArg;
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               TextViews.text(
+               TextComponents.text(
                   MapUtils.localized("survey_score", composer),
                   null,
                   0L,
@@ -194,7 +194,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   0,
                   65502
                );
-               TextViews.text(
+               TextComponents.text(
                   MapUtils.localized("survey_responses", composer),
                   null,
                   ((ColorPalette)composer.consume(colors)).onSurfaceVariant,
@@ -216,7 +216,7 @@ public final class SurveyRenderer implements ComposableFunction {
                // An empty map shows a placeholder message instead of 21 empty rows.
                if (distribution.isEmpty()) {
                   composer.startReplaceGroup(1916859710);
-                  TextViews.text(
+                  TextComponents.text(
                      MapUtils.localized("no_chart_data", composer),
                      null,
                      0L,
@@ -328,7 +328,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      // A fixed label width keeps every track starting at the same x, whether the
                      // label is "-10" or "0".
                      Modifier labelWidth = androidx.compose.foundation.layout.c.n(32.0F);
-                     TextViews.text(text, labelWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelMedium, composer, 48, 0, 65532);
+                     TextComponents.text(text, labelWidth, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelMedium, composer, 48, 0, 65532);
                      // The track takes the remaining row width at height 12, and its corner radius
                      // of 6 gives it rounded ends.
                      Modifier track = ClipKt.clip(androidx.compose.foundation.layout.c.e(new LayoutWeightElement(1.0F, true), 12.0F), RoundedShapes.rounded(6.0F));
@@ -370,7 +370,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      String countText = format.format(count);
                      countText.getClass();
                      // The fixed count width keeps the tracks equally long in every row.
-                     TextViews.text(countText, androidx.compose.foundation.layout.c.n(48.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelMedium, composer, 48, 0, 65532);
+                     TextComponents.text(countText, androidx.compose.foundation.layout.c.n(48.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale)composer.consume(typography)).labelMedium, composer, 48, 0, 65532);
                      composer.end(true);
                   }
 

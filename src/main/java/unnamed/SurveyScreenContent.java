@@ -82,7 +82,7 @@ public final class SurveyScreenContent implements ComposableFunction {
             composer.startReplaceGroup(-1464355003);
             String explanation = MapUtils.stringResource("survey_explanation", composer);
             LocalKey typographyLocal = TypographyLocals.localTypography;
-            TextKit.text(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text(explanation, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet)composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
             Object onExplanationClick = composer.rememberedValue();
             // Built only on the first composition and reused afterwards.
@@ -118,10 +118,10 @@ public final class SurveyScreenContent implements ComposableFunction {
             composer.endGroup(false);
             if (score != null) {
                composer.startReplaceGroup(-1463900977);
-               TextKit.text(MapUtils.stringResource("survey_pending_independent", composer), null, 0L, 0L, null, 0L, null,
+               TextComponents.text(MapUtils.stringResource("survey_pending_independent", composer), null, 0L, 0L, null, 0L, null,
                        0L, 0, false, 0, 0, ((TypographySet)composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                String scoreLabel = MapUtils.stringResource("survey_score", composer);
-               TextKit.text(new StringBuilder(scoreLabel).append(": ").append(score).toString(), null, 0L, 0L, null, 0L,
+               TextComponents.text(new StringBuilder(scoreLabel).append(": ").append(score).toString(), null, 0L, 0L, null, 0L,
                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                String retryLabel = MapUtils.stringResource("retry_submission", composer);
                // The non-short-circuit | makes both change checks run on every pass. Each one
@@ -180,7 +180,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                Updater.set(composer, setModifier, sameVisitMaterialized);
                Checkboxes.checkbox((Boolean)sameVisitChecked.getValue(), null, false, null, composer, 48, 60);
-               TextKit.text(MapUtils.stringResource("survey_same_visit", composer), new LayoutWeightElement(1.0F, true), 0L, 0L,
+               TextComponents.text(MapUtils.stringResource("survey_same_visit", composer), new LayoutWeightElement(1.0F, true), 0L, 0L,
                        null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                // endGroup(true) closes the reusable node opened by startReusableNode.
                composer.endGroup(true);
@@ -189,7 +189,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   String scoreLabel = MapUtils.stringResource("survey_score", composer);
                   Counter sliderState = this.scoreSliderState;
                   int sliderScore = sliderState.get();
-                  TextKit.text(new StringBuilder(scoreLabel).append(": ").append(sliderScore).toString(), null, 0L, 0L, null,
+                  TextComponents.text(new StringBuilder(scoreLabel).append(": ").append(sliderScore).toString(), null, 0L, 0L, null,
                           0L, null, 0L, 0, false, 0, 0, ((TypographySet)composer.consume(typographyLocal)).headingStyle, composer,
                           0, 0, 65534);
                   float sliderValue = sliderState.get();
@@ -221,9 +221,9 @@ public final class SurveyScreenContent implements ComposableFunction {
                   Updater.set(composer, setModifier, labelsMaterialized);
                   // With spaceBetween, these labels sit at the left end, the centre and the right
                   // end.
-                  TextKit.text("\u221210", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                  TextKit.text("0", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-                  TextKit.text("10", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                  TextComponents.text("\u221210", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                  TextComponents.text("0", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                  TextComponents.text("10", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                   composer.endGroup(true);
                   Modifier confirmModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
                   boolean confirmValue = (Boolean)confirmChecked.getValue();
@@ -253,7 +253,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   }
                   Updater.set(composer, setModifier, confirmMaterialized);
                   Checkboxes.checkbox((Boolean)confirmChecked.getValue(), null, false, null, composer, 48, 60);
-                  TextKit.text(MapUtils.stringResource("survey_confirm", composer), new LayoutWeightElement(1.0F, true), 0L, 0L,
+                  TextComponents.text(MapUtils.stringResource("survey_confirm", composer), new LayoutWeightElement(1.0F, true), 0L, 0L,
                           null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
                   composer.endGroup(true);
                } else {

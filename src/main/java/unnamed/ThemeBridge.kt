@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
- * Material's Text and Surface and the theme's values for the decompiled UI's shims (ep1, kl1, cq...):
+ * Material's Text and Surface and the theme's values for the decompiled UI's shims (TextComponents, kl1, cq...):
  * colours cross into Java as Compose's packed Color longs, text sizes as TextUnits packed by nv0
  * (SP_BITS or EM_BITS with the float's bits; 0 = unspecified), dps as floats.
  */

@@ -372,7 +372,7 @@ public final class VoterScreenLambda implements ba0
                   }
                   String filterSummary = sp.i0(UiHelpers.P(new String[]{categoryLabel, shareLabel}), " · ", null, null, null, 62);
                   up1 summaryStyle = ((os1) composer2.j(ps1.a)).n;
-                  ep1.b(filterSummary, null, ((cq) composer2.j(dq.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer2, 0, 0, 65530);
+                  TextComponents.text(filterSummary, null, ((cq) composer2.j(dq.a)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer2, 0, 0, 65530);
                } else {
                   composer2.S(678518111);
                }
@@ -443,7 +443,7 @@ public final class VoterScreenLambda implements ba0
                   String pageText = new StringBuilder(pageLabel).append(" ").append(currentPage).append(" / ").append(pageCount).toString();
                   up1 pageStyle = ((os1) composer2.j(ps1.a)).n;
                   Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                  ep1.b(pageText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer2, 0, 0, 65532);
+                  TextComponents.text(pageText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer2, 0, 0, 65532);
                   Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                   MeasurePolicy pagingRowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0f), centerVertically, composer2, 6);
                   int pagingKeyHash = composer2.P;
