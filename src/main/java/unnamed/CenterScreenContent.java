@@ -89,7 +89,7 @@ public final class CenterScreenContent implements ba0 {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(composer, setModifier, rowModifier);
             w20 contentColorLocal = qf1.a;
-            kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, d7.v(composer).c, 0L, 0.0F, null, StatusBanner.icon, composer, 12582912, 121);
+            kl1.a(null, ((pf1) composer.j(contentColorLocal)).small, d7.v(composer).primaryContainer, 0L, 0.0F, null, StatusBanner.icon, composer, 12582912, 121);
             // Weighted column holding title, name and part
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(3.0F), Alignment.Companion.getStart(), composer, 6);
@@ -109,15 +109,15 @@ public final class CenterScreenContent implements ba0 {
             }
             Updater.set(composer, setModifier, columnModifier);
             String title = MiscUtils.text("center_title", composer);
-            up1 titleStyle = d7.x(composer).h;
+            up1 titleStyle = d7.x(composer).titleMedium;
             TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             CenterForm form = this.form;
             String str = form.name;
             String str2 = form.part;
             // When StringsKt.isBlank(name) holds, form.defaultName is shown in its place.
             String shownName = StringsKt.isBlank(str) ? form.altName : str;
-            up1 bodyStyle = d7.x(composer).l;
-            TextComponents.text(shownName, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
+            up1 bodyStyle = d7.x(composer).bodySmall;
+            TextComponents.text(shownName, null, d7.v(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // The part line is added only when kk1.D rejects the part. Its text is the "part"
             // label, a space and the part.
             if (!StringsKt.isBlank(str2)) {
@@ -126,8 +126,8 @@ public final class CenterScreenContent implements ba0 {
                 // branch paired the same way.
                 composer.S(235687234);
                 String str3 = MiscUtils.concatThreeStrings(MiscUtils.text("part", composer), " ", str2);
-                up1 partStyle = d7.x(composer).l;
-                TextComponents.text(str3, null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 0, 0, 65530);
+                up1 partStyle = d7.x(composer).bodySmall;
+                TextComponents.text(str3, null, d7.v(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 0, 0, 65530);
             } else {
                 composer.S(232524025);
             }
@@ -175,8 +175,8 @@ public final class CenterScreenContent implements ba0 {
             // Summary card with the add/edit button, shown while not editing
             if (isLoaded && !(Boolean) editing.getValue()) {
                 composer.S(-1655736197);
-                long b2 = yp.b(0.3F, d7.v(composer).r);
-                kl1.a(null, ((pf1) composer.j(contentColorLocal)).b, b2, 0L, 0.0F, null, d7.J(1862302773, new StateContent(editedForm, (byte) 2), composer), composer, 12582912, 121);
+                long b2 = yp.b(0.3F, d7.v(composer).surfaceVariant);
+                kl1.a(null, ((pf1) composer.j(contentColorLocal)).small, b2, 0L, 0.0F, null, d7.J(1862302773, new StateContent(editedForm, (byte) 2), composer), composer, 12582912, 121);
                 // Uses "center_add" while the edited form has no centre name yet, otherwise
                 // "center_edit".
                 String editLabel = MiscUtils.text(StringsKt.isBlank(((CenterForm) editedForm.getValue()).centerName) ? "center_add" : "center_edit", composer);
@@ -229,7 +229,7 @@ public final class CenterScreenContent implements ba0 {
                     composer.S(-1659345217);
                     composer.o(false);
                 }
-                TextComponents.text(MiscUtils.text("center_official_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).l, composer, 0, 0, 65534);
+                TextComponents.text(MiscUtils.text("center_official_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).bodySmall, composer, 0, 0, 65534);
                 // The label switches to "center_saving" while a save runs.
                 String saveLabel = MiscUtils.text((Boolean) saving.getValue() ? "center_saving" : "center_save", composer);
                 boolean z = !(Boolean) saving.getValue() && !RangeUtils.isSet(busy) && pollingStationInput != null;

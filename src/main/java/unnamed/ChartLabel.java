@@ -45,8 +45,8 @@ public final class ChartLabel implements aa0 {
                 MiscUtils.emitKeyedGroup(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            TextComponents.text(format.format(total), null, colors.onSurface, 0L, FontWeight.Companion.getBold(), 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).c, composer, 0, 0, 64986);
-            TextComponents.text(MapUtils.localized("total_voters", composer), null, colors.mutedText, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65018);
+            TextComponents.text(format.format(total), null, colors.onSurface, 0L, FontWeight.Companion.getBold(), 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).displaySmall, composer, 0, 0, 64986);
+            TextComponents.text(MapUtils.localized("total_voters", composer), null, colors.mutedText, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).labelMedium, composer, 0, 0, 65018);
             composer.o(true);
         } else {
             composer.N();

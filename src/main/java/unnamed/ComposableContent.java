@@ -18,8 +18,8 @@ public final class ComposableContent implements ba0 {
         xs composer = (xs) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 17) != 16)) {
-            TextComponents.text(MapUtils.localized("no_lists", composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
-            TextComponents.text(MapUtils.localized("list_soon", composer), null, d7.v(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).l, composer, 0, 0, 65530);
+            TextComponents.text(MapUtils.localized("no_lists", composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).titleMedium, composer, 0, 0, 65502);
+            TextComponents.text(MapUtils.localized("list_soon", composer), null, d7.v(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).bodySmall, composer, 0, 0, 65530);
             MapUtils.ActionButton(MapUtils.localized("contact_support", composer), true, true, onClick, composer, 384, 0);
         } else {
             composer.N();

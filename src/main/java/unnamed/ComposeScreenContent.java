@@ -103,17 +103,17 @@ public final class ComposeScreenContent implements ba0 {
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     w20 typography = ps1.a;
-                    TextComponents.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).i, composer, 0, 0,
+                    TextComponents.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).titleSmall, composer, 0, 0,
                             65534);
                     // For example, countLabel "Items" with 1234 entries becomes "Items: 1234"
                     // passed through the NumberFormat. A US-locale instance gives "Items: 1,234".
                     String countText = MiscUtils.concatThreeStrings(countLabel, ": ", format.format(Integer.valueOf(list.size())));
-                    up1 countStyle = ((os1) composer.j(typography)).l;
-                    TextComponents.text(countText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
+                    up1 countStyle = ((os1) composer.j(typography)).bodySmall;
+                    TextComponents.text(countText, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                     // Closes the node opened by V. The surface and arrow below are therefore
                     // siblings of the row, not children.
                     composer.o(true);
-                    long containerColor = colors.c;
+                    long containerColor = colors.primaryContainer;
                     kl1.a(null, RoundedCornerShapeKt.getCircleShape(), containerColor, 0L, 0.0F, null,
                             d7.J(1380605495, new k4(format, list, colors, (byte) 0), composer), composer, 12582912, 121);
                     TextComponents.text("  \u2304", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
@@ -132,7 +132,7 @@ public final class ComposeScreenContent implements ba0 {
                 int changed = (Integer) o2;
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     String stepTitle = MapUtils.N("step_one", composer);
-                    up1 titleStyle = ((os1) composer.j(ps1.a)).i;
+                    up1 titleStyle = ((os1) composer.j(ps1.a)).titleSmall;
                     TextComponents.text(stepTitle, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String firstNameLabel = MapUtils.N("first_name", composer);
                     String firstNameValue = (String) firstName.getValue();
@@ -190,7 +190,7 @@ public final class ComposeScreenContent implements ba0 {
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     String intro = MapUtils.N("evm_intro", composer);
                     w20 typography = ps1.a;
-                    TextComponents.text(intro, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).k, composer, 0, 0,
+                    TextComponents.text(intro, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(typography)).bodyMedium, composer, 0, 0,
                             65534);
                     String contactAdmin = MapUtils.N("evm_contact_admin", composer);
                     boolean expandedChanged = composer.f(expanded);
@@ -205,7 +205,7 @@ public final class ComposeScreenContent implements ba0 {
                     if ((Boolean) expanded.getValue()) {
                         composer.S(859080687);
                         TextComponents.text(MapUtils.N("evm_contact_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((os1) composer.j(typography)).l, composer, 0, 0, 65534);
+                                ((os1) composer.j(typography)).bodySmall, composer, 0, 0, 65534);
                         boolean loading = linkState.loading;
                         PayConfig contact = linkState.contact;
                         // Loading wins over everything. Contact details show only when not failed

@@ -47,9 +47,9 @@ public final class GroupLabel implements aa0 {
                 MiscUtils.emitKeyedGroup(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            TextComponents.text(MapUtils.localized(group.key, composer), null, group.color, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).n, composer, 0, 0, 65498);
-            TextComponents.text(format.format(group.count), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).h, composer, 0, 0, 65502);
-            TextComponents.text(percent.format((double) group.count / total), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).o, composer, 0, 0, 65534);
+            TextComponents.text(MapUtils.localized(group.key, composer), null, group.color, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).labelMedium, composer, 0, 0, 65498);
+            TextComponents.text(format.format(group.count), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).titleMedium, composer, 0, 0, 65502);
+            TextComponents.text(percent.format((double) group.count / total), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).labelSmall, composer, 0, 0, 65534);
             composer.o(true);
         } else {
             composer.N();

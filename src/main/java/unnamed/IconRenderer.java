@@ -65,7 +65,7 @@ public final class IconRenderer implements aa0 {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    me0.a(wu0.n(), null, null, ((cq) $composer.j(dq.a)).a, $composer, 48, 4);
+                    me0.a(wu0.n(), null, null, ((cq) $composer.j(dq.a)).primary, $composer, 48, 4);
                     $composer.o(true);
                 } else {
                     $composer.N();
@@ -149,12 +149,12 @@ public final class IconRenderer implements aa0 {
                     t51.a(3.0f, 0, 0b110000110, 0L, 0L, $composer, androidx.compose.foundation.layout.c.k(modifer, 36.0f));
                     String working = iq0.N("working", $composer);
                     w20 progressContentTextStyle = ps1.a;
-                    TextComponents.text(working, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(progressContentTextStyle)).h, $composer, 0, 0, 65534);
+                    TextComponents.text(working, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(progressContentTextStyle)).titleMedium, $composer, 0, 0, 65534);
                     String hint = iq0.N("ui_working_hint", $composer);
-                    up1 progressContentBodyStyle = ((os1) $composer.j(progressContentTextStyle)).k;
+                    up1 progressContentBodyStyle = ((os1) $composer.j(progressContentTextStyle)).bodyMedium;
                     // The hint text takes its colour from the s field of the dq.a local and uses
                     // the body style read from the same text-style local as the title.
-                    TextComponents.text(hint, null, ((cq) $composer.j(dq.a)).s, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, progressContentBodyStyle, $composer, 0, 0, 65018);
+                    TextComponents.text(hint, null, ((cq) $composer.j(dq.a)).onSurfaceVariant, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, progressContentBodyStyle, $composer, 0, 0, 65018);
                     $composer.o(true);
                 } else {
                     $composer.N();
@@ -222,7 +222,7 @@ public final class IconRenderer implements aa0 {
                     }
                     // A padding of 10 is applied to modifer first, and size 22 is applied on top
                     // of that.
-                    me0.a(icon, null, androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.g(modifer, 10.0f), 22.0f), ((cq) $composer2.j(dq.a)).a, $composer2, 432, 0);
+                    me0.a(icon, null, androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.g(modifer, 10.0f), 22.0f), ((cq) $composer2.j(dq.a)).primary, $composer2, 432, 0);
                 } else {
                     $composer2.N();
                 }
@@ -276,9 +276,9 @@ public final class IconRenderer implements aa0 {
                     }
                     Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     re0 icon = ox.v();
-                    long tint = ((cq) $composer.j(dq.a)).f;
+                    long tint = ((cq) $composer.j(dq.a)).secondary;
                     me0.a(icon, null, androidx.compose.foundation.layout.c.k(modifer, 20.0f), tint, $composer, 432, 0);
-                    TextComponents.text(iq0.N("feature_lists", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(ps1.a)).n, $composer, 0, 0, 65534);
+                    TextComponents.text(iq0.N("feature_lists", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(ps1.a)).labelMedium, $composer, 0, 0, 65534);
                     $composer.o(true);
                 } else {
                     $composer.N();

@@ -117,7 +117,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     String currency2 = item2.currency;
                     double amount2 = item2.amount;
                     String dateText = item2.date;
-                    TextComponents.text(type, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer2.j(ps1.a)).h, $composer2, 0, 0, 65534);
+                    TextComponents.text(type, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer2.j(ps1.a)).titleMedium, $composer2, 0, 0, 65534);
                     // The amount is compared with the Double held in the composer. Anything else
                     // there, or a different value, stores the new amount and counts as a change.
                     // NaN never equals itself, so a NaN amount counts as changed on every pass.
@@ -541,7 +541,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     if (((AppViewModel) obj3).isBusy()) {
                         $composer4.S(582128480);
                         w20 colorSchemeLocal = dq.a;
-                        Modifier $this$applyAction$iv$iv = androidx.compose.foundation.a.b(fillMaxSize, yp.b(0.2f, ((cq) $composer4.j(colorSchemeLocal)).C), RectangleShapeKt.getRectangleShape());
+                        Modifier $this$applyAction$iv$iv = androidx.compose.foundation.a.b(fillMaxSize, yp.b(0.2f, ((cq) $composer4.j(colorSchemeLocal)).scrim), RectangleShapeKt.getRectangleShape());
                         // The interaction object and the ClickAction(21) handler are created only
                         // when their slot is empty, so the same instances are reused on later
                         // passes.
@@ -574,8 +574,8 @@ public final class PaymentsScreenLambda implements ba0 {
                         }
                         Updater.set($composer4, setModifier, modifier$iv11$iv);
                         Modifier $this$IconButton$iv = androidx.compose.foundation.layout.c.o(androidx.compose.foundation.layout.a.g(modifier, 28.0f), 360.0f);
-                        long b2$iv = ((cq) $composer4.j(colorSchemeLocal)).p;
-                        kl1.a($this$IconButton$iv, ((pf1) $composer4.j(qf1.a)).d, b2$iv, 0L, 8.0f, null, ScreenFactories.busyIndicatorContent, $composer4, 12779526, 88);
+                        long b2$iv = ((cq) $composer4.j(colorSchemeLocal)).surface;
+                        kl1.a($this$IconButton$iv, ((pf1) $composer4.j(qf1.a)).large, b2$iv, 0L, 8.0f, null, ScreenFactories.busyIndicatorContent, $composer4, 12779526, 88);
                         $composer4.o(true);
                     } else {
                         $composer4.S(856155971);

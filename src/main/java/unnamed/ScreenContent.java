@@ -93,7 +93,7 @@ public final class ScreenContent implements ba0 {
                         Modifier avatarModifier = androidx.compose.foundation.layout.c.k(emptyModifier, 54.0F);
                         Shape shape = RoundedCornerShapeKt.getCircleShape();
                         w20 localColors = dq.a;
-                        kl1.a(avatarModifier, shape, ((cq) composer.j(localColors)).c, 0L, 0.0F, null, mh0.e, composer, 12582918, 120);
+                        kl1.a(avatarModifier, shape, ((cq) composer.j(localColors)).primaryContainer, 0L, 0.0F, null, mh0.e, composer, 12582918, 120);
                         // Weight 1 with fill true lets the name column take the width left beside
                         // the 54-size avatar.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -131,7 +131,7 @@ public final class ScreenContent implements ba0 {
                         }
                         String nameText = fullName == null ? "" : fullName;
                         w20 localTypography = ps1.a;
-                        up1 nameStyle = ((os1) composer.j(localTypography)).g;
+                        up1 nameStyle = ((os1) composer.j(localTypography)).titleLarge;
                         TextComponents.text(nameText, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
                         UserProfile user2 = viewModel.getUser();
                         String subtitle;
@@ -141,8 +141,8 @@ public final class ScreenContent implements ba0 {
                             subtitle = null;
                         }
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        up1 subtitleStyle = ((os1) composer.j(localTypography)).l;
-                        TextComponents.text(subtitleText, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
+                        up1 subtitleStyle = ((os1) composer.j(localTypography)).bodySmall;
+                        TextComponents.text(subtitleText, null, ((cq) composer.j(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                         // The first call closes the column and the second closes the row, so the
                         // badge below is placed after the row, not inside it.
                         composer.o(true);
@@ -233,10 +233,10 @@ public final class ScreenContent implements ba0 {
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         String prompt = CommonUi.localized("campaign_prompt", composer);
                         w20 localTypography = ps1.a;
-                        TextComponents.text(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).i, composer, 0, 0,
+                        TextComponents.text(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).titleSmall, composer, 0, 0,
                                 65534);
                         TextComponents.text(CommonUi.localized("campaign_scope", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                                ((os1) composer.j(localTypography)).l, composer, 0, 0, 65534);
+                                ((os1) composer.j(localTypography)).bodySmall, composer, 0, 0, 65534);
                         String setupLabel = CommonUi.localized("campaign_setup", composer);
                         // The handler with tag 23 is built once and reused until
                         // composer.h(viewModel) returns true.
@@ -485,18 +485,18 @@ public final class ScreenContent implements ba0 {
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                         re0 icon = AppBarComposables.defaultIcon();
                         w20 localColors = dq.a;
-                        long tint = ((cq) composer.j(localColors)).a;
+                        long tint = ((cq) composer.j(localColors)).primary;
                         // The icon is tinted with color a of the current scheme at size 34.
                         me0.a(icon, null, androidx.compose.foundation.layout.c.k(emptyModifier, 34.0F), tint, composer, 432, 0);
                         String noListsText = CommonUi.localized("no_lists", composer);
                         w20 localTypography = ps1.a;
-                        TextComponents.text(noListsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).h, composer, 0, 0,
+                        TextComponents.text(noListsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).titleMedium, composer, 0, 0,
                                 65534);
                         String soonText = CommonUi.localized("list_soon", composer);
-                        up1 soonStyle = ((os1) composer.j(localTypography)).k;
+                        up1 soonStyle = ((os1) composer.j(localTypography)).bodyMedium;
                         // Secondary text uses color s, matching the subtitles in case 0 and the
                         // landing content.
-                        TextComponents.text(soonText, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, soonStyle, composer, 0, 0, 65530);
+                        TextComponents.text(soonText, null, ((cq) composer.j(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, soonStyle, composer, 0, 0, 65530);
                         String supportLabel = CommonUi.localized("contact_support", composer);
                         boolean invalid = composer.h(viewModel);
                         Object onClick = composer.H();
@@ -525,11 +525,11 @@ public final class ScreenContent implements ba0 {
                         CommonUi.badge(CommonUi.localized("landing_tag", composer), false, composer, 0, 2);
                         String title = CommonUi.localized("landing_title", composer);
                         w20 localTypography = ps1.a;
-                        up1 titleStyle = ((os1) composer.j(localTypography)).c;
+                        up1 titleStyle = ((os1) composer.j(localTypography)).displaySmall;
                         TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, nv0.o(47), 0, false, 0, 0, titleStyle, composer, 196608, 6, 64478);
                         String subtitle = CommonUi.localized("landing_sub", composer);
                         w20 localColors = dq.a;
-                        TextComponents.text(subtitle, null, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                        TextComponents.text(subtitle, null, ((cq) composer.j(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                 131066);
                         // Box with the gradient hero image
                         Modifier heroModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F),
@@ -565,16 +565,16 @@ public final class ScreenContent implements ba0 {
                         // Two stops, from scheme color c to scheme color l. Both are read from the
                         // current colors, so they follow theme changes.
                         yp[] gradientStops = new yp[2];
-                        long startColor = ((cq) composer.j(localColors)).c;
+                        long startColor = ((cq) composer.j(localColors)).primaryContainer;
                         gradientStops[0] = new yp(startColor);
-                        long endColor = ((cq) composer.j(localColors)).l;
+                        long endColor = ((cq) composer.j(localColors)).tertiaryContainer;
                         gradientStops[1] = new yp(endColor);
                         List gradientColors = mh0.O(gradientStops);
                         BoxKt.Box(androidx.compose.foundation.a.a(gradientModifier, new yn0(gradientColors, 0L, 9187343241974906880L)), composer, 0);
                         CommonUi.glow(androidx.compose.foundation.layout.c.e(emptyModifier, 270.0F), false, composer, 6, 2);
                         Alignment alignment = Alignment.Companion.getBottomStart();
                         kl1.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a.a(alignment), 0.0F,
-                                0.0F, 0.0F, 25.0F, 7), ((pf1) composer.j(qf1.a)).c, 0L, 0L, 6.0F, null, mh0.g, composer, 12779520,
+                                0.0F, 0.0F, 25.0F, 7), ((pf1) composer.j(qf1.a)).medium, 0L, 0L, 6.0F, null, mh0.g, composer, 12779520,
                                 92);
                         // Closes the hero box. It must come after the glow and the overlay so that
                         // both are drawn inside it.
@@ -592,8 +592,8 @@ public final class ScreenContent implements ba0 {
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         // Aligns only this line of text horizontally within the parent column.
                         HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
-                        up1 bodyStyle = ((os1) composer.j(localTypography)).l;
-                        TextComponents.text(sameAccountText, element, ((cq) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                        up1 bodyStyle = ((os1) composer.j(localTypography)).bodySmall;
+                        TextComponents.text(sameAccountText, element, ((cq) composer.j(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 65528);
                         // Row of feature tiles
                         Modifier featuresModifier = androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F);
