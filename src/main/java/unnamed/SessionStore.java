@@ -35,6 +35,7 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -250,10 +251,10 @@ public final class SessionStore implements Callback {
                 String refreshToken = json.optString("refresh");
                 accessToken.getClass();
 
-                boolean hasValidTokens = !TextUtils2.isBlank(accessToken);
+                boolean hasValidTokens = !StringsKt.isBlank(accessToken);
                 if (hasValidTokens) {
                     refreshToken.getClass();
-                    if (!TextUtils2.isBlank(refreshToken)) {
+                    if (!StringsKt.isBlank(refreshToken)) {
                         result = new AuthSession(accessToken, refreshToken);
                     }
                 }
@@ -342,7 +343,7 @@ public final class SessionStore implements Callback {
                         if (limited != null) {
                             errorMsg = limited;
                         }
-                        String reason = !TextUtils2.isBlank(errorMsg) ? errorMsg : "export_failed";
+                        String reason = !StringsKt.isBlank(errorMsg) ? errorMsg : "export_failed";
                         // This is thrown inside the try, so it reaches the catch below like any
                         // other failure: the file is deleted and the session is resumed with the
                         // failure.
@@ -355,7 +356,7 @@ public final class SessionStore implements Callback {
                     // header gives 502.
                     if (!StringUtils.areEqual(
                             contentType != null
-                                ? TextUtils2.trim(TextUtils2.substringBefore(contentType, ';')).toString()
+                                ? StringsKt.trim(StringsKt.substringBefore(contentType, ';', contentType)).toString()
                                 : null,
                             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet")) {
                         throw new ApiException(502, "export_failed");

@@ -119,7 +119,7 @@ public final class UiContentLambda implements ComposableFunction {
             MapUtils.inputField(passwordLabel, password, (SuspendFunction1) onPasswordChange, 0, true, !viewModel.isBusy() && !locked, false, composer, 24576, 72);
             String hint = MapUtils.localized("password_hint", composer);
             TextStyleSpec hintStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).caption;
-            TextUtils2.text(hint, null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
+            TextComponents.text(hint, null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                     65530);
             String confirmLabel = MapUtils.localized("confirm_password", composer);
             String confirm = (String) confirmState.getValue();
@@ -143,7 +143,7 @@ public final class UiContentLambda implements ComposableFunction {
         FilteredMapper mapper = (FilteredMapper) this.fourth;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextUtils2.text(MapUtils.localized("campaign_symbol", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComponents.text(MapUtils.localized("campaign_symbol", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0, 65534);
             boolean editable = this.flag;
             if (!editable) {
@@ -164,7 +164,7 @@ public final class UiContentLambda implements ComposableFunction {
                     index++;
                     match = (JsonField) item;
                 } while (!CommonUtils.areEqual(match.key, ((CampaignProfileInput) inputState.getValue()).symbol));
-                TextUtils2.text((String) match.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                TextComponents.text((String) match.value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         131070);
                 composer.end(false);
             } else {
@@ -232,7 +232,7 @@ public final class UiContentLambda implements ComposableFunction {
         Object unit = Unit.INSTANCE;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            TextUtils2.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0,
+            TextComponents.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).title, composer, 0, 0,
                     65534);
             Modifier modifierRoot = Modifier.Companion;
             Modifier columnModifier = SemanticsModifier.semantics(androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F), false, SemanticsDefaults.defaultProperties);
@@ -425,7 +425,7 @@ public final class UiContentLambda implements ComposableFunction {
                     composer, 1573248, 12779520, 8216240);
             if (selectedColor == null) {
                 composer.startReplaceGroup(1674276450);
-                TextUtils2.text(MapUtils.localized("parchi_color_invalid", composer), null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).error, 0L, null, 0L, null,
+                TextComponents.text(MapUtils.localized("parchi_color_invalid", composer), null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).error, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.LOCAL)).caption, composer, 0, 0, 65530);
             } else {
                 composer.startReplaceGroup(359287040);
