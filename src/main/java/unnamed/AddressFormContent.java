@@ -38,7 +38,7 @@ public final class AddressFormContent implements ComposableFunction {
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String title = MapUtils.stringResource("step_two", composer);
-            TextStyle titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
+            TextStyling titleStyle = ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium;
             TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             String stateLabel = MapUtils.stringResource("state", composer);
             MutableState state = this.state;

@@ -115,9 +115,9 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                         MiscUtils.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, keyHashSetter);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-                    TextComponents.text(CommonUi.localized("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
+                    TextComponents.text(CommonUi.localized("total_voters", composer), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium, composer, 0, 0, 65530);
                     // Total voters, formatted with the supplied number format and shown in bold.
-                    TextComponents.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
+                    TextComponents.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap rowLocals = composer.currentLocals();
@@ -137,7 +137,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     IconComposables.icon(ComposeUi.iconVector(), null, androidx.compose.foundation.layout.c.k(modifier, 16.0F), palette.accent, composer, 432, 0);
                     // Label, separator and formatted list count. For example, total 3 shows the
                     // label, " · " and "3".
-                    TextComponents.text(MiscUtils.concatThreeStrings(CommonUi.localized("analysis_selected_lists", composer), " · ", format.format(Integer.valueOf(i))), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
+                    TextComponents.text(MiscUtils.concatThreeStrings(CommonUi.localized("analysis_selected_lists", composer), " · ", format.format(Integer.valueOf(i))), null, palette.onSurface, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodySmall, composer, 0, 0, 65530);
                     // Closes the row, then the column, then the box. The count must equal the
                     // nodes opened above.
                     composer.endNode(true);
@@ -197,14 +197,14 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     int votes = listResult.votes;
                     // 8-size circle filled with the list's color.
                     BoxKt.Box(androidx.compose.foundation.a.b(dot, j, RectangleShapeKt.getRectangleShape()), composer2, 0);
-                    TextComponents.text(listResult.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 65534);
+                    TextComponents.text(listResult.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 65534);
                     // Closes the row holding the marker and name. The vote count and share follow
                     // in the column.
                     composer2.endNode(true);
-                    TextComponents.text(numberFormat.format(Integer.valueOf(votes)), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer2, 196608, 0, 65502);
+                    TextComponents.text(numberFormat.format(Integer.valueOf(votes)), null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleMedium, composer2, 196608, 0, 65502);
                     // Share is votes over total computed in double. For example, 250 of 1000 gives
                     // 0.25. A zero total yields Infinity or NaN rather than an exception.
-                    TextComponents.text(numberFormat2.format((double) votes / i), null, listResult.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 65530);
+                    TextComponents.text(numberFormat2.format((double) votes / i), null, listResult.color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 65530);
                     // Closes the column opened for this row.
                     composer2.endNode(true);
                 } else {

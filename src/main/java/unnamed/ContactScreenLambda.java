@@ -164,7 +164,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                     }
                     composer.endGroup(false);
                     String hintLabel = EntryMapBuilder.localizedString("parchi_share_hint", composer);
-                    TextStyleSpec captionStyle = ((TextStyles) composer.consume(typographyLocal)).captionStyle;
+                    TextStyling captionStyle = ((TextStyles) composer.consume(typographyLocal)).captionStyle;
                     TextComponents.text(hintLabel, null, ((ColorPalette) composer.consume(PaletteProvider.LOCAL)).secondaryText, 0, null, 0, null, 0, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
                 }
                 return unit;

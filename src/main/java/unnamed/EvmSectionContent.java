@@ -139,7 +139,7 @@ public final class EvmSectionContent implements Function3 {
                         String str2 = evmLinkInput.title;
                         String str3 = evmLinkInput.slug;
                         String str4 = evmLinkInput.candidate;
-                        TextStyle titleStyle = ((Typography) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
+                        TextStyling titleStyle = ((TypeScale) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle;
                         TextComponents.text(str2, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196608, 0, 65502);
                         // A blank candidate skips the row. An empty group is still opened so both
                         // paths keep the same structure.

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The typography local, as a readable file names it: composer.consume gives a Typography. */
+/** The typography local, as a readable file names it: composer.consume gives a TypeScale. */
 public final class LocalTypography {
     public static final LocalKey local = new LocalKey() {
         @Override
         public Object read(androidx.compose.runtime.Composer composer) {
-            return new Typography(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6));
+            return new TypeScale(androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 6));
         }
     };
 

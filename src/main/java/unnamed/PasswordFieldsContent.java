@@ -49,7 +49,7 @@ public final class PasswordFieldsContent implements ComposableFunction {
                     return unit;
                 }
                 String sectionTitle = MapUtils.translate("password_section", composer);
-                TypographyStyle sectionStyle = ((TypographySet) composer.consume(TypographyLocals.current)).sectionStyle;
+                TextStyling sectionStyle = ((TypographySet) composer.consume(TypographyLocals.current)).sectionStyle;
                 TextComponents.text(sectionTitle, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 196608, 0, 65502);
                 String passwordLabel = MapUtils.translate("password", composer);
                 String password = (String) passwordState.getValue();
@@ -64,7 +64,7 @@ public final class PasswordFieldsContent implements ComposableFunction {
                 // Both password fields are disabled while the view model reports it is busy.
                 MapUtils.inputField(passwordLabel, password, (Invokable) passwordSetter, 0, true, !appViewModel.isBusy(), false, composer, 24576, 72);
                 String hintText = MapUtils.translate("password_hint", composer);
-                TypographyStyle hintStyle = ((TypographySet) composer.consume(TypographyLocals.current)).hintStyle;
+                TextStyling hintStyle = ((TypographySet) composer.consume(TypographyLocals.current)).hintStyle;
                 TextComponents.text(hintText, null, ((ColorPalette) composer.consume(ColorLocals.current)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 65530);
                 String confirmLabel = MapUtils.translate("confirm_password", composer);
                 String confirmPassword = (String) confirmPasswordState.getValue();

@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     // The indicator is emitted before the label, so the column stacks the spinner
                     // above the text.
                     ProgressIndicators.IndeterminateIndicator(2.0f, 0, 390, 0L, 0L, composer2, androidx.compose.foundation.layout.c.k(companion, 24.0f));
-                    TextComponents.text(MiscUtils.stringResource("loading_data", composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer2.consume(ColorTokenLocals.local)).bodyStyle, composer2, 0, 0, 65534);
+                    TextComponents.text(MiscUtils.stringResource("loading_data", composer2), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer2.consume(TypeScaleLocal.local)).bodyStyle, composer2, 0, 0, 65534);
                     // Pairs with startReplaceableGroup above. Adding or dropping either call
                     // leaves the Composer's groups unbalanced.
                     composer2.endGroup(true);
@@ -338,9 +338,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                     String noResults = MiscUtils.stringResource("survey_no_results", composer20);
                     // The title is emitted first, followed by a caption drawn in the secondary
                     // tint from the token set.
-                    TextComponents.text(noResults, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer20.consume(ColorTokenLocals.local)).titleStyle, composer20, 0, 0, 65534);
+                    TextComponents.text(noResults, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer20.consume(TypeScaleLocal.local)).titleStyle, composer20, 0, 0, 65534);
                     String minimum = MiscUtils.stringResource("survey_minimum", composer20);
-                    TextStyle captionStyle = ((ThemeColors) composer20.consume(ColorTokenLocals.local)).captionStyle;
+                    TextStyling captionStyle = ((TypeScale) composer20.consume(TypeScaleLocal.local)).captionStyle;
                     TextComponents.text(minimum, null, ((TokenSet) composer20.consume(TokenLocals.local)).secondaryTint, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer20, 0, 0, 65530);
                     break;
                 } else {
@@ -448,9 +448,9 @@ public final class ScreenContentLambda implements ComposableFunction {
                 // This is the same test as the z flag used elsewhere, written inline.
                 if (composer24.shouldExecute(intValue18 & 1, (intValue18 & 19) != 18)) {
                     String stringResource = MiscUtils.stringResource("export_excel", composer24);
-                    TextStyle linkStyle = ((ThemeColors) composer24.consume(ColorTokenLocals.local)).linkStyle;
+                    TextStyling linkStyle = ((TypeScale) composer24.consume(TypeScaleLocal.local)).linkStyle;
                     String str = stringResource;
-                    TextStyle textStyle = linkStyle;
+                    TextStyling textStyle = linkStyle;
                     // Here clickableItem gets false as its second argument, unlike case 18. The
                     // down arrow that follows is plain text in the link tint.
                     TextComponents.text(str, clickable3.clickableItem(companion, false), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer24, 0, 0, 65532);

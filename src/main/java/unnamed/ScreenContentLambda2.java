@@ -57,7 +57,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
                         // The label key follows the flag: true shows hide_password and false shows
                         // show_password.
-                        TextComponents.text(unnamed.EntryMapBuilder.resolveString(((Boolean) state.getValue()).booleanValue() ? "hide_password" : "show_password", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).labelStyle, composer, 0, 0, 65534);
+                        TextComponents.text(unnamed.EntryMapBuilder.resolveString(((Boolean) state.getValue()).booleanValue() ? "hide_password" : "show_password", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeScaleLocal.local)).labelStyle, composer, 0, 0, 65534);
                     } else {
                         composer.N();
                     }
@@ -96,7 +96,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         ProgressIndicators.indicator(2.0f, 0, 390, 0L, 0L, composer, androidx.compose.foundation.layout.c.k(modifier, 24.0f));
                         // The message key follows the flag: true shows parchi_generating and false
                         // shows loading_data.
-                        TextComponents.text(unnamed.EntryMapBuilder.resolveString(((Boolean) state.getValue()).booleanValue() ? "parchi_generating" : "loading_data", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).bodyStyle, composer, 0, 0, 65534);
+                        TextComponents.text(unnamed.EntryMapBuilder.resolveString(((Boolean) state.getValue()).booleanValue() ? "parchi_generating" : "loading_data", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeScaleLocal.local)).bodyStyle, composer, 0, 0, 65534);
                         composer.o(true);
                     } else {
                         composer.N();
@@ -118,7 +118,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     // A value of 18 (0x10 and 0x02 set, 0x01 clear) passes false, while 20 masks
                     // to 16 and passes true.
                     if (composer.K(changed & 1, (changed & 0x13) != 18 ? twoFlag != 0 : defaultFlag)) {
-                        TextComponents.text(unnamed.EntryMapBuilder.resolveString("filters", composer), scope.weight(modifier, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).titleStyle, composer, 0, 0, 65532);
+                        TextComponents.text(unnamed.EntryMapBuilder.resolveString("filters", composer), scope.weight(modifier, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeScaleLocal.local)).titleStyle, composer, 0, 0, 65532);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(4.0f), composer, 0);
                         // The icon follows the flag: activeIcon when true and inactiveIcon when
                         // false.
@@ -140,7 +140,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         changed |= composer.f(scope) ? 4 : twoFlag;
                     }
                     if (composer.K(changed & 1, (changed & 0x13) != 18 ? twoFlag != 0 : defaultFlag)) {
-                        TextComponents.text(unnamed.EntryMapBuilder.resolveString("list_tools", composer), scope.weight(modifier, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.j(LocalColors.key)).titleStyle, composer, 0, 0, 65532);
+                        TextComponents.text(unnamed.EntryMapBuilder.resolveString("list_tools", composer), scope.weight(modifier, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeScaleLocal.local)).titleStyle, composer, 0, 0, 65532);
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(4.0f), composer, 0);
                         IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? CoroutineUtils.activeIcon() : unnamed.CampaignProfileParser.inactiveIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {

@@ -82,7 +82,7 @@ public final class SurveyChartContent implements ComposableFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     String title = MapUtils.stringResource("gender_split", composer);
-                    TextStyle titleStyle = ((Typography) composer.consume(LocalTypography.local)).titleMedium;
+                    TextStyling titleStyle = ((TypeScale) composer.consume(LocalTypography.local)).titleMedium;
                     TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     // A score of zero shows the no-data text in place of the chart and legend.
                     if (score == 0) {
@@ -212,13 +212,13 @@ public final class SurveyChartContent implements ComposableFunction {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     String title = MapUtils.stringResource("survey_score", composer);
                     LocalKey typography = LocalTypography.local;
-                    TextStyle titleStyle = ((Typography) composer.consume(typography)).titleMedium;
+                    TextStyling titleStyle = ((TypeScale) composer.consume(typography)).titleMedium;
                     androidx.compose.ui.text.font.FontWeight semiBold = FontWeight.Companion.getSemiBold();
                     TextComponents.text(title, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String scoreText = numberFormat.format(Integer.valueOf(score));
                     androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
-                    TextStyle scoreStyle = ((Typography) composer.consume(typography)).displaySmall;
+                    TextStyling scoreStyle = ((TypeScale) composer.consume(typography)).displaySmall;
                     TextComponents.text(scoreText, element, ((ChartColors) composer.consume(ColorLocals.local)).primary, 0L, semiBold, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 196608, 0, 65496);
                     String contentDescription = MapUtils.stringResource("survey_score", composer);
                     // The slider takes a float, so the int score is widened. The labels under it
@@ -268,9 +268,9 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(composer, setModifier, modifier4);
-                    TextComponents.text(numberFormat.format(-10L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
-                    TextComponents.text(numberFormat.format(0L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
-                    TextComponents.text(numberFormat.format(10L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
+                    TextComponents.text(numberFormat.format(-10L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
+                    TextComponents.text(numberFormat.format(0L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
+                    TextComponents.text(numberFormat.format(10L), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).labelMedium, composer, 0, 0, 65534);
                     // Closes the labels row node.
                     composer.endGroup(true);
                     Modifier height3 = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(base, 1.0F), 48.0F, 0.0F, 2);
@@ -278,7 +278,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     // The checkbox inside only mirrors the value.
                     boolean booleanValue = (Boolean) confirmed.getValue();
                     boolean z2 = !form.isBusy();
-                    Role role = new Role(1);
+                    SemanticRole role = new SemanticRole(1);
                     boolean boxChanged3 = composer.changed(confirmed);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (boxChanged3 || rememberedValue3 == empty) {
@@ -304,7 +304,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     }
                     Updater.set(composer, setModifier, modifier5);
                     Controls.checkbox((Boolean) confirmed.getValue(), null, !form.isBusy(), null, composer, 48, 52);
-                    TextComponents.text(MapUtils.stringResource("survey_confirm", composer), new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typography)).bodyMedium, composer, 0, 0, 65532);
+                    TextComponents.text(MapUtils.stringResource("survey_confirm", composer), new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typography)).bodyMedium, composer, 0, 0, 65532);
                     composer.endGroup(true);
                     // While busy, the button shows the "working" text in place of the submit
                     // label.

@@ -142,7 +142,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                composer.startReplaceGroup(-1463498225);
                Modifier sameVisitModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
                boolean sameVisitValue = (Boolean)sameVisitChecked.getValue();
-               ToggleRole sameVisitRole = new ToggleRole(1);
+               SemanticRole sameVisitRole = new SemanticRole(1);
                Object onSameVisitToggle = composer.rememberedValue();
                MutableState confirmChecked = this.confirmChecked;
                if (onSameVisitToggle == empty) {
@@ -227,7 +227,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   composer.endGroup(true);
                   Modifier confirmModifier = androidx.compose.foundation.layout.c.d(baseModifier, 1.0F);
                   boolean confirmValue = (Boolean)confirmChecked.getValue();
-                  ToggleRole confirmRole = new ToggleRole(1);
+                  SemanticRole confirmRole = new SemanticRole(1);
                   Object onConfirmToggle = composer.rememberedValue();
                   if (onConfirmToggle == empty) {
                      // This toggle flips only the confirm state.

@@ -4,8 +4,8 @@ import androidx.compose.material3.Typography;
 
 /**
  * The Material typography under the readable files' names: Material's own (titleMedium...) and the
- * roles they give styles (titleStyle, bodyStyle, hintStyle...). TypographySet and ThemeColors are the
- * same under other files' names. Read with TypeScaleLocal, TypographyLocals, LocalColors, ColorTokenLocals.
+ * roles they give styles (titleStyle, bodyStyle, hintStyle...). TypographySet is the
+ * same under another file's name. Read with TypeScaleLocal or TypographyLocals.
  */
 public class TypeScale {
     public final TextStyling headlineLarge, titleMedium, labelLarge, labelMedium, bodyMedium, bodySmall;

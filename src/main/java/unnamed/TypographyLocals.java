@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The typography local under a readable file's names: current, LOCAL and localTypography give a TypographySet, LOCAL_TYPOGRAPHY a Typography. */
+/** The typography local under a readable file's names: current, LOCAL and localTypography give a TypographySet, LOCAL_TYPOGRAPHY a TypeScale. */
 public final class TypographyLocals {
     public static final w20 current = TypeScale.local(TypographySet::new);
-    public static final w20 LOCAL_TYPOGRAPHY = TypeScale.local(Typography::new);
+    public static final w20 LOCAL_TYPOGRAPHY = TypeScale.local(TypeScale::new);
     public static final w20 LOCAL = TypeScale.local(TypographySet::new);
     public static final LocalKey localTypography = new LocalKey() {
         @Override

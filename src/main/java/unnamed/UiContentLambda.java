@@ -118,7 +118,7 @@ public final class UiContentLambda implements ComposableFunction {
             }
             MapUtils.inputField(passwordLabel, password, (SuspendFunction1) onPasswordChange, 0, true, !viewModel.isBusy() && !locked, false, composer, 24576, 72);
             String hint = MapUtils.localized("password_hint", composer);
-            TextStyleSpec hintStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).caption;
+            TextStyling hintStyle = ((TypographySet) composer.consume(TypographyLocal.LOCAL)).caption;
             TextComponents.text(hint, null, ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).hint, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0,
                     65530);
             String confirmLabel = MapUtils.localized("confirm_password", composer);

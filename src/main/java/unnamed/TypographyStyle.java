@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A readable file's name for a TextStyle (see TextStyling). */
-public interface TypographyStyle {
-}
