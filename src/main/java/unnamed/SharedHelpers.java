@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /** The voter detail's section icon, and whether a voter's slip can be opened. */
 public final class SharedHelpers {
     private SharedHelpers() {

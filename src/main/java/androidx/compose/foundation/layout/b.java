@@ -3,8 +3,6 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import unnamed.Refs;
-
 /** R8's facade of BoxScopeInstance: b.a.a(alignment) is Modifier.align(alignment) in a Box. */
 public final class b {
     public static final b a = new b();
