@@ -46,7 +46,7 @@ public final class AccountScreenContent implements ba0 {
         switch (this.kind) {
             case 0: {
                 ColumnScope scope = (ColumnScope) obj;
-                xs composer = (xs) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 1-2 (mask 6) carry the scope flag. They are only filled in when the caller
                 // left both clear: 4 if composer.f(scope) is true, else 2. Example: 0 becomes 4 or
@@ -349,7 +349,7 @@ public final class AccountScreenContent implements ba0 {
             case 1: {
                 // This body ignores obj, so no scope flag is merged. Under mask 17 only a masked
                 // value of exactly 16 makes the second argument false.
-                xs composer2 = (xs) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 if (composer2.K(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String string13 = MapUtils.getString("email", composer2);
@@ -372,7 +372,7 @@ public final class AccountScreenContent implements ba0 {
                 return Unit.INSTANCE;
             }
             default: {
-                xs composer3 = (xs) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.K(intValue3 & 1, (intValue3 & 17) != 16)) {
                     AppViewModel appViewModel7 = this.viewModel;

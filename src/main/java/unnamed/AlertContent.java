@@ -37,7 +37,7 @@ public final class AlertContent implements aa0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        xs composer = (xs) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         String str = this.title;
         String str2 = this.message;

@@ -14,7 +14,7 @@ public final class ButtonLabel implements ba0 {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changedArg) {
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 17) != 16)) {
             TextComponents.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -59,7 +59,7 @@ public final class CenterScreenContent implements ba0 {
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
         ColumnScope rowScope = (ColumnScope) obj;
-        xs composer = (xs) obj2;
+        UiComposer composer = (UiComposer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
         if (composer.K(intValue & 1, (intValue & 0x11) != 16)) {

@@ -15,7 +15,7 @@ public final class ComposableContent implements ba0 {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changedArg) {
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 17) != 16)) {
             TextComponents.text(MapUtils.localized("no_lists", composer), null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, d7.x(composer).titleMedium, composer, 0, 0, 65502);

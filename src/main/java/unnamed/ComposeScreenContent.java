@@ -68,7 +68,7 @@ public final class ComposeScreenContent implements ba0 {
                 Format format = (NumberFormat) onClick;
                 List list = (List) content;
                 x91 rowScope = (x91) o;
-                xs composer = (xs) o1;
+                UiComposer composer = (UiComposer) o1;
                 int changed = (Integer) o2;
                 // If bits 1–2 are clear, the caller gave no stability info for rowScope. The code
                 // compares it and records 4 for changed or 2 for unchanged.
@@ -128,7 +128,7 @@ public final class ComposeScreenContent implements ba0 {
                 MutableState<Object> lastName = (MutableState<Object>) config;
                 MutableState<Object> email = (MutableState<Object>) onClick;
                 MutableState<Object> mobile = (MutableState<Object>) content;
-                xs composer = (xs) o1;
+                UiComposer composer = (UiComposer) o1;
                 int changed = (Integer) o2;
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     String stepTitle = MapUtils.N("step_one", composer);
@@ -185,7 +185,7 @@ public final class ComposeScreenContent implements ba0 {
                 String contactNumber = (String) label;
                 w90 onRetry = (w90) onClick;
                 aa0 openContact = (aa0) content;
-                xs composer = (xs) o1;
+                UiComposer composer = (UiComposer) o1;
                 int changed = (Integer) o2;
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     String intro = MapUtils.N("evm_intro", composer);

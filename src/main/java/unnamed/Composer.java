@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Compose runtime's composer under the names the decompiled UI calls it by: Composer and
- * UiComposer in the readable files, xs in the R8 ones. It hands every call on to the runtime's own
+ * UiComposer. It hands every call on to the runtime's own
  * composer and keeps the fields that R8 inlined (inserting and the compound key hash, as O and P too)
  * current after each call. of() wraps the composer that the runtime hands in, once.
  */
@@ -26,8 +26,8 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     /** The composer as the decompiled code's types: the runtime's own is wrapped, a wrapped one is returned as is. */
-    public static xs of(Object composer) {
-        return composer instanceof xs ? (xs) composer : new xs((androidx.compose.runtime.Composer) composer);
+    public static UiComposer of(Object composer) {
+        return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer((androidx.compose.runtime.Composer) composer);
     }
 
     private void sync() {
@@ -527,9 +527,9 @@ public class Composer implements androidx.compose.runtime.Composer {
         startMovableGroup(key, dataKey);
     }
 
-    public xs T(int key) {
+    public UiComposer T(int key) {
         startRestartGroup(key);
-        return (xs) this;
+        return (UiComposer) this;
     }
 
     public androidx.compose.runtime.ScopeUpdateScope q() {

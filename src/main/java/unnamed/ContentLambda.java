@@ -22,7 +22,7 @@ public final class ContentLambda extends kj0 implements aa0 {
 
     @Override
     public final Object g(Object composer, Object changed) {
-        xs composerImpl = (xs) composer;
+        UiComposer composerImpl = (UiComposer) composer;
         ((Number) changed).intValue();
         int newFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         nv0.a(

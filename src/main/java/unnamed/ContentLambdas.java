@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Hands a content lambda the arguments the decompiled UI expects: the composer as its Composer (xs) and
+ * Hands a content lambda the arguments the decompiled UI expects: the composer as its Composer (UiComposer) and
  * a row's or column's receiver under its scope names (see Refs.scope). aa0 and ba0 do this themselves;
  * the readable files' lambdas implement invoke directly, so d7.J and the bridges wrap them with adapt().
  */

@@ -18,7 +18,7 @@ public final class ErrorActionContent implements aa0 {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             kotlin.jvm.functions.Function0<Object> retry = () -> {

@@ -28,7 +28,7 @@ public final class GroupLabel implements aa0 {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);

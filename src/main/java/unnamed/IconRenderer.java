@@ -35,7 +35,7 @@ public final class IconRenderer implements aa0 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 1: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 // K decides whether the body runs. When it returns false, N is called instead and
                 // nothing below is emitted; the same test guards every composable case here.
@@ -73,7 +73,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 2: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("parchi_color_hex", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -83,7 +83,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 3: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     re0 icon = iq0.s;
@@ -121,7 +121,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 4: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 24.0f);
@@ -162,7 +162,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 5: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("export_ready", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -172,7 +172,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 6: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("export_whole_list", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -182,7 +182,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 7: {
-                final xs $composer2 = (xs) profile;
+                final UiComposer $composer2 = (UiComposer) profile;
                 int $changed2 = (int) argument;
                 if ($composer2.K($changed2 & 1, ($changed2 & 3) != 2)) {
                     // This icon is cached in lq0.r and built only while that field is null.
@@ -229,7 +229,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 8: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("survey_new_round", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -239,7 +239,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 9: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("survey_start_new_confirm", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -249,7 +249,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 10: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     Modifier paddedModifier = androidx.compose.foundation.layout.a.g(modifer, 12.0f);
@@ -286,7 +286,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 11: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("survey_guidelines", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -296,7 +296,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 12: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("survey_guidelines_body", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -306,7 +306,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 13: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     // This icon is cached in iq0.t and built only while that field is null.
@@ -342,7 +342,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 14: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("search_placeholder", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
@@ -352,7 +352,7 @@ public final class IconRenderer implements aa0 {
                 return unit;
             }
             case 15: {
-                xs $composer = (xs) profile;
+                UiComposer $composer = (UiComposer) profile;
                 int $dirty = (int) argument;
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     me0.a(uy0.g(), null, null, 0L, $composer, 48, 12);

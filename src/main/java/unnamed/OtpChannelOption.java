@@ -25,7 +25,7 @@ public final class OtpChannelOption implements aa0 {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             UiKit.channelOption(selected, showHints, enabled, onChannelSelected, channel, emailRequired, state, composer, 0);

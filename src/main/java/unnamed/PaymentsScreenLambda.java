@@ -71,7 +71,7 @@ public final class PaymentsScreenLambda implements ba0 {
         Object obj4 = this.extra;
         switch (b) {
             case 0:
-                xs $composer = (xs) obj;
+                UiComposer $composer = (UiComposer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 // The second argument is false only when bits 0 and 4 of the flags read exactly
                 // 16. For example, flags 16 or 18 give false and 17 gives true.
@@ -102,7 +102,7 @@ public final class PaymentsScreenLambda implements ba0 {
                 final PaymentItem item2 = (PaymentItem) obj3;
                 Locale locale = (Locale) obj4;
                 ColumnScope $this$SettingsGroup = (ColumnScope) arg0;
-                xs $composer2 = (xs) obj;
+                UiComposer $composer2 = (UiComposer) obj;
                 int changed3 = ((Integer) obj2).intValue();
                 // When neither bit 1 nor bit 2 is set, 4 or 2 is added from f on the scope. For
                 // example, flags 0 become 4 or 2 before the check below.
@@ -245,7 +245,7 @@ public final class PaymentsScreenLambda implements ba0 {
                 Iterable iterable = (List) obj3;
                 String currentWeightKey = (String) obj4;
                 x91 $this$SegmentedSwitch = (x91) arg0;
-                xs $composer3 = (xs) obj;
+                UiComposer $composer3 = (UiComposer) obj;
                 int changed8 = ((Integer) obj2).intValue();
                 if ((changed8 & 6) == 0) {
                     changed8 |= $composer3.f($this$SegmentedSwitch) ? 4 : 2;
@@ -292,7 +292,7 @@ public final class PaymentsScreenLambda implements ba0 {
             case 3:
                 final l90 onDone = (l90) obj4;
                 PaddingValues padding = (PaddingValues) arg0;
-                xs $composer4 = (xs) obj;
+                UiComposer $composer4 = (UiComposer) obj;
                 int changed9 = ((Integer) obj2).intValue();
                 if ((changed9 & 6) == 0) {
                     changed9 |= $composer4.f(padding) ? 4 : 2;
@@ -589,7 +589,7 @@ public final class PaymentsScreenLambda implements ba0 {
                 break;
             case 4:
                 ServiceNotice service = (ServiceNotice) obj4;
-                xs $composer5 = (xs) obj;
+                UiComposer $composer5 = (UiComposer) obj;
                 int changed10 = ((Integer) obj2).intValue();
                 if ($composer5.K(changed10 & 1, (changed10 & 17) != 16)) {
                     MapUtils.screenTitle(MapUtils.localized(service.titleKey, $composer5), MapUtils.localized(service.subtitleKey, $composer5), $composer5, 0, 0);
@@ -610,7 +610,7 @@ public final class PaymentsScreenLambda implements ba0 {
                 break;
             default:
                 MutableState<Object> emailInput = (MutableState<Object>) obj4;
-                xs $composer6 = (xs) obj;
+                UiComposer $composer6 = (UiComposer) obj;
                 int changed11 = ((Integer) obj2).intValue();
                 if ($composer6.K(changed11 & 1, (changed11 & 17) != 16)) {
                     RangeUtils.groupTitle(MapUtils.localized("contact_info", $composer6), Alerts.headerIcon(), $composer6, 0, 0);

@@ -28,7 +28,7 @@ public abstract class ProgressIndicators {
       endEasing = new ex(0.4F, 0.2F, 1.0F);
    }
 
-   public static final void IndeterminateIndicator(float strokeDp, int strokeCap, int changed, long color, long trackColor, xs composer, Modifier modifier) {
+   public static final void IndeterminateIndicator(float strokeDp, int strokeCap, int changed, long color, long trackColor, UiComposer composer, Modifier modifier) {
       Float end = 290.0F;
       Float start = 0.0F;
       composer.T(-115871647);
@@ -96,7 +96,7 @@ public abstract class ProgressIndicators {
       }
    }
 
-   public static final void DeterminateTrack(l90 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, w90 drawStopIndicator, xs composer, int changed) {
+   public static final void DeterminateTrack(l90 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, w90 drawStopIndicator, UiComposer composer, int changed) {
       composer.T(-339970038);
       // Bit 2 records whether progress changed (4) or not (2). The constant marks the remaining
       // parameters as unchanged.
@@ -172,7 +172,7 @@ public abstract class ProgressIndicators {
       }
    }
 
-   public static final void IndeterminateTrack(float gapSize, int strokeCap, int changed, long color, long trackColor, xs composer, Modifier modifier) {
+   public static final void IndeterminateTrack(float gapSize, int strokeCap, int changed, long color, long trackColor, UiComposer composer, Modifier modifier) {
       Float end = 1.0F;
       Float start = 0.0F;
       composer.T(567589233);

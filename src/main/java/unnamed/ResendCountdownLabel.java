@@ -17,7 +17,7 @@ public final class ResendCountdownLabel implements ba0 {
 
     @Override
     public Object c(Object scope, Object composerArg, Object changed) {
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         if (composer.K(((Integer) changed) & 1, (((Integer) changed) & 0x11) != 16)) {
             String text = seconds > 0 ? MiscUtils.concatThreeStrings(MiscUtils.text("otp_resend_countdown", composer), " ", format.format(seconds))
                     : MiscUtils.text("resend", composer);

@@ -56,7 +56,7 @@ public final class ScreenContent implements ba0 {
             case 0:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // The body runs only when composer.K returns true; otherwise composer.N() is
@@ -156,7 +156,7 @@ public final class ScreenContent implements ba0 {
             case 1:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -227,7 +227,7 @@ public final class ScreenContent implements ba0 {
             case 2:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -255,7 +255,7 @@ public final class ScreenContent implements ba0 {
             case 3:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -281,7 +281,7 @@ public final class ScreenContent implements ba0 {
             case 4:
                 {
                     x91 rowScope = (x91) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // When changed & 6 is 0, bit 4 or bit 2 is added depending on
@@ -358,7 +358,7 @@ public final class ScreenContent implements ba0 {
             case 5:
                 {
                     FlowRowScope scope = (FlowRowScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Both actions, tags 25 and 26, are disabled while viewModel.isBusy() is true.
@@ -386,7 +386,7 @@ public final class ScreenContent implements ba0 {
             case 6:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -427,7 +427,7 @@ public final class ScreenContent implements ba0 {
             case 7:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -455,7 +455,7 @@ public final class ScreenContent implements ba0 {
             case 8:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -479,7 +479,7 @@ public final class ScreenContent implements ba0 {
             case 9:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -513,7 +513,7 @@ public final class ScreenContent implements ba0 {
             default:
                 {
                     ColumnScope scope = (ColumnScope) receiver;
-                    xs composer = (xs) composerArg;
+                    UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // The same bit rule as case 4. For example, changed 0 becomes 4 or 2 before

@@ -48,7 +48,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                 {
                     // Password visibility toggle label
                     LayoutScope scope = (LayoutScope) s;
-                    xs composer = (xs) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     // getClass() throws NullPointerException when the scope argument is null.
                     scope.getClass();
@@ -67,7 +67,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                 {
                     // Progress indicator followed by a loading message
                     ColumnScope column = (ColumnScope) s;
-                    xs composer = (xs) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     column.getClass();
                     if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
@@ -107,7 +107,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                 {
                     // "Filters" header with an expand/collapse icon
                     LayoutScope scope = (LayoutScope) s;
-                    xs composer = (xs) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
                     // When bits 0x02 and 0x04 are both clear, f(scope) adds 4 or 2; for example,
@@ -132,7 +132,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                 {
                     // "List tools" header with an expand/collapse icon
                     LayoutScope scope = (LayoutScope) s;
-                    xs composer = (xs) p1;
+                    UiComposer composer = (UiComposer) p1;
                     int changed = (Integer) p2;
                     scope.getClass();
                     // Uses the same bit handling as the filters header.

@@ -58,7 +58,7 @@ public final class SettingsActionLambda implements aa0 {
                 w90 onClick = (w90) this.secondary;
                 MutableState<Object> error = (MutableState<Object>) this.quaternary;
                 MutableState<Object> success = (MutableState<Object>) this.tertiary;
-                xs composer = (xs) obj;
+                UiComposer composer = (UiComposer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.K(intValue & 1, (intValue & 3) != 2)) {
                     // The ActionTask is keyed only on onClick. A change in label, error or success
@@ -80,7 +80,7 @@ public final class SettingsActionLambda implements aa0 {
                 List points = (List) this.quaternary;
                 NumberFormat numberFormat = (NumberFormat) this.tertiary;
                 w90 onPointClick = (w90) this.secondary;
-                xs composer2 = (xs) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 // This body makes no skip check, ignores the flags in obj2, and always draws the
                 // chart with RecomposeScopeImplKt.updateChangedFlags(1).
                 d7.surveyChart(period, points, numberFormat, onPointClick, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -91,7 +91,7 @@ public final class SettingsActionLambda implements aa0 {
                 File exportedFile = (File) this.secondary;
                 ExportTarget target = (ExportTarget) this.tertiary;
                 MutableState<Object> error2 = (MutableState<Object>) this.quaternary;
-                xs composer3 = (xs) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.K(intValue3 & 1, (intValue3 & 3) != 2)) {
                     String string = MapUtils.getString("save_to_device", composer3);
@@ -115,7 +115,7 @@ public final class SettingsActionLambda implements aa0 {
                 AppViewModel viewModel2 = (AppViewModel) this.secondary;
                 File exportedFile2 = (File) this.quaternary;
                 Context context = (Context) this.tertiary;
-                xs composer4 = (xs) obj;
+                UiComposer composer4 = (UiComposer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.K(intValue4 & 1, (intValue4 & 3) != 2)) {
                     boolean enabled2 = !viewModel2.isBusy();

@@ -25,7 +25,7 @@ public final class StateContent implements aa0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        xs composer = (xs) obj;
+        UiComposer composer = (UiComposer) obj;
         if (composer.K(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
             CenterForm form = (CenterForm) state.getValue();
             String name = StringsKt.isBlank(form.centerName) ? MiscUtils.text("center_no_name", composer) : form.centerName;

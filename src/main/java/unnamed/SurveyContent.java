@@ -49,7 +49,7 @@ public final class SurveyContent implements ComposableFunction {
     public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
         SurveyRound surveyRound;
         ColumnScope columnScope = (ColumnScope) scopeArg;
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Throws NullPointerException here if the column scope is null.
         columnScope.getClass();

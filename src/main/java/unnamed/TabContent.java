@@ -14,7 +14,7 @@ public final class TabContent implements aa0 {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         String label = CommonUi.localized(tab.screen.label, composer);
         if (kind == 0) {
             WidgetBridge.icon(tab.icon.vector, label, composer, 0);

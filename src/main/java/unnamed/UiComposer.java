@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The name four readable UI files give the composer; see Composer. */
-public class UiComposer extends Composer {
+/** The composer as the decompiled UI files hold it; see Composer. */
+public final class UiComposer extends Composer {
     UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

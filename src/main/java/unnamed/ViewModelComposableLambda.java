@@ -14,7 +14,7 @@ public final class ViewModelComposableLambda implements aa0 {
 
     @Override
     public Object g(Object composerArg, Object changedArg) {
-        xs composer = (xs) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             ds1.l(new ScreenNavigationAction(viewModel, (byte) 26), null, true, null, null, null, new ScreenContentLambda((byte) 9), composer, 0, 2);

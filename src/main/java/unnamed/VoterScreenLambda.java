@@ -88,7 +88,7 @@ public final class VoterScreenLambda implements ba0
             OtpCapabilities otpCapabilities = (OtpCapabilities) formatterValue;
             l90 onSignIn = (l90) state;
             ColumnScope scope = (ColumnScope) receiver;
-            xs composer = (xs) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             int changed = ((Integer) changedArg).intValue();
             scope.getClass();
             // The body runs only when K reports that this group cannot be skipped. Otherwise N()
@@ -144,7 +144,7 @@ public final class VoterScreenLambda implements ba0
             Format format = (NumberFormat) formatterValue;
             State<Object> uiStateValue = (State<Object>) state;
             ColumnScope scope2 = (ColumnScope) receiver;
-            xs composer2 = (xs) composerArg;
+            UiComposer composer2 = (UiComposer) composerArg;
             int changed2 = ((Integer) changedArg).intValue();
             Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             scope2.getClass();

@@ -12,16 +12,16 @@ public final class d7 {
         return ComposableLambdaKt.rememberComposableLambda(key, true, ContentLambdas.adapt(block), composer, 54);
     }
 
-    public static os1 x(xs composer) {
+    public static os1 x(UiComposer composer) {
         return (os1) composer.j(ps1.a);
     }
 
-    public static cq v(xs composer) {
+    public static cq v(UiComposer composer) {
         return (cq) composer.j(dq.a);
     }
 
     /** The survey's chart of points over their periods (SettingsActionLambda 1); a click hands on the point's index. */
-    public static void surveyChart(java.util.List period, java.util.List points, java.text.NumberFormat format, w90 onPointClick, xs composer, int changed) {
+    public static void surveyChart(java.util.List period, java.util.List points, java.text.NumberFormat format, w90 onPointClick, UiComposer composer, int changed) {
         ChartLabelComposables.pointChart(period, points, format, onPointClick, composer, changed);
     }
 }

@@ -37,7 +37,7 @@ public final class ds1 {
 
         @Override
         public Object c(Object scope, Object composerArg, Object changedArg) {
-            xs composer = (xs) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             if (theme) {
                 WidgetBridge.themeMark(CommonUi.localized("theme", composer), composer, 0);
             } else {

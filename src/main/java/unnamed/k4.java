@@ -20,7 +20,7 @@ public final class k4 implements aa0 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        xs composer = (xs) obj;
+        UiComposer composer = (UiComposer) obj;
         if (composer.K(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
             TextComponents.text(" " + format.format(Integer.valueOf(list.size())) + " ", null, colors.onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {

@@ -27,7 +27,7 @@ public final class mh0 {
 
         @Override
         public Object g(Object composerArg, Object changedArg) {
-            xs composer = (xs) composerArg;
+            UiComposer composer = (UiComposer) composerArg;
             if (brand) {
                 CommonUi.badge(CommonUi.localized("app_name", composer), false, composer, 0, 2);
             } else {
