@@ -64,7 +64,7 @@ public final class AccountScreenContent implements ba0 {
                     w20 providableCompositionLocal = ps1.a;
                     // The same ps1.a local is read again for the footer style, so both texts
                     // follow one os1 value.
-                    up1 textStyle = ((os1) composer.j(providableCompositionLocal)).titleSmall;
+                    TextStyling textStyle = ((os1) composer.j(providableCompositionLocal)).titleSmall;
                     TextComponents.text(string, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 196608, 0, 65502);
                     String string2 = MapUtils.getString("profile", composer);
                     String string3 = MapUtils.getString("profile_sub", composer);
@@ -334,7 +334,7 @@ public final class AccountScreenContent implements ba0 {
                     MapUtils.settingsButton(string12, false, true, (l90) rememberedValue7, composer, 3456, 2);
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                     HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
-                    up1 footerStyle = ((os1) composer.j(providableCompositionLocal)).labelSmall;
+                    TextStyling footerStyle = ((os1) composer.j(providableCompositionLocal)).labelSmall;
                     // The footer text is a fixed literal, not a getString key, so it does not
                     // change with the language. Its alignment comes from Alignment.CenterHorizontally and its color from
                     // field s of the dq.a value.

@@ -109,14 +109,14 @@ public final class CenterScreenContent implements ba0 {
             }
             Updater.set(composer, setModifier, columnModifier);
             String title = MiscUtils.text("center_title", composer);
-            up1 titleStyle = d7.x(composer).titleMedium;
+            TextStyling titleStyle = d7.x(composer).titleMedium;
             TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
             CenterForm form = this.form;
             String str = form.name;
             String str2 = form.part;
             // When StringsKt.isBlank(name) holds, form.defaultName is shown in its place.
             String shownName = StringsKt.isBlank(str) ? form.altName : str;
-            up1 bodyStyle = d7.x(composer).bodySmall;
+            TextStyling bodyStyle = d7.x(composer).bodySmall;
             TextComponents.text(shownName, null, d7.v(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
             // The part line is added only when kk1.D rejects the part. Its text is the "part"
             // label, a space and the part.
@@ -126,7 +126,7 @@ public final class CenterScreenContent implements ba0 {
                 // branch paired the same way.
                 composer.S(235687234);
                 String str3 = MiscUtils.concatThreeStrings(MiscUtils.text("part", composer), " ", str2);
-                up1 partStyle = d7.x(composer).bodySmall;
+                TextStyling partStyle = d7.x(composer).bodySmall;
                 TextComponents.text(str3, null, d7.v(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 0, 0, 65530);
             } else {
                 composer.S(232524025);

@@ -108,7 +108,7 @@ public final class ComposeScreenContent implements ba0 {
                     // For example, countLabel "Items" with 1234 entries becomes "Items: 1234"
                     // passed through the NumberFormat. A US-locale instance gives "Items: 1,234".
                     String countText = MiscUtils.concatThreeStrings(countLabel, ": ", format.format(Integer.valueOf(list.size())));
-                    up1 countStyle = ((os1) composer.j(typography)).bodySmall;
+                    TextStyling countStyle = ((os1) composer.j(typography)).bodySmall;
                     TextComponents.text(countText, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 65530);
                     // Closes the node opened by V. The surface and arrow below are therefore
                     // siblings of the row, not children.
@@ -132,7 +132,7 @@ public final class ComposeScreenContent implements ba0 {
                 int changed = (Integer) o2;
                 if (composer.K(changed & 1, (changed & 0x11) != 16)) {
                     String stepTitle = MapUtils.N("step_one", composer);
-                    up1 titleStyle = ((os1) composer.j(ps1.a)).titleSmall;
+                    TextStyling titleStyle = ((os1) composer.j(ps1.a)).titleSmall;
                     TextComponents.text(stepTitle, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 65502);
                     String firstNameLabel = MapUtils.N("first_name", composer);
                     String firstNameValue = (String) firstName.getValue();

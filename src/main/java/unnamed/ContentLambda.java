@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ContentLambda extends kj0 implements aa0 {
     public final long timestamp;
-    public final up1 modifier;
+    public final TextStyling modifier;
     public final aa0 content;
     public final int flags;
 
-    public ContentLambda(long timestamp, up1 modifier, aa0 content, int flags) {
+    public ContentLambda(long timestamp, TextStyling modifier, aa0 content, int flags) {
         super(2);
         this.timestamp = timestamp;
         this.modifier = modifier;

@@ -151,7 +151,7 @@ public final class IconRenderer implements aa0 {
                     w20 progressContentTextStyle = ps1.a;
                     TextComponents.text(working, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(progressContentTextStyle)).titleMedium, $composer, 0, 0, 65534);
                     String hint = iq0.N("ui_working_hint", $composer);
-                    up1 progressContentBodyStyle = ((os1) $composer.j(progressContentTextStyle)).bodyMedium;
+                    TextStyling progressContentBodyStyle = ((os1) $composer.j(progressContentTextStyle)).bodyMedium;
                     // The hint text takes its colour from the s field of the dq.a local and uses
                     // the body style read from the same text-style local as the title.
                     TextComponents.text(hint, null, ((cq) $composer.j(dq.a)).onSurfaceVariant, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, progressContentBodyStyle, $composer, 0, 0, 65018);

@@ -131,7 +131,7 @@ public final class ScreenContent implements ba0 {
                         }
                         String nameText = fullName == null ? "" : fullName;
                         w20 localTypography = ps1.a;
-                        up1 nameStyle = ((os1) composer.j(localTypography)).titleLarge;
+                        TextStyling nameStyle = ((os1) composer.j(localTypography)).titleLarge;
                         TextComponents.text(nameText, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 196608, 0, 65502);
                         UserProfile user2 = viewModel.getUser();
                         String subtitle;
@@ -141,7 +141,7 @@ public final class ScreenContent implements ba0 {
                             subtitle = null;
                         }
                         String subtitleText = subtitle == null ? "" : subtitle;
-                        up1 subtitleStyle = ((os1) composer.j(localTypography)).bodySmall;
+                        TextStyling subtitleStyle = ((os1) composer.j(localTypography)).bodySmall;
                         TextComponents.text(subtitleText, null, ((cq) composer.j(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                         // The first call closes the column and the second closes the row, so the
                         // badge below is placed after the row, not inside it.
@@ -493,7 +493,7 @@ public final class ScreenContent implements ba0 {
                         TextComponents.text(noListsText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) composer.j(localTypography)).titleMedium, composer, 0, 0,
                                 65534);
                         String soonText = CommonUi.localized("list_soon", composer);
-                        up1 soonStyle = ((os1) composer.j(localTypography)).bodyMedium;
+                        TextStyling soonStyle = ((os1) composer.j(localTypography)).bodyMedium;
                         // Secondary text uses color s, matching the subtitles in case 0 and the
                         // landing content.
                         TextComponents.text(soonText, null, ((cq) composer.j(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, soonStyle, composer, 0, 0, 65530);
@@ -525,7 +525,7 @@ public final class ScreenContent implements ba0 {
                         CommonUi.badge(CommonUi.localized("landing_tag", composer), false, composer, 0, 2);
                         String title = CommonUi.localized("landing_title", composer);
                         w20 localTypography = ps1.a;
-                        up1 titleStyle = ((os1) composer.j(localTypography)).displaySmall;
+                        TextStyling titleStyle = ((os1) composer.j(localTypography)).displaySmall;
                         TextComponents.text(title, null, 0L, 0L, FontWeight.Companion.getBold(), 0L, null, nv0.o(47), 0, false, 0, 0, titleStyle, composer, 196608, 6, 64478);
                         String subtitle = CommonUi.localized("landing_sub", composer);
                         w20 localColors = dq.a;
@@ -592,7 +592,7 @@ public final class ScreenContent implements ba0 {
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         // Aligns only this line of text horizontally within the parent column.
                         HorizontalAlignElement element = new HorizontalAlignElement(horizontal);
-                        up1 bodyStyle = ((os1) composer.j(localTypography)).bodySmall;
+                        TextStyling bodyStyle = ((os1) composer.j(localTypography)).bodySmall;
                         TextComponents.text(sameAccountText, element, ((cq) composer.j(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                 65528);
                         // Row of feature tiles

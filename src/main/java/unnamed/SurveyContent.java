@@ -117,7 +117,7 @@ public final class SurveyContent implements ComposableFunction {
                     if (surveyRound.responses < minimum) {
                         composer.S(1602827194);
                         String minimumText = EntryMapBuilder.text("survey_minimum", composer);
-                        up1 style = ((os1) composer.j(ps1.a)).bodySmall;
+                        TextStyling style = ((os1) composer.j(ps1.a)).bodySmall;
                         TextComponents.text(minimumText, null, ((cq) composer.j(dq.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         composer.o(false);
                     } else {

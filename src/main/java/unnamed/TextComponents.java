@@ -28,7 +28,7 @@ public final class TextComponents {
             !given(mask, 12) || softWrap,
             given(mask, 13) ? maxLines : Integer.MAX_VALUE,
             given(mask, 14) ? minLines : 1,
-            given(mask, 16) && style != null ? (style instanceof up1 ? ((up1) style).style : (androidx.compose.ui.text.TextStyle) style) : null,
+            given(mask, 16) && style != null ? (style instanceof TextStyling ? ((TextStyling) style).style : (androidx.compose.ui.text.TextStyle) style) : null,
             composer, 0, 0);
     }
 }

@@ -16,7 +16,7 @@ public final class TextStyles extends TypeScale {
     }
 
     /** TextStyle.copy with only the font weight given (mask 16777211): a confirmation's title. */
-    public static TextStyling copy(up1 style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, Object fontStyle,
+    public static TextStyling copy(TextStyling style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, Object fontStyle,
             long letterSpacing, long lineHeight, Object textAlign, int mask) {
         return new TextStyling(ThemeBridge.withWeight(style.style, fontWeight));
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
-/** A readable file's name for a TextStyle (see up1). */
-public final class TextStyling extends up1 {
-    public TextStyling(androidx.compose.ui.text.TextStyle style) {
-        super(style);
+import androidx.compose.ui.text.TextStyle;
+
+/** A TextStyle as the decompiled UI hands it to the Text adapters (R8 named it up1). */
+public final class TextStyling {
+    public final TextStyle style;
+
+    public TextStyling(TextStyle style) {
+        this.style = style;
     }
 }

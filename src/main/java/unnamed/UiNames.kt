@@ -272,7 +272,7 @@ object StyleProvider {
     /** ProvideTextStyle(style, content). */
     @Composable
     @JvmStatic
-    fun provide(style: Any, content: Any) = ProvideTextStyle((style as up1).style) { ContentLambdas.call(content, currentComposer) }
+    fun provide(style: Any, content: Any) = ProvideTextStyle((style as TextStyling).style) { ContentLambdas.call(content, currentComposer) }
 }
 
 /** The typography as ActionCard reads it (TypographyLocal.KEY). */

@@ -371,7 +371,7 @@ public final class VoterScreenLambda implements ba0
                      composer2.o(false);
                   }
                   String filterSummary = sp.i0(UiHelpers.P(new String[]{categoryLabel, shareLabel}), " · ", null, null, null, 62);
-                  up1 summaryStyle = ((os1) composer2.j(ps1.a)).labelMedium;
+                  TextStyling summaryStyle = ((os1) composer2.j(ps1.a)).labelMedium;
                   TextComponents.text(filterSummary, null, ((cq) composer2.j(dq.a)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer2, 0, 0, 65530);
                } else {
                   composer2.S(678518111);
@@ -441,7 +441,7 @@ public final class VoterScreenLambda implements ba0
                   String pageCount = format.format(Integer.valueOf(((SearchState) uiStateValue.getValue()).result.pageCount));
                   // This builds text like "Page 2 / 5", with both numbers locale-formatted.
                   String pageText = new StringBuilder(pageLabel).append(" ").append(currentPage).append(" / ").append(pageCount).toString();
-                  up1 pageStyle = ((os1) composer2.j(ps1.a)).labelMedium;
+                  TextStyling pageStyle = ((os1) composer2.j(ps1.a)).labelMedium;
                   Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                   TextComponents.text(pageText, new HorizontalAlignElement(centerHorizontally), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, pageStyle, composer2, 0, 0, 65532);
                   Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
