@@ -118,7 +118,7 @@ public final class CenterScreenContent implements ba0 {
             String shownName = StringsKt.isBlank(str) ? form.altName : str;
             TextStyling bodyStyle = d7.x(composer).bodySmall;
             TextComponents.text(shownName, null, d7.v(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65530);
-            // The part line is added only when kk1.D rejects the part. Its text is the "part"
+            // The part line is added only when the part is not blank. Its text is the "part"
             // label, a space and the part.
             if (!StringsKt.isBlank(str2)) {
                 // Each optional block passes a distinct key per branch to composer.S and closes

@@ -75,7 +75,7 @@ public final class ColorModifierProvider implements ColorProvider {
         // the window's view group changes. Otherwise the same instance survives recomposition.
         boolean changed = composer.changed(boxScope) | composer.changed(this) | composer.changed(findViewTreeWindow);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = Composers.Empty;
+        EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (changed || remembered == empty) {
             ColorState created = new ColorState(this.bounded, radius, mutableState, mutableState2, findViewTreeWindow);
             composer.updateRememberedValue(created);

@@ -393,7 +393,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     }
                     Updater.set($composer4, setModifier, modifier$iv9$iv);
                     $composer4.O(-1137741820, 0, ((AppViewModel) obj3).getScreen(), null);
-                    // While isRefreshing is false, only ok.a on fillMaxSize is drawn. When it is
+                    // While isRefreshing is false, only an empty Box on fillMaxSize is drawn. When it is
                     // true, the routed screen appears if a session exists or none is stored. A
                     // stored session with no current one shows the ScreenContent container
                     // instead.

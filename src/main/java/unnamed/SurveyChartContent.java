@@ -69,7 +69,7 @@ public final class SurveyChartContent implements ComposableFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         Modifier base = Modifier.Companion;
-        Object empty = Composers.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         int score = this.score;
         NumberFormat numberFormat = this.numberFormat;
         // Only the two constructors set mode, so default handles mode 1.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Material's Text as R8 left it (ep1.b): 13 of its 17 parameters (fontStyle, fontFamily, textDecoration and
+ * Material's Text as R8 left it: 13 of its 17 parameters (fontStyle, fontFamily, textDecoration and
  * onTextLayout were dropped), and a default mask that still numbers all 17 (bit set = default).
  */
 public final class TextComponents {

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-/** A TextStyle as the decompiled UI hands it to the Text adapters (R8 named it up1). */
+/** A TextStyle as the decompiled UI hands it to the Text adapters. */
 public final class TextStyling {
     public final TextStyle style;
 
