@@ -74,7 +74,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Alignment.Horizontal q = t3Alignment();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, q, composer, 6);
             int hash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Each node below follows the same steps: create while inserting, otherwise reuse.
@@ -104,7 +104,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Modifier iconBackground = androidx.compose.foundation.a.b(iconSize, ColorValue.copyWithAlpha(0.1F, contentColor), RectangleShapeKt.getRectangleShape());
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iconHash = composer.compoundKeyHash;
-            CompositionLocalMap iconLocals = composer.currentLocals();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startNode();
             if (composer.inserting) {
@@ -135,7 +135,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Modifier titleSemantics = SemanticsModifiers.apply(companion, false, (Invokable) semanticsBlock);
             MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int titleHash = composer.compoundKeyHash;
-            CompositionLocalMap titleLocals = composer.currentLocals();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, titleSemantics);
             composer.startNode();
             if (composer.inserting) {
@@ -166,7 +166,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             }
             MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(12.0F), q, composer, 6);
             int textHash = composer.compoundKeyHash;
-            CompositionLocalMap textLocals = composer.currentLocals();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposedModifierKt.materializeModifier(composer, textColumn);
             composer.startNode();
             if (composer.inserting) {
@@ -192,7 +192,7 @@ public final class ActionCard implements Function2<Object, Object, Object> {
             Modifier actionWidth = androidx.compose.foundation.layout.c.d(companion, 1.0F);
             MeasurePolicy actionPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(8.0F), q, composer, 6);
             int actionHash = composer.compoundKeyHash;
-            CompositionLocalMap actionLocals = composer.currentLocals();
+            CompositionLocalMap actionLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionModifier = ComposedModifierKt.materializeModifier(composer, actionWidth);
             composer.startNode();
             if (composer.inserting) {

@@ -75,7 +75,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                             new LinearGradient(listOf, 0L, 9187343241974906880L)), 22.0F);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNodeFactory.COMPANION.getClass();
                     Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -101,7 +101,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     // summary row.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
                     int columnKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -120,7 +120,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     TextComponents.text(format.format(Integer.valueOf(surveyStats.totalVoters)), null, palette.onSurface, 0L, FontWeight.Companion.getBold(), 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineMedium, composer, 196608, 0, 65498);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int rowKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -158,7 +158,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     Modifier padded = androidx.compose.foundation.layout.a.g(modifier, 12.0F);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getStart(), composer2, 6);
                     int keyHash2 = composer2.compoundKeyHash;
-                    CompositionLocalMap locals2 = composer2.currentLocals();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, padded);
                     UiNodeFactory.COMPANION.getClass();
                     Function0<ComposeUiNode> nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
@@ -177,7 +177,7 @@ public final class AnalysisLambda implements Function2<Object, Object, Object> {
                     Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Refs.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
                     int rowKeyHash2 = composer2.compoundKeyHash;
-                    CompositionLocalMap rowLocals2 = composer2.currentLocals();
+                    CompositionLocalMap rowLocals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

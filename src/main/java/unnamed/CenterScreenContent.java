@@ -66,7 +66,7 @@ public final class CenterScreenContent implements ba0 {
             // Outer row: icon surface next to the text column
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKey = composer.P;
-            CompositionLocalMap rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifierCompanion = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
@@ -94,7 +94,7 @@ public final class CenterScreenContent implements ba0 {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(3.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, layoutWeightElement);
             composer.V();
             if (composer.O) {

@@ -58,7 +58,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             // Children of the outer column are spaced 12 apart.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
             int columnKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -79,7 +79,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             // Both buttons take weight 1 in this row, so they share its width equally.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = composer.compositeKeyHash;
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {

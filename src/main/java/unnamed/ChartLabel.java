@@ -32,7 +32,7 @@ public final class ChartLabel implements aa0 {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
             Object modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.a.g(Modifier.Companion, 28.0f), 1.0f));
             int hash = composer.P;
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.V();
             if (composer.O) {
                 composer.k(ComposeUiNode.Companion.getConstructor());

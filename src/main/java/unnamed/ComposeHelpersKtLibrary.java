@@ -422,7 +422,7 @@
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LayoutPolicy policy = LayoutPolicy.DEFAULT;
             int keyHash = composer.compoundKeyHash;
-            androidx.compose.runtime.CompositionLocalMap localValues = composer.currentLocalValues();
+            androidx.compose.runtime.CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             Function0<ComposeUiNode> factory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();

@@ -81,7 +81,7 @@ public final class ComposeScreenContent implements ba0 {
                     Modifier rowModifier = rowScope.a(modifier, true);
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                     int compositeKey = composer.P;
-                    CompositionLocalMap locals = composer.l();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();

@@ -134,7 +134,7 @@ public final class ComposeScreenLambda implements Function2<Object, Object, Obje
                   Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                   int keyHash = composer.compositeKeyHash;
-                  CompositionLocalMap locals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = Modifier.Companion;
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                   ComposeUiNode.Companion.getClass();

@@ -636,30 +636,6 @@ public class Composer implements androidx.compose.runtime.Composer {
         return consume(key);
     }
 
-    public androidx.compose.runtime.CompositionLocalMap l() {
-        return getCurrentCompositionLocalMap();
-    }
-
-    public androidx.compose.runtime.CompositionLocalMap currentLocals() {
-        return getCurrentCompositionLocalMap();
-    }
-
-    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
-    }
-
-    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
-        return l();
-    }
-
-    public androidx.compose.runtime.CompositionLocalMap currentLocalValues() {
-        return getCurrentCompositionLocalMap();
-    }
-
-    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope() {
-        return getCurrentCompositionLocalMap();
-    }
-
     public void V() {
         startReusableNode();
     }

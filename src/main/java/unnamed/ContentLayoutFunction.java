@@ -45,7 +45,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                         final ComposeModifier sized = androidx.compose.foundation.layout.c.j((ComposeModifier)payload, PackedSizes.width(packedValue), PackedSizes.height(packedValue), 0.0F, 0.0F, 12);
                         final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignments.CENTER, false);
                         final int hash = composer.compositeKeyHash;
-                        final CompositionLocalMap locals = composer.currentCompositionContext();
+                        final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         UiNodes.COMPANION.getClass();
                         final ComposeFactory factory = ComposeUiNode.Companion.getConstructor();
@@ -96,7 +96,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                     final ContentLambda content = (ContentLambda)payload;
                     final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignment.Companion.getTopStart(), false);
                     final int hash = composer.compositeKeyHash;
-                    final CompositionLocalMap locals = composer.currentCompositionContext();
+                    final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     final ComposeModifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNodes.COMPANION.getClass();
                     final ComposeFactory factory = ComposeUiNode.Companion.getConstructor();

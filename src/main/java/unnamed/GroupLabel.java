@@ -34,7 +34,7 @@ public final class GroupLabel implements aa0 {
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(2.0f), Alignment.Companion.getStart(), composer, 6);
             Object modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 10.0f));
             int hash = composer.P;
-            CompositionLocalMap locals = composer.l();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             composer.V();
             if (composer.O) {
                 composer.k(ComposeUiNode.Companion.getConstructor());

@@ -42,7 +42,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     MeasurePolicy maxSize = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = $composer.P;
-                    CompositionLocalMap currentCompositionLocalMap = $composer.l();
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifer);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -129,7 +129,7 @@ public final class IconRenderer implements aa0 {
                     // The children are spaced 14 apart and padded by 24 from modifer.
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(((float) 14)), alignment, $composer, 54);
                     int keyHash = $composer.P;
-                    CompositionLocalMap currentCompositionLocalMap2 = $composer.l();
+                    CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -258,7 +258,7 @@ public final class IconRenderer implements aa0 {
                     Arrangement.HorizontalOrVertical spacing = Refs.spacedBy(8.0F);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), $composer, 54);
                     int keyHash = $composer.P;
-                    CompositionLocalMap currentCompositionLocalMap3 = $composer.l();
+                    CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();

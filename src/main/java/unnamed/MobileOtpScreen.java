@@ -115,7 +115,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 Modifier rowModifier = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.selection.b.b(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f), this.selectedChannel == otpChannel, enabled, new SemanticRole(3), (NoArgFunction) onSelect), 0.0f, 4.0f, 1);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap rowLocals = composer.currentLocals();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
@@ -136,7 +136,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 ThemeKt.ThemedSurface(this.selectedChannel == otpChannel, null, enabled, null, composer, 48, 52);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnKeyHash = composer.compositeKeyHash;
-                CompositionLocalMap columnLocals = composer.currentLocals();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, new LayoutWeightElement(1.0f, true));
                 composer.startNode();
                 if (composer.inserting) {

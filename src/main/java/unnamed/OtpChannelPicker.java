@@ -89,7 +89,7 @@ public final class OtpChannelPicker implements ComposableFunction {
          MeasurePolicy horizontalArrangement = ColumnKt.columnMeasurePolicy(Refs.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
          Modifier groupModifier = Semantics.semantics(androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0F), false, SemanticsLambdas.GROUP);
          int keyHash = composer.compoundKeyHash;
-         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier(composer, groupModifier);
          composer.startReusableNode();
          if (composer.inserting) {

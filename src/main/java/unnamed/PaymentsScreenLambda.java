@@ -307,7 +307,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     Alignment boxAlignment = Alignment.Companion.getTopStart();
                     MeasurePolicy measurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int it4 = $composer4.P;
-                    CompositionLocalMap materializedModifier$iv = $composer4.l();
+                    CompositionLocalMap materializedModifier$iv = $composer4.getCurrentCompositionLocalMap();
                     Modifier modifier$iv$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenContainer$iv$iv);
                     Function0<ComposeUiNode> simpleName = ComposeUiNode.Companion.getConstructor();
                     $composer4.V();
@@ -330,7 +330,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // weighted body are its children.
                     MeasurePolicy measurePolicy$iv2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer4, 0);
                     int it6 = $composer4.P;
-                    CompositionLocalMap materializedModifier$iv2 = $composer4.l();
+                    CompositionLocalMap materializedModifier$iv2 = $composer4.getCurrentCompositionLocalMap();
                     Modifier modifier$iv5$iv3 = ComposedModifierKt.materializeModifier($composer4, fillMaxSize);
                     $composer4.V();
                     if ($composer4.O) {
@@ -355,7 +355,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         Modifier $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ScrollKt.rememberScrollState(0, $composer4, 0, 1), true, null, false), 16.0f);
                         MeasurePolicy measurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int it7 = $composer4.P;
-                        CompositionLocalMap materializedModifier$iv3 = $composer4.l();
+                        CompositionLocalMap materializedModifier$iv3 = $composer4.getCurrentCompositionLocalMap();
                         Modifier modifier$iv7$iv3 = ComposedModifierKt.materializeModifier($composer4, $this$errorBox$iv);
                         $composer4.V();
                         if ($composer4.O) {
@@ -378,7 +378,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     LayoutWeightElement $this$ScreenBody$iv = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy measurePolicy$iv4 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int it8 = $composer4.P;
-                    CompositionLocalMap materializedModifier$iv4 = $composer4.l();
+                    CompositionLocalMap materializedModifier$iv4 = $composer4.getCurrentCompositionLocalMap();
                     Modifier modifier$iv9$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenBody$iv);
                     $composer4.V();
                     if ($composer4.O) {
@@ -559,7 +559,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         Modifier $this$ScreenContent$iv = androidx.compose.foundation.a.d($this$applyAction$iv$iv, interaction$iv$iv$iv, null, false, null, (l90) value$iv5, 28);
                         MeasurePolicy measurePolicy$iv5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int it9 = $composer4.P;
-                        CompositionLocalMap materializedModifier$iv5 = $composer4.l();
+                        CompositionLocalMap materializedModifier$iv5 = $composer4.getCurrentCompositionLocalMap();
                         Modifier modifier$iv11$iv = ComposedModifierKt.materializeModifier($composer4, $this$ScreenContent$iv);
                         $composer4.V();
                         if ($composer4.O) {

@@ -66,7 +66,7 @@ public final class ScreenContent implements ba0 {
                         // Row holding the avatar and the name column
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                         int rowHash = composer.P;
-                        CompositionLocalMap rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -101,7 +101,7 @@ public final class ScreenContent implements ba0 {
                         // closes it.
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
                         int columnHash = composer.P;
-                        CompositionLocalMap columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, element);
                         composer.V();
                         if (composer.O) {
@@ -539,7 +539,7 @@ public final class ScreenContent implements ba0 {
                         // outside the box.
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
                         int boxHash = composer.P;
-                        CompositionLocalMap boxLocals = composer.l();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, heroModifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
@@ -601,7 +601,7 @@ public final class ScreenContent implements ba0 {
                         // constructor and setters are reused from the box above.
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                         int rowHash = composer.P;
-                        CompositionLocalMap rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, featuresModifier);
                         composer.V();
                         if (composer.O) {

@@ -73,7 +73,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Composer composer3 = composer2;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer3, 54);
                     int hashCode = composer2.compositeKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier compose = ComposedModifierKt.materializeModifier(composer2, companion);
                     Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Composer composer4 = composer2;
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Composer composer16 = composer15;
                     MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement2, horizontal2, composer16, 54);
                     int hashCode2 = composer15.compositeKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = composer15.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer15.getCurrentCompositionLocalMap();
                     Modifier compose2 = ComposedModifierKt.materializeModifier(composer15, companion);
                     Function0<ComposeUiNode> nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                     Composer composer17 = composer15;

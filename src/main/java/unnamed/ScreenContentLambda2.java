@@ -73,7 +73,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                     if (composer.K(changed & 1, (changed & 0x11) != 16 ? twoFlag != 0 : defaultFlag)) {
                         MeasurePolicy spec = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
                         int compoundKey = composer.P;
-                        CompositionLocalMap context = composer.l();
+                        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                         Modifier slot = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

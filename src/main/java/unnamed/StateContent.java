@@ -33,7 +33,7 @@ public final class StateContent implements aa0 {
             // The two lines in a padded column: the surface lays its content out as a box.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.P;
-            CompositionLocalMap columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a.g(Modifier.Companion, 12.0F));
             composer.V();
             if (composer.O) {

@@ -105,7 +105,7 @@ public final class SurveyChartContent implements ComposableFunction {
                         Modifier semanticsModifier = chartArea.then(new ClearAndSetSemanticsElement(clearSemantics));
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int currentCompositeKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap y = composer.currentLocalMap();
+                        CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, semanticsModifier);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // Node emission follows a fixed order: create on insertion or reuse, set
@@ -151,7 +151,7 @@ public final class SurveyChartContent implements ComposableFunction {
                             Iterable list2 = (List) row;
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getTop(), composer, 6);
                             int currentCompositeKeyHash2 = composer.compoundKeyHash;
-                            CompositionLocalMap y2 = composer.currentLocalMap();
+                            CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
                             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
                             Function0<ComposeUiNode> factory2 = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
@@ -249,7 +249,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     Modifier labelsRow = androidx.compose.foundation.layout.c.d(base, 1.0F);
                     MeasurePolicy d2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), composer, 6);
                     int currentCompositeKeyHash3 = composer.compoundKeyHash;
-                    CompositionLocalMap y3 = composer.currentLocalMap();
+                    CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, labelsRow);
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
@@ -289,7 +289,7 @@ public final class SurveyChartContent implements ComposableFunction {
                     Alignment.Vertical vertical3 = Alignment.Companion.getCenterVertically();
                     MeasurePolicy d3 = RowKt.rowMeasurePolicy(Refs.spacedBy(8.0F), vertical3, composer, 54);
                     int currentCompositeKeyHash4 = composer.compoundKeyHash;
-                    CompositionLocalMap y4 = composer.currentLocalMap();
+                    CompositionLocalMap y4 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, toggleable);
                     composer.startReusableNode();
                     if (composer.inserting) {

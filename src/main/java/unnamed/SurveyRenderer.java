@@ -240,7 +240,7 @@ public final class SurveyRenderer implements ComposableFunction {
                   composer.startReplaceGroup(1916998001);
                   MeasurePolicy horizontalArrangement = ColumnKt.columnMeasurePolicy(Refs.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int keyHash = composer.compoundKeyHash;
-                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
                   Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                   composer.startReusableNode();
@@ -302,7 +302,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(10.0F), centerVertically, composer, 54);
                      int rowKeyHash = composer.compoundKeyHash;
-                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                      Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                      composer.startReusableNode();
@@ -337,7 +337,7 @@ public final class SurveyRenderer implements ComposableFunction {
                      Modifier trackBackground = androidx.compose.foundation.a.b(track, trackColor, rectangle);
                      MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                      int boxKeyHash = composer.compoundKeyHash;
-                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, trackBackground);
                      composer.startReusableNode();
                      if (composer.inserting) {

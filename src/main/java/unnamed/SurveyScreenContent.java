@@ -157,7 +157,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                MeasurePolicy sameVisitPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                int sameVisitKeyHash = composer.compoundKeyHash;
-               CompositionLocalMap sameVisitLocals = composer.currentLocals();
+               CompositionLocalMap sameVisitLocals = composer.getCurrentCompositionLocalMap();
                Modifier sameVisitMaterialized = ComposedModifierKt.materializeModifier(composer, sameVisitToggleModifier);
                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                composer.startReusableNode();
@@ -205,7 +205,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                   MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(),
                           composer, 6);
                   int labelsKeyHash = composer.compoundKeyHash;
-                  CompositionLocalMap labelsLocals = composer.currentLocals();
+                  CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
                   Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(composer, labelsModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -238,7 +238,7 @@ public final class SurveyScreenContent implements ComposableFunction {
                           confirmRole, (UnaryCallback)onConfirmToggle);
                   MeasurePolicy confirmPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                   int confirmKeyHash = composer.compoundKeyHash;
-                  CompositionLocalMap confirmLocals = composer.currentLocals();
+                  CompositionLocalMap confirmLocals = composer.getCurrentCompositionLocalMap();
                   Modifier confirmMaterialized = ComposedModifierKt.materializeModifier(composer, confirmToggleModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {

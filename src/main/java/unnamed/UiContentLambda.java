@@ -241,7 +241,7 @@ public final class UiContentLambda implements ComposableFunction {
             // afterwards, and its measure policy, locals, key hash and modifier are set in that
             // order.
             int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> columnFactory = ComposeUiNode.Companion.getConstructor();
@@ -279,7 +279,7 @@ public final class UiContentLambda implements ComposableFunction {
                 Modifier rowModifier = androidx.compose.foundation.layout.c.d(modifierRoot, 1.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), composer, 6);
                 int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -340,7 +340,7 @@ public final class UiContentLambda implements ComposableFunction {
                     Modifier selectable = androidx.compose.foundation.selection.b.b(described, selected, enabled, role, (Function0) onSelect);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, selectable);
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();

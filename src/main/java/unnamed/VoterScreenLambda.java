@@ -203,7 +203,7 @@ public final class VoterScreenLambda implements ba0
                // true); otherwise the existing one is reused. Policy, locals, key hash and
                // modifier are then written in that order.
                int keyHash = composer2.P;
-               CompositionLocalMap locals = composer2.l();
+               CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                ComposeUiNode.Companion.getClass();
                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -447,7 +447,7 @@ public final class VoterScreenLambda implements ba0
                   Modifier pagingRowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
                   MeasurePolicy pagingRowPolicy = RowKt.rowMeasurePolicy(Refs.spacedBy(12.0f), centerVertically, composer2, 6);
                   int pagingKeyHash = composer2.P;
-                  CompositionLocalMap pagingLocals = composer2.l();
+                  CompositionLocalMap pagingLocals = composer2.getCurrentCompositionLocalMap();
                   Modifier pagingMaterializedModifier = ComposedModifierKt.materializeModifier(composer2, pagingRowModifier);
                   ComposeUiNode.Companion.getClass();
                   Function0<ComposeUiNode> pagingNodeFactory = ComposeUiNode.Companion.getConstructor();
