@@ -52,8 +52,8 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skips the body when the changed flags report no new input and skipping is allowed.
-        if (!composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-            composer.skipGroup();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // Children of the outer column are spaced 12 apart.
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Refs.spacedBy(12.0f), Alignment.Companion.getStart(), composer, 6);
@@ -65,7 +65,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
@@ -85,7 +85,7 @@ public final class ChannelListScreen implements Function2<Object, Object, Object
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);

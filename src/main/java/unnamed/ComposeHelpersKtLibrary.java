@@ -228,14 +228,14 @@
     public static final void ThemedSurface(boolean selected, androidx.compose.ui.Modifier modifier, boolean enabled,
             SelectionColors colors, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(408580840);
-        int dirty = changedFlags | (composer.changedBoolean(selected) ? 4 : 2);
+        int dirty = changedFlags | (composer.changed(selected) ? 4 : 2);
         int dirtyWithModifier = dirty | 0x180;
         int enabledDefault = defaultFlags & 8;
         int dirtyAll;
         if (enabledDefault != 0) {
             dirtyAll = dirty | 0xd80;
         } else {
-            dirtyAll = dirtyWithModifier | (composer.changedBoolean(enabled) ? 2048 : 1024);
+            dirtyAll = dirtyWithModifier | (composer.changed(enabled) ? 2048 : 1024);
         }
         SelectionColors resolvedColors;
         androidx.compose.ui.Modifier resolvedModifier;
@@ -319,7 +319,7 @@
             ComposableSlot actions, kotlin.jvm.functions.Function2<Object, Object, Object> action, int variant, long containerColor, long contentColor,
             InsetsSource insets, ComposableSlot bottomContent, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1219521777);
-        int dirty = changedFlags | 0x36006 | (composer.changedLong(containerColor) ? 1048576 : 524288) | 0x2400000;
+        int dirty = changedFlags | 0x36006 | (composer.changed(containerColor) ? 1048576 : 524288) | 0x2400000;
         androidx.compose.ui.Modifier resolvedModifier;
         kotlin.jvm.functions.Function2<Object, Object, Object> resolvedAction;
         InsetsSource resolvedInsets;

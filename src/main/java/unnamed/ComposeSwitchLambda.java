@@ -94,31 +94,31 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 // Slots are read in a fixed order inside this group. Adding, removing or
                 // reordering a readSlot here would hand cached objects to the wrong step in later
                 // compositions.
-                composer.startGroup(1980580247);
-                ScreenDensity density = (ScreenDensity) composer.current(Locals.DENSITY);
-                Object slot = composer.readSlot();
+                composer.startReplaceGroup(1980580247);
+                ScreenDensity density = (ScreenDensity) composer.consume(Locals.DENSITY);
+                Object slot = composer.rememberedValue();
                 if (slot == emptyMarker) {
                     // The size state starts at PackedSize(0L). It is created once per group and
                     // shared by both callbacks below.
                     slot = ComposeHelpersKt.stateOf(new PackedSize(0L));
-                    composer.writeSlot(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 MutableValue mutableState = (MutableValue) slot;
                 boolean h = composer.hasChangedInstance(selectionController);
-                Object slot2 = composer.readSlot();
+                Object slot2 = composer.rememberedValue();
                 // Rebuilt when the controller is a different instance, compared by identity.
                 if (h || slot2 == emptyMarker) {
                     slot2 = new MultiActionLambda(selectionController, mutableState, (byte) 16);
-                    composer.writeSlot(slot2);
+                    composer.updateRememberedValue(slot2);
                 }
                 Callback0 function0 = (Callback0) slot2;
                 boolean f = composer.hasChanged(density);
-                Object slot3 = composer.readSlot();
+                Object slot3 = composer.rememberedValue();
                 // Rebuilt when density differs by equality, so the callback never keeps an
                 // outdated density.
                 if (f || slot3 == emptyMarker) {
                     slot3 = new DensityStateLambda(density, mutableState, (byte) 1);
-                    composer.writeSlot(slot3);
+                    composer.updateRememberedValue(slot3);
                 }
                 Function1<Object, Object> callback = (Function1<Object, Object>) slot3;
                 DefaultEntry defaultEntry = ModifierDefaults.DEFAULT;
@@ -144,21 +144,21 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 Modifier modifier2 = (Modifier) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
-                composer2.startGroup(1582736677);
-                ScreenDensity density2 = (ScreenDensity) composer2.current(Locals.DENSITY);
-                FontResolver fontResolver = (FontResolver) composer2.current(Locals.FONT_RESOLVER);
-                LayoutDir layoutDir = (LayoutDir) composer2.current(Locals.LAYOUT_DIRECTION);
+                composer2.startReplaceGroup(1582736677);
+                ScreenDensity density2 = (ScreenDensity) composer2.consume(Locals.DENSITY);
+                FontResolver fontResolver = (FontResolver) composer2.consume(Locals.FONT_RESOLVER);
+                LayoutDir layoutDir = (LayoutDir) composer2.consume(Locals.LAYOUT_DIRECTION);
                 StyleSpec style = (StyleSpec) captured;
                 // Using | rather than || makes both hasChanged calls run on every composition.
                 boolean g2 = composer2.hasChanged(style) | composer2.hasChanged(layoutDir);
-                Object slot4 = composer2.readSlot();
+                Object slot4 = composer2.rememberedValue();
                 if (g2 || slot4 == emptyMarker) {
                     slot4 = SharedHelpers.resolveStyle(style, layoutDir);
-                    composer2.writeSlot(slot4);
+                    composer2.updateRememberedValue(slot4);
                 }
                 StyleSpec resolvedStyle = (StyleSpec) slot4;
                 boolean g3 = composer2.hasChanged(fontResolver) | composer2.hasChanged(resolvedStyle);
-                Object slot5 = composer2.readSlot();
+                Object slot5 = composer2.rememberedValue();
                 if (g3 || slot5 == emptyMarker) {
                     SpanSpec spanSpec = resolvedStyle.spanStyle;
                     FontFamilySpec fontFamily = spanSpec.fontFamily;
@@ -172,11 +172,11 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                     int i4 = fontStyle != null ? fontStyle.value : 0;
                     FontSynthesisSpec fontSynthesis = spanSpec.fontSynthesis;
                     Object resolved = ((FontResolverImpl) fontResolver).resolve(fontFamily, fontWeight, i4, fontSynthesis != null ? fontSynthesis.value : 65535);
-                    composer2.writeSlot(resolved);
+                    composer2.updateRememberedValue(resolved);
                     slot5 = resolved;
                 }
                 StateHolder stateHolder = (StateHolder) slot5;
-                Object slot6 = composer2.readSlot();
+                Object slot6 = composer2.rememberedValue();
                 // The cache is created once per group. After that it is only updated in place
                 // below.
                 if (slot6 == emptyMarker) {
@@ -188,7 +188,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                     cache.style = style;
                     cache.typeface = value;
                     cache.minSize = TextSizing.computeMinSize(style, density2, fontResolver);
-                    composer2.writeSlot(cache);
+                    composer2.updateRememberedValue(cache);
                     slot6 = cache;
                 }
                 TextMinSizeCache cache2 = (TextMinSizeCache) slot6;
@@ -205,10 +205,10 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                     cache2.minSize = TextSizing.computeMinSize(resolvedStyle, density2, fontResolver);
                 }
                 boolean h2 = composer2.hasChangedInstance(cache2);
-                Object slot7 = composer2.readSlot();
+                Object slot7 = composer2.rememberedValue();
                 if (h2 || slot7 == emptyMarker) {
                     slot7 = new ComposeSwitchLambda(cache2, (byte) 3);
-                    composer2.writeSlot(slot7);
+                    composer2.updateRememberedValue(slot7);
                 }
                 Modifier b2 = androidx.compose.ui.layout.a.b((ComposableFunction) slot7);
                 composer2.endGroup(false);
@@ -217,39 +217,39 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 Modifier modifier3 = (Modifier) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
-                composer3.startGroup(-1498516085);
+                composer3.startReplaceGroup(-1498516085);
                 StateTransition transition = (StateTransition) captured;
                 CallbackPair callbackPair = Converters.FLOAT;
                 Object d = transition.currentState();
                 StateBox targetState = transition.targetState;
                 boolean current = (Boolean) d;
-                composer3.startGroup(-1553362193);
+                composer3.startReplaceGroup(-1553362193);
                 float f2 = 1.0f;
                 // Scale runs between 0.8 (false) and 1.0 (true). Alpha below runs between 0.0 and
                 // 1.0.
                 Float valueOf = Float.valueOf(current ? 1.0f : 0.8f);
                 composer3.endGroup(false);
                 boolean target = (Boolean) targetState.getValue();
-                composer3.startGroup(-1553362193);
+                composer3.startReplaceGroup(-1553362193);
                 Float valueOf2 = Float.valueOf(target ? 1.0f : 0.8f);
                 composer3.endGroup(false);
                 TransitionSegment d2 = transition.segment();
-                composer3.startGroup(386845748);
+                composer3.startReplaceGroup(386845748);
                 // A false-to-true segment uses 150 and any other segment uses 75. The same rule
                 // applies to the fade spec.
                 AnimSpec scaleSpec = d2.isTransitioning(Boolean.FALSE, Boolean.TRUE) ? UiHelpers.tween(150, 2, Easings.SCALE_EASING) : UiHelpers.tween(75, 2, Easings.SCALE_EASING);
                 composer3.endGroup(false);
                 TransitionValue b3 = TransitionAnimations.animate(transition, valueOf, valueOf2, scaleSpec, callbackPair, composer3, 196608);
                 boolean current2 = (Boolean) transition.currentState();
-                composer3.startGroup(2073045083);
+                composer3.startReplaceGroup(2073045083);
                 Float valueOf3 = Float.valueOf(current2 ? 1.0f : 0.0f);
                 composer3.endGroup(false);
                 boolean target2 = (Boolean) targetState.getValue();
-                composer3.startGroup(2073045083);
+                composer3.startReplaceGroup(2073045083);
                 Float valueOf4 = Float.valueOf(!target2 ? 0.0f : f2);
                 composer3.endGroup(false);
                 TransitionSegment d3 = transition.segment();
-                composer3.startGroup(-281714272);
+                composer3.startReplaceGroup(-281714272);
                 AnimSpec fadeSpec = d3.isTransitioning(Boolean.FALSE, Boolean.TRUE) ? UiHelpers.tween(150, 2, Easings.FADE_EASING) : UiHelpers.tween(75, 2, Easings.FADE_EASING);
                 composer3.endGroup(false);
                 TransitionValue b4 = TransitionAnimations.animate(transition, valueOf3, valueOf4, fadeSpec, callbackPair, composer3, 196608);
@@ -265,16 +265,16 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 Modifier modifier4 = (Modifier) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
-                composer4.startGroup(-1608161351);
+                composer4.startReplaceGroup(-1608161351);
                 Function1<Object, Object> callback1 = (Function1<Object, Object>) captured;
                 boolean changed = composer4.hasChanged(callback1);
-                Object slot8 = composer4.readSlot();
+                Object slot8 = composer4.rememberedValue();
                 // The node is rebuilt only when the callback differs by equality. Otherwise the
                 // remembered node is returned, and the default branch follows the same rule for
                 // its spec.
                 if (changed || slot8 == emptyMarker) {
                     slot8 = new CallbackNode(callback1);
-                    composer4.writeSlot(slot8);
+                    composer4.updateRememberedValue(slot8);
                 }
                 CallbackNode callbackNode = (CallbackNode) slot8;
                 composer4.endGroup(false);
@@ -283,13 +283,13 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                 Modifier modifier5 = (Modifier) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 ((Number) obj3).intValue();
-                composer5.startGroup(-1415685722);
+                composer5.startReplaceGroup(-1415685722);
                 NodeSpec nodeSpec = (NodeSpec) captured;
                 boolean changed2 = composer5.hasChanged(nodeSpec);
-                Object slot9 = composer5.readSlot();
+                Object slot9 = composer5.rememberedValue();
                 if (changed2 || slot9 == emptyMarker) {
                     slot9 = new SpecNode(nodeSpec);
-                    composer5.writeSlot(slot9);
+                    composer5.updateRememberedValue(slot9);
                 }
                 SpecNode specNode = (SpecNode) slot9;
                 composer5.endGroup(false);

@@ -464,19 +464,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         return shouldExecute(parametersChanged, flags);
     }
 
-    public boolean shouldCompose(int flags, boolean parametersChanged) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
-    public boolean shouldRender(int flags, boolean parametersChanged) {
-        return shouldExecute(parametersChanged, flags);
-    }
-
     public void N() {
-        skipToGroupEnd();
-    }
-
-    public void skipGroup() {
         skipToGroupEnd();
     }
 
@@ -487,10 +475,6 @@ public class Composer implements androidx.compose.runtime.Composer {
     /** A readable file's name for startReusableNode (it precedes createNode or useNode). */
     public void startReplaceableGroup() {
         startReusableNode();
-    }
-
-    public void startGroup(int key) {
-        startReplaceGroup(key);
     }
 
     /** R8's inlined end(isNode): a node's end, else a group's (replace, replaceable and movable groups end alike). */
@@ -560,23 +544,11 @@ public class Composer implements androidx.compose.runtime.Composer {
         return rememberedValue();
     }
 
-    public Object readSlot() {
-        return rememberedValue();
-    }
-
-    public Object nextSlot() {
-        return rememberedValue();
-    }
-
     public Object z() {
         return rememberedValue();
     }
 
     public void c0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public void writeSlot(Object value) {
         updateRememberedValue(value);
     }
 
@@ -604,19 +576,7 @@ public class Composer implements androidx.compose.runtime.Composer {
         return changed(value);
     }
 
-    public boolean changedLong(long value) {
-        return changed(value);
-    }
-
     public boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public boolean changedBoolean(boolean value) {
-        return changed(value);
-    }
-
-    public boolean changedFlag(boolean value) {
         return changed(value);
     }
 
@@ -632,10 +592,6 @@ public class Composer implements androidx.compose.runtime.Composer {
         return local.read(this);
     }
 
-    public <T> T current(androidx.compose.runtime.CompositionLocal<T> key) {
-        return consume(key);
-    }
-
     public void V() {
         startReusableNode();
     }
@@ -645,10 +601,6 @@ public class Composer implements androidx.compose.runtime.Composer {
     }
 
     public void f0() {
-        useNode();
-    }
-
-    public void reuseNode() {
         useNode();
     }
 

@@ -79,7 +79,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                 columnScope.getClass();
                 // The mask 17 keeps bits 0 and 4. The value 16 (bit 4 set, bit 0 clear) passes
                 // false, so the composer may skip this body when it has no pending work.
-                if (!composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     String recipientLabel = EntryMapBuilder.localizedString("parchi_recipient", composer);
@@ -93,11 +93,11 @@ public final class ContactScreenLambda implements ComposableFunction {
                         // The two arms use different group keys, so slots remembered in one arm
                         // never line up with the other. The edit callback exists only in the
                         // no-phone group.
-                        composer.startGroup(1861917023);
+                        composer.startReplaceGroup(1861917023);
                         TextComponents.text("+".concat(phoneNumber), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((TextStyles) composer.consume(typographyLocal)).emphasisStyle, composer, 0, 0, 65534);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(1884932661);
+                        composer.startReplaceGroup(1884932661);
                         Banners.notice(EntryMapBuilder.localizedString("parchi_phone_required", composer), null, NoticeType.Warning, null, null, composer, 384, 26);
                         String editLabel = EntryMapBuilder.localizedString("edit_contact", composer);
                         // Editing is blocked while a recipient check is running.
@@ -118,20 +118,20 @@ public final class ContactScreenLambda implements ComposableFunction {
                     if (errorKey == null) {
                         // An empty group keeps the group structure balanced when no error is
                         // shown.
-                        composer.startGroup(1885148110);
+                        composer.startReplaceGroup(1885148110);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(1885148111);
+                        composer.startReplaceGroup(1885148111);
                         Banners.notice(EntryMapBuilder.localizedString(errorKey, composer), null, NoticeType.Error, null, null, composer, 384, 26);
                         composer.endGroup(false);
                     }
                     // Both arms open a group that the single endGroup after the if closes. That
                     // call must stay outside the if.
                     if (((Boolean) checking.getValue()).booleanValue()) {
-                        composer.startGroup(1861928849);
+                        composer.startReplaceGroup(1861928849);
                         ProgressIndicators.linear(0.0f, 0, 6, 0, 0, composer, androidx.compose.foundation.layout.c.d(modifier, 1.0f));
                     } else {
-                        composer.startGroup(1883588129);
+                        composer.startReplaceGroup(1883588129);
                     }
                     composer.endGroup(false);
                     // While a check runs, the button shows the checking text instead of the share
@@ -144,7 +144,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                     boolean shareEnabled = isEnabled && !((Boolean) checking.getValue()).booleanValue() && phoneNumber != null && !((Boolean) shared.getValue()).booleanValue();
                     // Single | does not short-circuit, so every changed call runs on each pass and
                     // their number and order stay fixed.
-                    boolean shareInputsChanged = composer.changed(checking) | composer.changedFlag(isEnabled) | composer.changed(phoneNumber) | composer.changed(shared) | composer.changed(saveAction) | composer.changed(errorMessage) | composer.changedInstance(appViewModel) | composer.changedInstance(scopeHolder) | composer.changed(recipient) | composer.changedInstance(androidContext) | composer.changedInstance(targetFile);
+                    boolean shareInputsChanged = composer.changed(checking) | composer.changed(isEnabled) | composer.changed(phoneNumber) | composer.changed(shared) | composer.changed(saveAction) | composer.changed(errorMessage) | composer.changedInstance(appViewModel) | composer.changedInstance(scopeHolder) | composer.changed(recipient) | composer.changedInstance(androidContext) | composer.changedInstance(targetFile);
                     Object shareAction = composer.rememberedValue();
                     if (shareInputsChanged || shareAction == empty) {
                         // The action captures these values when it is created. Any new input it
@@ -157,10 +157,10 @@ public final class ContactScreenLambda implements ComposableFunction {
                     EntryMapBuilder.actionButton(shareLabel, shareEnabled, false, (Function0) shareAction, composer, 0, 4);
                     // Reload is offered only after a share, and it is disabled while a check runs.
                     if (((Boolean) shared.getValue()).booleanValue()) {
-                        composer.startGroup(1861980479);
+                        composer.startReplaceGroup(1861980479);
                         EntryMapBuilder.actionButton(EntryMapBuilder.localizedString("slip_reload", composer), isEnabled && !((Boolean) checking.getValue()).booleanValue(), true, reloadAction, composer, 384, 0);
                     } else {
-                        composer.startGroup(1883588129);
+                        composer.startReplaceGroup(1883588129);
                     }
                     composer.endGroup(false);
                     String hintLabel = EntryMapBuilder.localizedString("parchi_share_hint", composer);
@@ -182,7 +182,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                 contentScope.getClass();
                 // Same skip rule as the share branch: bits 0 and 4 equal to 16 lets the composer
                 // skip.
-                if (!contentComposer.shouldCompose(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (!contentComposer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     contentComposer.skipToGroupEnd();
                 } else {
                     EntryMapBuilder.sectionHeader(EntryMapBuilder.localizedString("contact_heading", contentComposer), sessionToken.displayName, contentComposer, 0, 0);
@@ -191,10 +191,10 @@ public final class ContactScreenLambda implements ComposableFunction {
                     EntryMapBuilder.sectionCard(null, 0, ComposableLambdas.composableLambda(638177643, new PaymentsScreenLambda(checkingState, sharedState, (byte) 5), contentComposer), contentComposer, 384, 3);
                     AppViewModel contactViewModel = this.viewModel;
                     if (((Boolean) contactViewModel.contactSavedSeparately.getValue()).booleanValue()) {
-                        contentComposer.startGroup(246850358);
+                        contentComposer.startReplaceGroup(246850358);
                         Banners.notice(EntryMapBuilder.localizedString("contact_saved_separately", contentComposer), null, NoticeType.Success, null, null, contentComposer, 384, 26);
                     } else {
-                        contentComposer.startGroup(-956061520);
+                        contentComposer.startReplaceGroup(-956061520);
                     }
                     contentComposer.endGroup(false);
                     EntryMapBuilder.sectionCard(null, 0, ComposableLambdas.composableLambda(-322701548, new SurveyScreenContent(existingId, this.errorState, this.enabled, contactViewModel, withSurvey, surveyAnswers, surveyComplete, counter), contentComposer), contentComposer, 384, 3);
@@ -217,7 +217,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                     // The toggle button appears only when the description or the remarks has
                     // non-blank text.
                     if (!StringUtils.isBlank(sessionToken.description) || !StringUtils.isBlank(sessionToken.remarks)) {
-                        contentComposer.startGroup(246953167);
+                        contentComposer.startReplaceGroup(246953167);
                         Object toggle = contentComposer.rememberedValue();
                         // Remembered with no keys, so the toggle is created once and stays bound
                         // to the first expanded state for the life of this group.
@@ -230,7 +230,7 @@ public final class ContactScreenLambda implements ComposableFunction {
                         PaddingValues buttonPadding = ButtonStyles.CONTENT_PADDING;
                         Buttons.textButton(onToggle, buttonModifier, false, null, ButtonStyles.colors(((ColorPalette) contentComposer.consume(PaletteProvider.LOCAL)).accent, 0, contentComposer, 13), null, UiHelpers.toggleContent, contentComposer, 805306422, 492);
                     } else {
-                        contentComposer.startGroup(-956061520);
+                        contentComposer.startReplaceGroup(-956061520);
                     }
                     contentComposer.endGroup(false);
                 }

@@ -41,7 +41,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                     if (packedValue != 9205357640488583168L) {
                         // Each branch uses its own group key, so switching branches replaces the
                         // group instead of reusing its slots.
-                        composer.startGroup(1828931592);
+                        composer.startReplaceGroup(1828931592);
                         final ComposeModifier sized = androidx.compose.foundation.layout.c.j((ComposeModifier)payload, PackedSizes.width(packedValue), PackedSizes.height(packedValue), 0.0F, 0.0F, 12);
                         final LayoutPolicy measurePolicy = BoxHelper.boxMeasure(Alignments.CENTER, false);
                         final int hash = composer.compositeKeyHash;
@@ -63,7 +63,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                         final SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is written only when inserting or when the stored
                         // slot differs.
-                        if (composer.inserting || !CoroutineUtils.areEqual(composer.nextSlot(), hash)) {
+                        if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), hash)) {
                             MiscUtils.emitKeyedGroup(hash, composer, hash, setCompositeKeyHash);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -74,7 +74,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                         composer.endGroup(false);
                     }
                     else {
-                        composer.startGroup(1829298756);
+                        composer.startReplaceGroup(1829298756);
                         PlaceholderContent.renderPlaceholder((ComposeModifier)payload, composer, 0, 0);
                         composer.endGroup(false);
                     }
@@ -110,7 +110,7 @@ public final class ContentLayoutFunction extends Base implements Function2<Objec
                     Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     final SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.inserting || !CoroutineUtils.areEqual(composer.nextSlot(), hash)) {
+                    if (composer.inserting || !CoroutineUtils.areEqual(composer.rememberedValue(), hash)) {
                         MiscUtils.emitKeyedGroup(hash, composer, hash, setCompositeKeyHash);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);

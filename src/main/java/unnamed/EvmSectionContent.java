@@ -69,36 +69,36 @@ public final class EvmSectionContent implements Function3 {
                         // Both branches open a group with its own key and share the endGroup
                         // below, so the group structure is the same whichever branch runs.
                         if (!collection.isEmpty()) {
-                            composer.startGroup(463550967);
+                            composer.startReplaceGroup(463550967);
                             AnalysisViews.resultList(analysis.results, analysis.records, this.model, (SuspendFunction1) this.topBar, composer, 0);
                         } else {
-                            composer.startGroup(1482909480);
+                            composer.startReplaceGroup(1482909480);
                         }
                         composer.endGroup(false);
                         // Checks run in priority order: loading beats error, error beats an empty
                         // list, and an empty list beats a missing selection. The three cards
                         // appear only when there are results and a selection.
                         if (analysis.loading) {
-                            composer.startGroup(463554637);
+                            composer.startReplaceGroup(463554637);
                             MapUtils.card(null, 0L, CoroutineUtils.loadingContent, composer, 384, 3);
                             composer.endGroup(false);
                         } else if (str != null) {
-                            composer.startGroup(463566435);
+                            composer.startReplaceGroup(463566435);
                             String message = MapUtils.stringResource(str, composer);
                             ComposableLambda errorContent = AnalysisViews.composableLambda(1461843188, new RetryAction((Callback) this.titleText), composer);
                             Banners.messageBanner(message, null, BannerType.Error, null, errorContent, composer, 24960, 10);
                             composer.endGroup(false);
                         } else if (analysis.results.isEmpty()) {
-                            composer.startGroup(463572203);
+                            composer.startReplaceGroup(463572203);
                             ComposableLambda emptyContent = AnalysisViews.composableLambda(-851112575, new ComposableContent((Function0) this.callback, (byte) 3), composer);
                             MapUtils.card(null, 0L, emptyContent, composer, 384, 3);
                             composer.endGroup(false);
                         } else if (selection == null) {
-                            composer.startGroup(463582848);
+                            composer.startReplaceGroup(463582848);
                             Banners.messageBanner(MapUtils.stringResource("analysis_no_selection", composer), null, null, null, null, composer, 0, 30);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(1486230448);
+                            composer.startReplaceGroup(1486230448);
                             AnalysisViews.summaryCard(selection, analysis.records.size(), this.model, composer, 0);
                             AnalysisViews.detailCard(selection, this.model, (NumberFormat) this.config, composer, 0);
                             AnalysisViews.breakdownCard(selection, this.model, (NumberFormat) this.config, composer, 0);
@@ -144,12 +144,12 @@ public final class EvmSectionContent implements Function3 {
                         // A blank candidate skips the row. An empty group is still opened so both
                         // paths keep the same structure.
                         if (!StringUtils.isBlank(str4)) {
-                            composer2.startGroup(1939261642);
+                            composer2.startReplaceGroup(1939261642);
                             MapUtils.labeledValue(MapUtils.stringResource("evm_candidate", composer2), str4, composer2, 0);
                         } else {
                             // This empty-group key is reused by every branch below that shows
                             // nothing.
-                            composer2.startGroup(-20626865);
+                            composer2.startReplaceGroup(-20626865);
                         }
                         composer2.endGroup(false);
                         JsonField[] stats = new JsonField[2];
@@ -167,9 +167,9 @@ public final class EvmSectionContent implements Function3 {
                         MapUtils.statusBadge(MapUtils.stringResource("evm_status_".concat(status.key), composer2), status != active, composer2, 0, 0);
                         LocalDate localDate = evmLinkInput.electionDate;
                         if (localDate == null) {
-                            composer2.startGroup(-11908116);
+                            composer2.startReplaceGroup(-11908116);
                         } else {
-                            composer2.startGroup(-11908115);
+                            composer2.startReplaceGroup(-11908115);
                             String dateLabel = MapUtils.stringResource("evm_election_date", composer2);
                             ZoneId zoneId = ShareUrlBuilder.zone;
                             languageTag.getClass();
@@ -184,9 +184,9 @@ public final class EvmSectionContent implements Function3 {
                         composer2.endGroup(false);
                         Instant closesAt = evmLinkInput.closesAt;
                         if (closesAt == null) {
-                            composer2.startGroup(-11799027);
+                            composer2.startReplaceGroup(-11799027);
                         } else {
-                            composer2.startGroup(-11799026);
+                            composer2.startReplaceGroup(-11799026);
                             String closesLabel = MapUtils.stringResource("evm_closes_ist", composer2);
                             ZoneId zoneId2 = ShareUrlBuilder.zone;
                             languageTag.getClass();
@@ -200,17 +200,17 @@ public final class EvmSectionContent implements Function3 {
                         LinkStatus dateRequired = LinkStatus.DateRequired;
                         AlertLevel warning = BannerType.Warning;
                         if (status == dateRequired) {
-                            composer2.startGroup(1939286261);
+                            composer2.startReplaceGroup(1939286261);
                             Banners.messageBanner(MapUtils.stringResource("evm_link_date_required", composer2), null, warning, null, null, composer2, 384, 26);
                         } else {
-                            composer2.startGroup(-20626865);
+                            composer2.startReplaceGroup(-20626865);
                         }
                         composer2.endGroup(false);
                         if (status == LinkStatus.Expired) {
-                            composer2.startGroup(1939290357);
+                            composer2.startReplaceGroup(1939290357);
                             Banners.messageBanner(MapUtils.stringResource("evm_link_expired_error", composer2), null, warning, null, null, composer2, 384, 26);
                         } else {
-                            composer2.startGroup(-20626865);
+                            composer2.startReplaceGroup(-20626865);
                         }
                         composer2.endGroup(false);
                         // A non-null result means a URL could be built from the slug. If either
@@ -222,9 +222,9 @@ public final class EvmSectionContent implements Function3 {
                         boolean z3 = z && status == active && linkState.updatingId == null;
                         boolean z4 = z2 && status == active && linkState.updatingId == null;
                         if (z && z2) {
-                            composer2.startGroup(-20626865);
+                            composer2.startReplaceGroup(-20626865);
                         } else {
-                            composer2.startGroup(1939307793);
+                            composer2.startReplaceGroup(1939307793);
                             Banners.messageBanner(MapUtils.stringResource("evm_link_unavailable", composer2), null, BannerType.Error, null, null, composer2, 384, 26);
                         }
                         composer2.endGroup(false);

@@ -56,7 +56,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
         int intValue = (Integer) changedArg;
         // When the changed flags report nothing new and the composer allows skipping, the whole
         // body is skipped via skipGroup.
-        if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             TextComponents.text(MapUtils.localize("otp_mobile_title", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).heading, composer, 0, 0, 65534);
             TextComponents.text(MapUtils.localize("otp_mobile_description", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
             AlertLevel bannerType = BannerType.Warning;
@@ -74,28 +74,28 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 }
             }
             if (mobileMissing) {
-                composer.startGroup(914359416);
+                composer.startReplaceGroup(914359416);
                 BannerKt.banner(MapUtils.localize("otp_mobile_missing", composer), null, bannerType, null, null, composer, 384, 26);
                 composer.endGroup(false);
             } else {
                 // Each branch opens a group with its own key so the slot table stays aligned when
                 // the branch flips. Both branches close one group.
                 if (otpChannelsResult != null) {
-                    composer.startGroup(914362674);
+                    composer.startReplaceGroup(914362674);
                     MapUtils.labeledValue(MapUtils.localize("otp_saved_mobile", composer), otpChannelsResult.mobile, composer, 0);
                 } else {
-                    composer.startGroup(-1735311640);
+                    composer.startReplaceGroup(-1735311640);
                 }
                 composer.endGroup(false);
             }
             if (((Boolean) appViewModel.otpChannelsLoading.getValue()).booleanValue()) {
-                composer.startGroup(914365706);
+                composer.startReplaceGroup(914365706);
                 ProgressIndicators.linearProgress(0.0f, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.d(Modifier.Companion, 1.0f));
             } else {
-                composer.startGroup(-1735311640);
+                composer.startReplaceGroup(-1735311640);
             }
             composer.endGroup(false);
-            composer.startGroup(914370001);
+            composer.startReplaceGroup(914370001);
             // WhatsApp is always listed before SMS.
             for (Object item : UiHelpers.listOf(new OtpChannel[]{OtpChannel.WhatsApp, OtpChannel.Sms})) {
                 OtpChannel otpChannel = (OtpChannel) item;
@@ -122,7 +122,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
@@ -142,7 +142,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
                 } else {
-                    composer.reuseNode();
+                    composer.useNode();
                 }
                 Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                 Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
@@ -154,7 +154,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 TextComponents.text(MapUtils.localize(channelInfo != null && channelInfo.verified ? "otp_verified" : "otp_not_verified", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
                 // The group key depends on availability, so showing or hiding the unavailable note
                 // does not shift later slots.
-                composer.startGroup((channelInfo == null || !channelInfo.available) ? -258774709 : -275663323);
+                composer.startReplaceGroup((channelInfo == null || !channelInfo.available) ? -258774709 : -275663323);
                 if (channelInfo == null || !channelInfo.available) {
                     TextComponents.text(MapUtils.localize("otp_channel_unavailable", composer), null, ((Palette) composer.consume(PaletteLocal.CURRENT)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).body, composer, 0, 0, 65530);
                 }
@@ -166,7 +166,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
             }
             composer.endGroup(false);
             if (((String) appViewModel.otpChannelsError.getValue()) != null) {
-                composer.startGroup(-1718193347);
+                composer.startReplaceGroup(-1718193347);
                 BannerKt.banner(MapUtils.localize("otp_channels_load_failed", composer), null, bannerType, null, null, composer, 384, 26);
                 String retryLabel = MapUtils.localize("otp_retry", composer);
                 // Retry stays disabled while the view model is busy or channels are still loading.
@@ -180,7 +180,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 MapUtils.actionButton(retryLabel, retryEnabled, true, (NoArgFunction) ((FunctionReference2) retry), composer, 384, 0);
                 composer.endGroup(false);
             } else {
-                composer.startGroup(-1718193348);
+                composer.startReplaceGroup(-1718193348);
                 composer.endGroup(false);
             }
             boolean otpExpired = this.expired;
@@ -188,12 +188,12 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
             // With no pending OTP, or an expired one, the send button is shown. Its label switches
             // to restart when expired.
             if (pendingOtp == null || otpExpired) {
-                composer.startGroup(-1717916858);
+                composer.startReplaceGroup(-1717916858);
                 if (otpExpired) {
-                    composer.startGroup(914415249);
+                    composer.startReplaceGroup(914415249);
                     BannerKt.banner(MapUtils.localize("otp_expired", composer), null, bannerType, null, null, composer, 384, 26);
                 } else {
-                    composer.startGroup(-1735311640);
+                    composer.startReplaceGroup(-1735311640);
                 }
                 composer.endGroup(false);
                 String sendLabel = MapUtils.localize(otpExpired ? "otp_restart" : "otp_send", composer);
@@ -211,7 +211,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 MapUtils.actionButton(sendLabel, sendEnabled, false, (NoArgFunction) send, composer, 0, 4);
                 composer.endGroup(false);
             } else {
-                composer.startGroup(-1717578772);
+                composer.startReplaceGroup(-1717578772);
                 MapUtils.labeledValue(MapUtils.localize("otp_saved_mobile", composer), pendingOtp.mobile, composer, 0);
                 TextComponents.text(MapUtils.localize(pendingOtp.channel.titleKey, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocal.CURRENT)).emphasis, composer, 0, 0, 65534);
                 String otpLabel = MapUtils.localize("otp", composer);
@@ -255,7 +255,7 @@ public final class MobileOtpScreen implements Function3<Object, Object, Object, 
                 composer.endGroup(false);
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -92,7 +92,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Updater.set(composer4, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Store the key hash when the node is new or the stored hash differs
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.nextSlot(), hashCode)) {
+                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), hashCode)) {
                         UiHelpers.updateCompositeKeyHash(hashCode, composer4, hashCode, setKeyHash);
                     }
                     Updater.set(composer4, compose, ComposeUiNode.Companion.getSetModifier());
@@ -287,7 +287,7 @@ public final class ScreenContentLambda implements ComposableFunction {
                     Updater.set(composer17, currentCompositionLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // This uses the same key hash guard as case 1.
-                    if (composer17.inserting || !Intrinsics.areEqual(composer17.nextSlot(), hashCode2)) {
+                    if (composer17.inserting || !Intrinsics.areEqual(composer17.rememberedValue(), hashCode2)) {
                         UiHelpers.updateCompositeKeyHash(hashCode2, composer17, hashCode2, setKeyHash2);
                     }
                     Updater.set(composer17, compose2, ComposeUiNode.Companion.getSetModifier());

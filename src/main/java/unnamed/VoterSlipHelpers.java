@@ -74,7 +74,7 @@ public abstract class VoterSlipHelpers {
         onAction.getClass();
         onDismissRequest.getClass();
         composer.startRestartGroup(1618008614);
-        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changedFlag(enabled) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(appViewModel) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
                 | (composer.changedInstance(onAction) ? 256 : 128) | (composer.changedInstance(onDismissRequest) ? 2048 : 1024);
         androidx.compose.runtime.ScopeUpdateScope scope;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
