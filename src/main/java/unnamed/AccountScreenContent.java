@@ -40,7 +40,7 @@ public final class AccountScreenContent implements ba0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        // A composer.H() result equal to androidx.compose.runtime.Composer.Companion.getEmpty() counts the same as a change: a new action is built
+        // A composer.rememberedValue() result equal to androidx.compose.runtime.Composer.Companion.getEmpty() counts the same as a change: a new action is built
         // and handed to c0.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         switch (this.kind) {
@@ -70,33 +70,33 @@ public final class AccountScreenContent implements ba0 {
                     String string3 = MapUtils.getString("profile_sub", composer);
                     re0 rememberPersonIcon = wu0.n();
                     AppViewModel appViewModel = this.viewModel;
-                    // The action is rebuilt only when composer.h(appViewModel) reports a change or
+                    // The action is rebuilt only when composer.changedInstance(appViewModel) reports a change or
                     // H returns androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the earlier instance is reused. Every item below
                     // repeats this with its own ScreenNavigationAction byte, 1 to 6.
-                    boolean changed = composer.h(appViewModel);
-                    Object rememberedValue = composer.H();
+                    boolean changed = composer.changedInstance(appViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ScreenNavigationAction(appViewModel, (byte) 1);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // Items with a null subtitle pass 2 as the last argument; the others pass 0.
                     MapUtils.settingsItem(string2, string3, rememberPersonIcon, (l90) rememberedValue, composer, 0, 0);
                     // Both branches call S with their own key, and the one o(false) after the if
                     // follows either. A new branch needs its own S call too.
                     if (this.viewModel.isCampaignEnabled()) {
-                        composer.S(-871268287);
+                        composer.startReplaceGroup(-871268287);
                         String string4 = MapUtils.getString("campaign_title", composer);
                         re0 rememberCampaignIcon = es0.l();
                         AppViewModel appViewModel2 = this.viewModel;
-                        boolean changed2 = composer.h(appViewModel2);
-                        Object rememberedValue2 = composer.H();
+                        boolean changed2 = composer.changedInstance(appViewModel2);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new ScreenNavigationAction(appViewModel2, (byte) 2);
-                            composer.c0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
                         MapUtils.settingsItem(string4, null, rememberCampaignIcon, (l90) rememberedValue2, composer, 0, 2);
                     } else {
-                        composer.S(-1242209251);
+                        composer.startReplaceGroup(-1242209251);
                     }
                     composer.o(false);
                     String string5 = MapUtils.getString("preferences", composer);
@@ -224,11 +224,11 @@ public final class AccountScreenContent implements ba0 {
                         wu0.b_2 = iconVector;
                     }
                     AppViewModel appViewModel3 = this.viewModel;
-                    boolean changed3 = composer.h(appViewModel3);
-                    Object rememberedValue3 = composer.H();
+                    boolean changed3 = composer.changedInstance(appViewModel3);
+                    Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         rememberedValue3 = new ScreenNavigationAction(appViewModel3, (byte) 3);
-                        composer.c0(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
                     MapUtils.settingsItem(string5, string6, iconVector, (l90) rememberedValue3, composer, 0, 0);
                     String string7 = MapUtils.getString("transactions", composer);
@@ -292,33 +292,33 @@ public final class AccountScreenContent implements ba0 {
                         f3.m = iconVector2;
                     }
                     AppViewModel appViewModel4 = this.viewModel;
-                    boolean changed4 = composer.h(appViewModel4);
-                    Object rememberedValue4 = composer.H();
+                    boolean changed4 = composer.changedInstance(appViewModel4);
+                    Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
                         rememberedValue4 = new ScreenNavigationAction(appViewModel4, (byte) 4);
-                        composer.c0(rememberedValue4);
+                        composer.updateRememberedValue(rememberedValue4);
                     }
                     MapUtils.settingsItem(string7, null, iconVector2, (l90) rememberedValue4, composer, 0, 2);
                     String string8 = MapUtils.getString("security", composer);
                     String string9 = MapUtils.getString("account_security_hint", composer);
                     re0 rememberSecurityIcon = lx0.u();
                     AppViewModel appViewModel5 = this.viewModel;
-                    boolean changed5 = composer.h(appViewModel5);
-                    Object rememberedValue5 = composer.H();
+                    boolean changed5 = composer.changedInstance(appViewModel5);
+                    Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
                         rememberedValue5 = new ScreenNavigationAction(appViewModel5, (byte) 5);
-                        composer.c0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
                     MapUtils.settingsItem(string8, string9, rememberSecurityIcon, (l90) rememberedValue5, composer, 0, 0);
                     String string10 = MapUtils.getString("support", composer);
                     String string11 = MapUtils.getString("support_sub", composer);
                     re0 rememberSupportIcon = ik.A();
                     AppViewModel appViewModel6 = this.viewModel;
-                    boolean changed6 = composer.h(appViewModel6);
-                    Object rememberedValue6 = composer.H();
+                    boolean changed6 = composer.changedInstance(appViewModel6);
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (changed6 || rememberedValue6 == empty) {
                         rememberedValue6 = new ScreenNavigationAction(appViewModel6, (byte) 6);
-                        composer.c0(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
                     MapUtils.settingsItem(string10, string11, rememberSupportIcon, (l90) rememberedValue6, composer, 0, 0);
                     String string12 = MapUtils.getString("logout", composer);
@@ -326,10 +326,10 @@ public final class AccountScreenContent implements ba0 {
                     // built only when H returns androidx.compose.runtime.Composer.Companion.getEmpty(), so it keeps the logoutState it first
                     // captured.
                     MutableState<Object> logoutState = this.state;
-                    Object rememberedValue7 = composer.H();
+                    Object rememberedValue7 = composer.rememberedValue();
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new LogoutAction(logoutState, (byte) 1);
-                        composer.c0(rememberedValue7);
+                        composer.updateRememberedValue(rememberedValue7);
                     }
                     MapUtils.settingsButton(string12, false, true, (l90) rememberedValue7, composer, 3456, 2);
                     Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
@@ -342,7 +342,7 @@ public final class AccountScreenContent implements ba0 {
                             false, 0, 0, footerStyle, composer, 0, 0, 65528);
                 } else {
                     // When K returns false only N runs, and none of the list is built.
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -358,16 +358,16 @@ public final class AccountScreenContent implements ba0 {
                     // FieldChangeAction with kind 16, keyed on emailState via f.
                     String str = (String) emailState.getValue();
                     boolean changed7 = composer2.f(emailState);
-                    Object rememberedValue8 = composer2.H();
+                    Object rememberedValue8 = composer2.rememberedValue();
                     if (changed7 || rememberedValue8 == empty) {
                         rememberedValue8 = new FieldChangeAction(emailState, (byte) 16);
-                        composer2.c0(rememberedValue8);
+                        composer2.updateRememberedValue(rememberedValue8);
                     }
                     // Input is disabled while isBusy() is true. The view model is read directly
                     // here and is not part of the change check.
                     MapUtils.textInputField(string13, str, (w90) rememberedValue8, 6, false, !this.viewModel.isBusy(), false, composer2, 3072, 80);
                 } else {
-                    composer2.N();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -379,7 +379,7 @@ public final class AccountScreenContent implements ba0 {
                     // The gender filter appears only when a list is selected. The distinct S keys
                     // and the shared o(false) follow the same pattern as the campaign item.
                     if (appViewModel7.getSelectedRoll() != null) {
-                        composer3.S(-353034023);
+                        composer3.startReplaceGroup(-353034023);
                         String string14 = MapUtils.getString("gender", composer3);
                         // The current gender choice is read from getSearchArea().
                         String selectedGender = appViewModel7.getSearchArea();
@@ -390,15 +390,15 @@ public final class AccountScreenContent implements ba0 {
                         MutableState<Object> state2 = this.state;
                         // A plain | is used so composer.h and composer.f both always run, whatever
                         // the first returns.
-                        boolean changed8 = composer3.h(appViewModel7) | composer3.f(state2);
-                        Object rememberedValue9 = composer3.H();
+                        boolean changed8 = composer3.changedInstance(appViewModel7) | composer3.f(state2);
+                        Object rememberedValue9 = composer3.rememberedValue();
                         if (changed8 || rememberedValue9 == empty) {
                             rememberedValue9 = new UriResultHandler(appViewModel7, state2, (byte) 2);
-                            composer3.c0(rememberedValue9);
+                            composer3.updateRememberedValue(rememberedValue9);
                         }
                         MapUtils.filterDropdown(string14, selectedGender, listOf, (w90) rememberedValue9, composer3, 0);
                     } else {
-                        composer3.S(1927672549);
+                        composer3.startReplaceGroup(1927672549);
                     }
                     composer3.o(false);
                     String string15 = MapUtils.getString("slip_status", composer3);
@@ -407,20 +407,20 @@ public final class AccountScreenContent implements ba0 {
                     String slipStatus = appViewModel7.getSearchRoleFilter();
                     StringEntry[] stringEntryArr2 = {new StringEntry("all", MapUtils.getString("all", composer3)), new StringEntry("shared", MapUtils.getString("slip_shared", composer3)), new StringEntry("unshared", MapUtils.getString("slip_unshared", composer3))};
                     List listOf2 = mh0.O(stringEntryArr2);
-                    boolean changed9 = composer3.h(appViewModel7);
-                    Object rememberedValue10 = composer3.H();
+                    boolean changed9 = composer3.changedInstance(appViewModel7);
+                    Object rememberedValue10 = composer3.rememberedValue();
                     if (changed9 || rememberedValue10 == empty) {
                         // Arity-1 reference to AppViewModel.filterSlips taking one String. The
                         // name and descriptor strings describe that method, so keep them in step
                         // with it.
                         SlipFilterReference slipFilterReference = new SlipFilterReference(1, appViewModel7, AppViewModel.class, "filterSlips", "filterSlips(Ljava/lang/String;)V", 0,
                                 (byte) 15);
-                        composer3.c0(slipFilterReference);
+                        composer3.updateRememberedValue(slipFilterReference);
                         rememberedValue10 = slipFilterReference;
                     }
                     MapUtils.filterDropdown(string15, slipStatus, listOf2, (w90) (la0) rememberedValue10, composer3, 0);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -31,17 +31,17 @@ public final class ActionLambda2 implements Function2<Object, Object, Object> {
          Composer composer = (Composer)composerArg;
          int changed = (Integer)changedArg;
          if (composer.K(changed & 1, (changed & 3) != 2)) {
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             // The variant-0 click action is built once, when nothing is remembered at this
             // position, and is reused after that.
             if (remembered == empty) {
                remembered = new StateAction(state, (byte)2);
-               composer.c0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0)remembered;
             MapUtils.linkButton(text, false, true, onClick, composer, 3456, 2);
          } else {
-            composer.N();
+            composer.skipToGroupEnd();
          }
          return unit;
       }
@@ -52,15 +52,15 @@ public final class ActionLambda2 implements Function2<Object, Object, Object> {
             // This click action is rebuilt whenever the label state differs from the one seen last
             // time, so it never holds an old state.
             boolean stateChanged = composer.f(state);
-            Object remembered = composer.H();
+            Object remembered = composer.rememberedValue();
             if (stateChanged || remembered == empty) {
                remembered = new StateAction(state, (byte)15);
-               composer.c0(remembered);
+               composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0)remembered;
             MapUtils.linkButton(text, false, true, onClick, composer, 384, 2);
          } else {
-            composer.N();
+            composer.skipToGroupEnd();
          }
          return unit;
       }

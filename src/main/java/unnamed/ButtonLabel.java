@@ -19,7 +19,7 @@ public final class ButtonLabel implements ba0 {
         if (composer.K(changed & 1, (changed & 17) != 16)) {
             TextComponents.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

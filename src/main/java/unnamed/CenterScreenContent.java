@@ -83,7 +83,7 @@ public final class CenterScreenContent implements ba0 {
             Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(composer, setLocals, rowLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 MiscUtils.emitKeyedGroup(rowKey, composer, rowKey, setKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -104,7 +104,7 @@ public final class CenterScreenContent implements ba0 {
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocals, columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 MiscUtils.emitKeyedGroup(columnKey, composer, columnKey, setKeyHash);
             }
             Updater.set(composer, setModifier, columnModifier);
@@ -124,12 +124,12 @@ public final class CenterScreenContent implements ba0 {
                 // Each optional block passes a distinct key per branch to composer.S and closes
                 // with composer.o(false). Several empty branches share -1659345217. Keep every new
                 // branch paired the same way.
-                composer.S(235687234);
+                composer.startReplaceGroup(235687234);
                 String str3 = MiscUtils.concatThreeStrings(MiscUtils.text("part", composer), " ", str2);
                 TextStyling partStyle = d7.x(composer).bodySmall;
                 TextComponents.text(str3, null, d7.v(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, partStyle, composer, 0, 0, 65530);
             } else {
-                composer.S(232524025);
+                composer.startReplaceGroup(232524025);
             }
             composer.o(false);
             // These two composer.o(true) calls close the column and then the row, matching the two
@@ -138,11 +138,11 @@ public final class CenterScreenContent implements ba0 {
             composer.o(true);
             MutableState<Object> saving = this.saving;
             if ((Boolean) saving.getValue()) {
-                composer.S(85128307);
+                composer.startReplaceGroup(85128307);
                 // Rendered only while saving holds true.
                 t51.c(0.0F, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F));
             } else {
-                composer.S(-1659345217);
+                composer.startReplaceGroup(-1659345217);
             }
             composer.o(false);
             MutableState<Object> errorKey = this.errorKey;
@@ -150,18 +150,18 @@ public final class CenterScreenContent implements ba0 {
             // banner.
             String str4 = (String) errorKey.getValue();
             if (str4 == null) {
-                composer.S(-1655924244);
+                composer.startReplaceGroup(-1655924244);
             } else {
-                composer.S(-1655924243);
+                composer.startReplaceGroup(-1655924243);
                 UiKit.banner(MiscUtils.text(str4, composer), null, NoticeKind.Error, null, null, composer, 384, 26);
             }
             composer.o(false);
             MutableState<Object> saved = this.saved;
             if ((Boolean) saved.getValue()) {
-                composer.S(85132667);
+                composer.startReplaceGroup(85132667);
                 UiKit.banner(MiscUtils.text("center_saved", composer), null, NoticeKind.Success, null, null, composer, 384, 26);
             } else {
-                composer.S(-1659345217);
+                composer.startReplaceGroup(-1659345217);
             }
             composer.o(false);
             MutableState<Object> loaded = this.loaded;
@@ -174,7 +174,7 @@ public final class CenterScreenContent implements ba0 {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Summary card with the add/edit button, shown while not editing
             if (isLoaded && !(Boolean) editing.getValue()) {
-                composer.S(-1655736197);
+                composer.startReplaceGroup(-1655736197);
                 long b2 = yp.b(0.3F, d7.v(composer).surfaceVariant);
                 kl1.a(null, ((pf1) composer.j(contentColorLocal)).small, b2, 0L, 0.0F, null, d7.J(1862302773, new StateContent(editedForm, (byte) 2), composer), composer, 12582912, 121);
                 // Uses "center_add" while the edited form has no centre name yet, otherwise
@@ -182,51 +182,51 @@ public final class CenterScreenContent implements ba0 {
                 String editLabel = MiscUtils.text(StringsKt.isBlank(((CenterForm) editedForm.getValue()).centerName) ? "center_add" : "center_edit", composer);
                 // Both saving and a set busy disable the edit button.
                 boolean editEnabled = !(Boolean) saving.getValue() && !RangeUtils.isSet(busy);
-                Object editAction = composer.H();
-                // Built only when composer.H() returns androidx.compose.runtime.Composer.Companion.getEmpty(). It captures nothing but the state
+                Object editAction = composer.rememberedValue();
+                // Built only when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty(). It captures nothing but the state
                 // holders, so it is never rebuilt.
                 if (editAction == empty) {
                     StartEditAction startEditAction = new StartEditAction(editedForm, nameText, addressText, editing, saved, errorKey);
-                    composer.c0(startEditAction);
+                    composer.updateRememberedValue(startEditAction);
                     editAction = startEditAction;
                 }
                 MiscUtils.actionButton(editLabel, editEnabled, true, (l90) editAction, composer, 3456, 0);
             } else {
-                composer.S(-1659345217);
+                composer.startReplaceGroup(-1659345217);
             }
             composer.o(false);
             boolean isEditing = (Boolean) editing.getValue();
             CoroutineScope scope = this.scope;
             // Edit form with name and address fields
             if (isEditing) {
-                composer.S(-1654680926);
+                composer.startReplaceGroup(-1654680926);
                 UiKit.banner(MiscUtils.text("center_shared_hint", composer), null, null, null, null, composer, 0, 30);
                 String nameLabel = MiscUtils.text("center_name", composer);
                 String str5 = (String) nameText.getValue();
-                Object onNameChange = composer.H();
+                Object onNameChange = composer.rememberedValue();
                 if (onNameChange == empty) {
                     onNameChange = new ValueChangeLambda(nameText, (byte) 5);
-                    composer.c0(onNameChange);
+                    composer.updateRememberedValue(onNameChange);
                 }
                 // Both fields lock while saving or while busy is set.
                 MiscUtils.inputField(nameLabel, str5, (w90) onNameChange, 0, false, !(Boolean) saving.getValue() && !RangeUtils.isSet(busy), false, composer, 384, 88);
                 String addressLabel = MiscUtils.text("center_address", composer);
                 String str6 = (String) addressText.getValue();
-                Object onAddressChange = composer.H();
+                Object onAddressChange = composer.rememberedValue();
                 if (onAddressChange == empty) {
                     onAddressChange = new ValueChangeLambda(addressText, (byte) 6);
-                    composer.c0(onAddressChange);
+                    composer.updateRememberedValue(onAddressChange);
                 }
                 MiscUtils.inputField(addressLabel, str6, (w90) onAddressChange, 0, false, !(Boolean) saving.getValue() && !RangeUtils.isSet(busy), false, composer, 1573248, 24);
                 PollingStationInput pollingStationInput = this.input;
                 // A null input shows the "center_invalid" warning and also keeps the save button
                 // disabled.
                 if (pollingStationInput == null) {
-                    composer.S(85180541);
+                    composer.startReplaceGroup(85180541);
                     UiKit.banner(MiscUtils.text("center_invalid", composer), null, NoticeKind.Warning, null, null, composer, 384, 26);
                     composer.o(false);
                 } else {
-                    composer.S(-1659345217);
+                    composer.startReplaceGroup(-1659345217);
                     composer.o(false);
                 }
                 TextComponents.text(MiscUtils.text("center_official_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).bodySmall, composer, 0, 0, 65534);
@@ -236,13 +236,13 @@ public final class CenterScreenContent implements ba0 {
                 // The save action is rebuilt only when input, scope, form or onSaved is flagged
                 // changed. Otherwise the cached instance keeps its old captures, so new values
                 // must arrive through those four.
-                boolean changed = composer.f(pollingStationInput) | composer.h(scope) | composer.f(form);
+                boolean changed = composer.f(pollingStationInput) | composer.changedInstance(scope) | composer.f(form);
                 aa0 onSaved = this.onSaved;
-                boolean h = changed | composer.h(onSaved);
-                Object saveAction = composer.H();
+                boolean h = changed | composer.changedInstance(onSaved);
+                Object saveAction = composer.rememberedValue();
                 if (h || saveAction == empty) {
                     SaveCenterAction saveCenterAction = new SaveCenterAction(pollingStationInput, scope, saving, busy, errorKey, saved, onSaved, form, editedForm, nameText, addressText, loaded, editing);
-                    composer.c0(saveCenterAction);
+                    composer.updateRememberedValue(saveCenterAction);
                     saveAction = saveCenterAction;
                 }
                 l90 task = (l90) saveAction;
@@ -250,41 +250,41 @@ public final class CenterScreenContent implements ba0 {
                 String cancelLabel = MiscUtils.text("cancel", composer);
                 // Cancel is blocked only by saving. A set busy does not disable it.
                 boolean cancelEnabled = !(Boolean) saving.getValue();
-                Object cancelAction = composer.H();
+                Object cancelAction = composer.rememberedValue();
                 if (cancelAction == empty) {
                     cancelAction = new CancelEditAction(editing, editedForm, nameText, addressText);
-                    composer.c0(cancelAction);
+                    composer.updateRememberedValue(cancelAction);
                 }
                 MiscUtils.actionButton(cancelLabel, cancelEnabled, true, (l90) cancelAction, composer, 3456, 0);
                 composer.o(false);
             } else {
-                composer.S(-1659345217);
+                composer.startReplaceGroup(-1659345217);
                 composer.o(false);
             }
             // Reload button, hidden once loaded or while saving unless busy
             if (!RangeUtils.isSet(busy) && ((Boolean) loaded.getValue() || (Boolean) saving.getValue())) {
-                composer.S(-1659345217);
+                composer.startReplaceGroup(-1659345217);
                 composer.o(false);
             } else {
-                composer.S(85217814);
+                composer.startReplaceGroup(85217814);
                 String reloadLabel = MiscUtils.text("center_reload", composer);
                 boolean reloadEnabled = !(Boolean) saving.getValue();
                 // Rebuilt when scope, form or onReload is flagged changed, or when nothing is
                 // cached yet.
-                boolean changed = composer.h(scope) | composer.f(form);
+                boolean changed = composer.changedInstance(scope) | composer.f(form);
                 w90 onReload = this.onReload;
-                boolean h3 = changed | composer.h(onReload);
-                Object reloadAction = composer.H();
+                boolean h3 = changed | composer.changedInstance(onReload);
+                Object reloadAction = composer.rememberedValue();
                 if (h3 || reloadAction == empty) {
                     ReloadCenterAction reloadCenterAction = new ReloadCenterAction(scope, onReload, saving, errorKey, saved, form, editedForm, nameText, addressText, loaded, busy);
-                    composer.c0(reloadCenterAction);
+                    composer.updateRememberedValue(reloadCenterAction);
                     reloadAction = reloadCenterAction;
                 }
                 MiscUtils.actionButton(reloadLabel, reloadEnabled, true, (l90) reloadAction, composer, 384, 0);
                 composer.o(false);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class ChartLabel implements aa0 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 MiscUtils.emitKeyedGroup(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -49,7 +49,7 @@ public final class ChartLabel implements aa0 {
             TextComponents.text(MapUtils.localized("total_voters", composer), null, colors.mutedText, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, d7.x(composer).labelMedium, composer, 0, 0, 65018);
             composer.o(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ComposableContent implements ba0 {
             TextComponents.text(MapUtils.localized("list_soon", composer), null, d7.v(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).bodySmall, composer, 0, 0, 65530);
             MapUtils.ActionButton(MapUtils.localized("contact_support", composer), true, true, onClick, composer, 384, 0);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

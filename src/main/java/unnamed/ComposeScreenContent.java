@@ -98,7 +98,7 @@ public final class ComposeScreenContent implements ba0 {
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is rewritten only on insertion or when the stored key
                     // differs.
-                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         MiscUtils.emitKeyedGroup(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -118,7 +118,7 @@ public final class ComposeScreenContent implements ba0 {
                             d7.J(1380605495, new k4(format, list, colors, (byte) 0), composer), composer, 12582912, 121);
                     TextComponents.text("  \u2304", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -139,10 +139,10 @@ public final class ComposeScreenContent implements ba0 {
                     // Each callback is rebuilt only when its state holder changes or the slot is
                     // still empty. Otherwise the remembered instance is reused.
                     boolean firstNameChanged = composer.f(firstName);
-                    Object onFirstNameChange = composer.H();
+                    Object onFirstNameChange = composer.rememberedValue();
                     if (firstNameChanged || onFirstNameChange == empty) {
                         onFirstNameChange = new ValueChangeLambda(firstName, (byte) 25);
-                        composer.c0(onFirstNameChange);
+                        composer.updateRememberedValue(onFirstNameChange);
                     }
                     // All four fields pass !viewModel.isBusy() for the same flag, so they switch
                     // together.
@@ -150,32 +150,32 @@ public final class ComposeScreenContent implements ba0 {
                     String lastNameLabel = MapUtils.N("last_name", composer);
                     String lastNameValue = (String) lastName.getValue();
                     boolean lastNameChanged = composer.f(lastName);
-                    Object onLastNameChange = composer.H();
+                    Object onLastNameChange = composer.rememberedValue();
                     if (lastNameChanged || onLastNameChange == empty) {
                         onLastNameChange = new ValueChangeLambda(lastName, (byte) 26);
-                        composer.c0(onLastNameChange);
+                        composer.updateRememberedValue(onLastNameChange);
                     }
                     MapUtils.h(lastNameLabel, lastNameValue, (w90) onLastNameChange, 0, false, !viewModel.isBusy(), false, composer, 0, 88);
                     String emailLabel = MapUtils.N("email", composer);
                     String emailValue = (String) email.getValue();
                     boolean emailChanged = composer.f(email);
-                    Object onEmailChange = composer.H();
+                    Object onEmailChange = composer.rememberedValue();
                     if (emailChanged || onEmailChange == empty) {
                         onEmailChange = new ValueChangeLambda(email, (byte) 28);
-                        composer.c0(onEmailChange);
+                        composer.updateRememberedValue(onEmailChange);
                     }
                     MapUtils.h(emailLabel, emailValue, (w90) onEmailChange, 6, false, !viewModel.isBusy(), false, composer, 3072, 80);
                     String mobileLabel = MapUtils.N("mobile", composer);
                     String mobileValue = (String) mobile.getValue();
                     boolean mobileChanged = composer.f(mobile);
-                    Object onMobileChange = composer.H();
+                    Object onMobileChange = composer.rememberedValue();
                     if (mobileChanged || onMobileChange == empty) {
                         onMobileChange = new ValueChangeLambda(mobile, (byte) 29);
-                        composer.c0(onMobileChange);
+                        composer.updateRememberedValue(onMobileChange);
                     }
                     MapUtils.h(mobileLabel, mobileValue, (w90) onMobileChange, 4, false, !viewModel.isBusy(), false, composer, 3072, 80);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -194,16 +194,16 @@ public final class ComposeScreenContent implements ba0 {
                             65534);
                     String contactAdmin = MapUtils.N("evm_contact_admin", composer);
                     boolean expandedChanged = composer.f(expanded);
-                    Object expandAction = composer.H();
+                    Object expandAction = composer.rememberedValue();
                     if (expandedChanged || expandAction == empty) {
                         expandAction = new StateToggleLambda(expanded, (byte) 13);
-                        composer.c0(expandAction);
+                        composer.updateRememberedValue(expandAction);
                     }
                     MapUtils.a(contactAdmin, false, true, (l90) expandAction, composer, 384, 2);
                     // Every S(key) must be closed by o(false). The o(false) at the end of this
                     // branch closes whichever group was opened at 160 or 221.
                     if ((Boolean) expanded.getValue()) {
-                        composer.S(859080687);
+                        composer.startReplaceGroup(859080687);
                         TextComponents.text(MapUtils.N("evm_contact_hint", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 ((os1) composer.j(typography)).bodySmall, composer, 0, 0, 65534);
                         boolean loading = linkState.loading;
@@ -212,12 +212,12 @@ public final class ComposeScreenContent implements ba0 {
                         // and a number is present. Every other case shows the failure warning with
                         // retry.
                         if (loading) {
-                            composer.S(-1219209568);
+                            composer.startReplaceGroup(-1219209568);
                             ProgressIndicators.IndeterminateIndicator(2.0F, 0, 390, 0L, 0L, composer,
                                     androidx.compose.foundation.layout.c.k(modifier, 24.0F));
                             composer.o(false);
                         } else if (!linkState.contactFailed && contactNumber != null) {
-                            composer.S(859595752);
+                            composer.startReplaceGroup(859595752);
                             String details = null;
                             String heading;
                             // A blank heading is treated as missing
@@ -227,9 +227,9 @@ public final class ComposeScreenContent implements ba0 {
                             // An empty keyed group is still opened, so both outcomes leave the
                             // same group structure for the o(false) below.
                             if (heading == null) {
-                                composer.S(859666772);
+                                composer.startReplaceGroup(859666772);
                             } else {
-                                composer.S(859666773);
+                                composer.startReplaceGroup(859666773);
                                 TextComponents.text(heading, null, 0L, 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                         131038);
                             }
@@ -244,44 +244,44 @@ public final class ComposeScreenContent implements ba0 {
                             // Uses | rather than ||, so both comparisons always run whatever the
                             // first returns.
                             boolean whatsappChanged = composer.f(openContact) | composer.f(contactNumber);
-                            Object whatsappAction = composer.H();
+                            Object whatsappAction = composer.rememberedValue();
                             if (whatsappChanged || whatsappAction == empty) {
                                 // Both buttons use BooleanStateSetter with the same inputs. Only
                                 // the trailing byte (0 here, 1 for call) tells them apart.
                                 whatsappAction = new BooleanStateSetter(openContact, contactNumber, (byte) 0);
-                                composer.c0(whatsappAction);
+                                composer.updateRememberedValue(whatsappAction);
                             }
                             MapUtils.a(whatsappText, false, false, (l90) whatsappAction, composer, 0, 6);
                             String callText = MapUtils.N("call", composer);
                             boolean callChanged = composer.f(openContact) | composer.f(contactNumber);
-                            Object callAction = composer.H();
+                            Object callAction = composer.rememberedValue();
                             if (callChanged || callAction == empty) {
                                 callAction = new BooleanStateSetter(openContact, contactNumber, (byte) 1);
-                                composer.c0(callAction);
+                                composer.updateRememberedValue(callAction);
                             }
                             MapUtils.a(callText, false, true, (l90) callAction, composer, 384, 2);
                             composer.o(false);
                         } else {
-                            composer.S(859339909);
+                            composer.startReplaceGroup(859339909);
                             ik.j(MapUtils.N("evm_contact_failed", composer), null, NoticeKind.Warning, null, null, composer, 384, 26);
                             // linkState is compared with h while onRetry uses f. Keep each check
                             // as it is when editing.
-                            boolean retryChanged = composer.f(onRetry) | composer.h(linkState);
-                            Object retryAction = composer.H();
+                            boolean retryChanged = composer.f(onRetry) | composer.changedInstance(linkState);
+                            Object retryAction = composer.rememberedValue();
                             if (retryChanged || retryAction == empty) {
                                 retryAction = new StepAction(onRetry, linkState, (byte) 3);
-                                composer.c0(retryAction);
+                                composer.updateRememberedValue(retryAction);
                             }
                             // Retry is enabled only while the links are not loading.
                             ds1.l((l90) retryAction, null, !linkState.loading, null, null, null, MapUtils.e, composer, 805306368, 506);
                             composer.o(false);
                         }
                     } else {
-                        composer.S(853289701);
+                        composer.startReplaceGroup(853289701);
                     }
                     composer.o(false);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

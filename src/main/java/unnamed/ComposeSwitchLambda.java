@@ -104,7 +104,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                     composer.updateRememberedValue(slot);
                 }
                 MutableValue mutableState = (MutableValue) slot;
-                boolean h = composer.hasChangedInstance(selectionController);
+                boolean h = composer.changedInstance(selectionController);
                 Object slot2 = composer.rememberedValue();
                 // Rebuilt when the controller is a different instance, compared by identity.
                 if (h || slot2 == emptyMarker) {
@@ -204,7 +204,7 @@ public final class ComposeSwitchLambda extends Base implements ComposableFunctio
                     cache2.typeface = value2;
                     cache2.minSize = TextSizing.computeMinSize(resolvedStyle, density2, fontResolver);
                 }
-                boolean h2 = composer2.hasChangedInstance(cache2);
+                boolean h2 = composer2.changedInstance(cache2);
                 Object slot7 = composer2.rememberedValue();
                 if (h2 || slot7 == emptyMarker) {
                     slot7 = new ComposeSwitchLambda(cache2, (byte) 3);

@@ -464,14 +464,6 @@ public class Composer implements androidx.compose.runtime.Composer {
         return shouldExecute(parametersChanged, flags);
     }
 
-    public void N() {
-        skipToGroupEnd();
-    }
-
-    public void S(int key) {
-        startReplaceGroup(key);
-    }
-
     /** A readable file's name for startReusableNode (it precedes createNode or useNode). */
     public void startReplaceableGroup() {
         startReusableNode();
@@ -540,16 +532,8 @@ public class Composer implements androidx.compose.runtime.Composer {
         endDefaults();
     }
 
-    public Object H() {
-        return rememberedValue();
-    }
-
     public Object z() {
         return rememberedValue();
-    }
-
-    public void c0(Object value) {
-        updateRememberedValue(value);
     }
 
     public void d0(Object value) {
@@ -562,14 +546,6 @@ public class Composer implements androidx.compose.runtime.Composer {
 
     public boolean hasChanged(Object value) {
         return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean hasChangedInstance(Object value) {
-        return changedInstance(value);
     }
 
     public boolean e(long value) {

@@ -27,7 +27,7 @@ public final class ErrorActionContent implements aa0 {
             };
             ds1.l(retry, null, true, null, null, null, new ScreenContentLambda((byte) 8), composer, 0, 2);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

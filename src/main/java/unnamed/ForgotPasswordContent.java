@@ -44,7 +44,7 @@ public final class ForgotPasswordContent implements Function3 {
 		Composer composer = (Composer)obj2;
 		int i2 = (Integer)obj3;
 		$this$AnimatedVisibility.getClass();
-		// When this returns false, the else branch calls composer.N() and nothing below runs.
+		// When this returns false, the else branch calls composer.skipToGroupEnd() and nothing below runs.
 		if (composer.K(i2 & 1, (i2 & 17) != 16)) {
 			String title = MapUtils.localizedString("forgot_title", composer);
 			String message = MapUtils.localizedString("otp_reset_ack", composer);
@@ -53,18 +53,18 @@ public final class ForgotPasswordContent implements Function3 {
 			if (viewModel.getScreen() == ScreenMode.Forgot) {
 				// Each stage opens a group with its own key, which keeps their remembered slots
 				// apart. Each group is closed by a matching o(false).
-				composer.S(-1133209250);
+				composer.startReplaceGroup(-1133209250);
 				MutableState account = this.accountInput;
 				MapUtils.ContentContainer(null, 0L, d7.J(962634145, new AccountScreenContent((MutableState<Object>) account, viewModel), composer), composer, 384, 3);
 				MutableState contactMethod = this.contactMethod;
 				OtpChannel channel = (OtpChannel)contactMethod.getValue();
 				boolean channelChanged = composer.f(contactMethod);
-				Object remembered = composer.H();
+				Object remembered = composer.rememberedValue();
 				// The callback is rebuilt only when the contactMethod state object changes or the
 				// slot is still empty. Otherwise the remembered instance is reused.
 				if (channelChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					remembered = new StateSetter(contactMethod, (byte) 24);
-					composer.c0(remembered);
+					composer.updateRememberedValue(remembered);
 				}
 				Function1 onChannelChange = (Function1)remembered;
 				// The channel picker is locked while busy and once a code has been requested.
@@ -81,16 +81,16 @@ public final class ForgotPasswordContent implements Function3 {
 				// Sending also requires the selected channel to be reported as available by
 				// otpCapabilities.
 				boolean canSend = !viewModel.isBusy() && !viewModel.isOtpRequested() && otpCapabilities.findOption((OtpChannel)contactMethod.getValue()).available;
-				boolean sendChanged = composer.f(account) | composer.h(viewModel) | composer.f(contactMethod);
-				Object sendAction = composer.H();
+				boolean sendChanged = composer.f(account) | composer.changedInstance(viewModel) | composer.f(contactMethod);
+				Object sendAction = composer.rememberedValue();
 				if (sendChanged || sendAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					sendAction = new ActionTask(viewModel, (MutableState<Object>) account, (MutableState<Object>) contactMethod, (byte) 2);
-					composer.c0(sendAction);
+					composer.updateRememberedValue(sendAction);
 				}
 				MapUtils.ActionButton(sendLabel, canSend, false, (Function0)sendAction, composer, 0, 4);
 				composer.o(false);
 			} else {
-				composer.S(-1132670594);
+				composer.startReplaceGroup(-1132670594);
 				UiHelpers.OtpMessageContent(viewModel, true, composer, 48, 0);
 				MutableState otpCode = this.otpCode;
 				boolean otpExpired = this.otpExpired;
@@ -101,17 +101,17 @@ public final class ForgotPasswordContent implements Function3 {
 				// Reset is blocked once the code has expired. The expired branch below offers a
 				// restart instead.
 				boolean canReset = !viewModel.isBusy() && !otpExpired;
-				boolean resetChanged = composer.f(otpCode) | composer.h(viewModel) | composer.f(newPassword) | composer.f(confirmPassword);
-				Object resetAction = composer.H();
+				boolean resetChanged = composer.f(otpCode) | composer.changedInstance(viewModel) | composer.f(newPassword) | composer.f(confirmPassword);
+				Object resetAction = composer.rememberedValue();
 				if (resetChanged || resetAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 					FormValidator action = new FormValidator(viewModel, (MutableState<Object>) otpCode, (MutableState<Object>) newPassword, (MutableState<Object>) confirmPassword, (byte) 1);
-					composer.c0(action);
+					composer.updateRememberedValue(action);
 					resetAction = action;
 				}
 				MapUtils.ActionButton(resetLabel, canReset, false, (Function0)resetAction, composer, 0, 4);
 				UiHelpers.ResendCountdownContent(viewModel, this.pendingOtp, this.timestamp, composer, 0);
 				if (otpExpired) {
-					composer.S(-1131634946);
+					composer.startReplaceGroup(-1131634946);
 					UiKit.banner(MapUtils.localizedString("otp_expired", composer), null, BannerSeverity.Warning, null, null, composer, 384, 26);
 					String otpRestart = MapUtils.localizedString("otp_restart", composer);
 					boolean canRestart;
@@ -120,24 +120,24 @@ public final class ForgotPasswordContent implements Function3 {
 					} else {
 						canRestart = true;
 					}
-					boolean restartChanged = composer.h(viewModel);
-					Object restartAction = composer.H();
+					boolean restartChanged = composer.changedInstance(viewModel);
+					Object restartAction = composer.rememberedValue();
 					if (restartChanged || restartAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 						restartAction = new ScreenNavigationAction(viewModel, (byte) 19);
-						composer.c0(restartAction);
+						composer.updateRememberedValue(restartAction);
 					}
 					MapUtils.ActionButton(otpRestart, canRestart, true, (Function0)restartAction, composer, 384, 0);
 				} else {
 					// An empty group keeps the nesting the same as in the expired branch. That way
 					// the two o(false) calls below always close this inner group and the stage
 					// group.
-					composer.S(-1145173793);
+					composer.startReplaceGroup(-1145173793);
 				}
 				composer.o(false);
 				composer.o(false);
 			}
 		} else {
-			composer.N();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

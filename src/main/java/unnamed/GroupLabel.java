@@ -43,7 +43,7 @@ public final class GroupLabel implements aa0 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 MiscUtils.emitKeyedGroup(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
@@ -52,7 +52,7 @@ public final class GroupLabel implements aa0 {
             TextComponents.text(percent.format((double) group.count / total), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, d7.x(composer).labelSmall, composer, 0, 0, 65534);
             composer.o(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

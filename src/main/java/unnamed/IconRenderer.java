@@ -61,14 +61,14 @@ public final class IconRenderer implements aa0 {
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the stored value differs
                     // from keyHash. This keeps an unchanged hash from being rewritten.
-                    if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     me0.a(wu0.n(), null, null, ((cq) $composer.j(dq.a)).primary, $composer, 48, 4);
                     $composer.o(true);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -78,7 +78,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("parchi_color_hex", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -116,7 +116,7 @@ public final class IconRenderer implements aa0 {
                     }
                     me0.a(icon, iq0.N("back", $composer), null, 0L, $composer, 0, 12);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -142,7 +142,7 @@ public final class IconRenderer implements aa0 {
                     Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -157,7 +157,7 @@ public final class IconRenderer implements aa0 {
                     TextComponents.text(hint, null, ((cq) $composer.j(dq.a)).onSurfaceVariant, 0L, null, 0L, new gn1(3), 0L, 0, false, 0, 0, progressContentBodyStyle, $composer, 0, 0, 65018);
                     $composer.o(true);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -167,7 +167,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("export_ready", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -177,7 +177,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("export_whole_list", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -224,7 +224,7 @@ public final class IconRenderer implements aa0 {
                     // of that.
                     me0.a(icon, null, androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.a.g(modifer, 10.0f), 22.0f), ((cq) $composer2.j(dq.a)).primary, $composer2, 432, 0);
                 } else {
-                    $composer2.N();
+                    $composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -234,7 +234,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("survey_new_round", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -244,7 +244,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("survey_start_new_confirm", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -271,7 +271,7 @@ public final class IconRenderer implements aa0 {
                     Updater.set($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     Updater.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                         MiscUtils.emitKeyedGroup(keyHash, $composer, keyHash, keyHashSetter);
                     }
                     Updater.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
@@ -281,7 +281,7 @@ public final class IconRenderer implements aa0 {
                     TextComponents.text(iq0.N("feature_lists", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((os1) $composer.j(ps1.a)).labelMedium, $composer, 0, 0, 65534);
                     $composer.o(true);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -291,7 +291,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("survey_guidelines", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -301,7 +301,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("survey_guidelines_body", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -337,7 +337,7 @@ public final class IconRenderer implements aa0 {
                     }
                     me0.a(icon, iq0.N("clear_search", $composer), null, 0L, $composer, 0, 12);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -347,7 +347,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     TextComponents.text(iq0.N("search_placeholder", $composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131070);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -357,7 +357,7 @@ public final class IconRenderer implements aa0 {
                 if ($composer.K($dirty & 1, ($dirty & 0b11) != 0b10)) {
                     me0.a(uy0.g(), null, null, 0L, $composer, 48, 12);
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -30,7 +30,7 @@ public final class LabelledCardContent implements Function2<Object, Object, Obje
          // When checked, accent and onAccent replace the default colors and NEUTRAL fills both
          // remaining slots; when unchecked, the defaults are used.
          if (checked) {
-            composer.S(884546257);
+            composer.startReplaceGroup(884546257);
             Padding defaultPadding = ButtonStyles.DEFAULT_PADDING;
             ThemeLocal colorLocal = ColorLocals.LOCAL_COLORS;
             long accent = ((ColorPalette)composer.j(colorLocal)).accent;
@@ -39,7 +39,7 @@ public final class LabelledCardContent implements Function2<Object, Object, Obje
             colors = ButtonStyles.colors((ColorPalette)composer.j(colorLocal)).copy(accent, onAccent, neutral, neutral);
             composer.o(false);
          } else {
-            composer.S(884551035);
+            composer.startReplaceGroup(884551035);
             Padding defaultPadding = ButtonStyles.DEFAULT_PADDING;
             colors = ButtonStyles.colors((ColorPalette)composer.j(ColorLocals.LOCAL_COLORS));
             composer.o(false);
@@ -50,7 +50,7 @@ public final class LabelledCardContent implements Function2<Object, Object, Obje
          ComposableBlock labelBlock = ComposableFactory.create(1893954493, new LabelText(this.label, (byte) 6), composer);
          ButtonComponents.filledButton(this.content, modifier, buttonEnabled, shape, colors, null, null, padding, labelBlock, composer, 817889328, 352);
       } else {
-         composer.N();
+         composer.skipToGroupEnd();
       }
       return Unit.a;
    }

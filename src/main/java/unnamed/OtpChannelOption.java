@@ -30,7 +30,7 @@ public final class OtpChannelOption implements aa0 {
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             UiKit.channelOption(selected, showHints, enabled, onChannelSelected, channel, emailRequired, state, composer, 0);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

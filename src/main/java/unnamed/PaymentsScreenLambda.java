@@ -83,10 +83,10 @@ public final class PaymentsScreenLambda implements ba0 {
                         // Each branch opens S with its own key, and the single o(false) after the
                         // if closes whichever one ran. This pairing is kept throughout the file,
                         // so a new branch needs its own S.
-                        $composer.S(820139968);
+                        $composer.startReplaceGroup(820139968);
                         Alerts.notice(MapUtils.localized("empty_payments", $composer), null, null, null, null, $composer, 0, 30);
                     } else {
-                        $composer.S(-366675679);
+                        $composer.startReplaceGroup(-366675679);
                     }
                     $composer.o(false);
                     for (final PaymentItem item : (List<PaymentItem>) ((AppViewModel) obj3).previousScreen.getValue()) {
@@ -95,7 +95,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         MapUtils.card(null, 0L, ComposeLambdas.J(-2059517801, new PaymentsScreenLambda(item, obj4, (byte) 1), $composer), $composer, 384, 3);
                     }
                 } else {
-                    $composer.N();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 1:
@@ -132,7 +132,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     // Plain | is used instead of || so that every f call runs on every pass,
                     // whatever the earlier results were.
                     boolean changed6 = $composer2.f(currency2) | changed | $composer2.f(locale);
-                    Object value$iv2 = $composer2.H();
+                    Object value$iv2 = $composer2.rememberedValue();
                     // The text is recomputed when currency, amount or locale changed or the slot
                     // still holds the empty marker. It is then stored with c0 for the next pass.
                     if (changed6 || value$iv2 == empty) {
@@ -154,13 +154,13 @@ public final class PaymentsScreenLambda implements ba0 {
                         // with 1234.5 under Locale.US gives "C 1,234.5".
                         value$iv2 = (String) (k81.a(formatted) != null
                                 ? MiscUtils.concatThreeStrings(currency2, " ", NumberFormat.getNumberInstance(locale).format(amount2)) : formatted);
-                        $composer2.c0(value$iv2);
+                        $composer2.updateRememberedValue(value$iv2);
                     }
                     String amountText2 = (String) value$iv2;
                     // The keys are dateText and locale only, so a change of the system zone used
                     // below does not cause a recompute.
                     boolean changed7 = $composer2.f(dateText) | $composer2.f(locale);
-                    Object value$iv3 = $composer2.H();
+                    Object value$iv3 = $composer2.rememberedValue();
                     if (changed7 || value$iv3 == empty) {
                         Object parsed;
                         try {
@@ -183,7 +183,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         // If both parses fail or formatting throws, the first 10 characters of dateText are shown as they are.
                         String shortDate = StringsKt.take(dateText, 10);
                         value$iv3 = (String) (obj7 instanceof j81 ? shortDate : obj7);
-                        $composer2.c0(value$iv3);
+                        $composer2.updateRememberedValue(value$iv3);
                     }
                     String dateText2 = (String) value$iv3;
                     String N = MapUtils.localized("amount", $composer2);
@@ -230,15 +230,15 @@ public final class PaymentsScreenLambda implements ba0 {
                     // The payment method row is drawn only when StringsKt.isBlank(method) is false; the date
                     // row always follows.
                     if (!StringsKt.isBlank(method)) {
-                        $composer2.S(783356706);
+                        $composer2.startReplaceGroup(783356706);
                         MapUtils.infoRow(MapUtils.localized("payment_method", $composer2), method, $composer2, 0);
                     } else {
-                        $composer2.S(-1508274549);
+                        $composer2.startReplaceGroup(-1508274549);
                     }
                     $composer2.o(false);
                     MapUtils.infoRow(MapUtils.localized("date", $composer2), dateText2, $composer2, 0);
                 } else {
-                    $composer2.N();
+                    $composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -276,17 +276,17 @@ public final class PaymentsScreenLambda implements ba0 {
                     // Both no match and a match with a null label show the localized "select"
                     // text.
                     if (options == null) {
-                        $composer3.S(621915061);
+                        $composer3.startReplaceGroup(621915061);
                         options = MapUtils.localized("select", $composer3);
                     } else {
-                        $composer3.S(621913418);
+                        $composer3.startReplaceGroup(621913418);
                     }
                     $composer3.o(false);
                     TextComponents.text(options, $this$SegmentedSwitch.a(modifier, true), 0L, 0L, null, 0L, new gn1(5), 0L, 0, false, 0, 0, null, $composer3, 0, 0, 130556);
                     // A fixed trailing "⌄" glyph follows the label.
                     TextComponents.text("⌄", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer3, 6, 0, 131070);
                 } else {
-                    $composer3.N();
+                    $composer3.skipToGroupEnd();
                 }
                 break;
             case 3:
@@ -321,7 +321,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set($composer4, setLocalMap, materializedModifier$iv);
                     Function2<ComposeUiNode, Integer, Unit> updateBlock$iv$iv4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it4))) {
+                    if ($composer4.O || !CoroutineUtils.B($composer4.rememberedValue(), Integer.valueOf(it4))) {
                         MiscUtils.emitKeyedGroup(it4, $composer4, it4, updateBlock$iv$iv4);
                     }
                     Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -340,7 +340,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     }
                     Updater.set($composer4, setMeasurePolicy, measurePolicy$iv2);
                     Updater.set($composer4, setLocalMap, materializedModifier$iv2);
-                    if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it6))) {
+                    if ($composer4.O || !CoroutineUtils.B($composer4.rememberedValue(), Integer.valueOf(it6))) {
                         MiscUtils.emitKeyedGroup(it6, $composer4, it6, updateBlock$iv$iv4);
                     }
                     Updater.set($composer4, setModifier, modifier$iv5$iv3);
@@ -348,10 +348,10 @@ public final class PaymentsScreenLambda implements ba0 {
                     // localized and shown as an error notice above the body.
                     String str = ((AppViewModel) obj3).getErrorCode();
                     if (str == null) {
-                        $composer4.S(-1371777408);
+                        $composer4.startReplaceGroup(-1371777408);
                         $composer4.o(false);
                     } else {
-                        $composer4.S(-1371777407);
+                        $composer4.startReplaceGroup(-1371777407);
                         Modifier $this$errorBox$iv = androidx.compose.foundation.layout.a.g(ScrollKt.verticalScroll(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.d(modifier, 1.0f), 0.0f, 260.0f, 1), ScrollKt.rememberScrollState(0, $composer4, 0, 1), true, null, false), 16.0f);
                         MeasurePolicy measurePolicy$iv3 = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                         int it7 = $composer4.P;
@@ -365,7 +365,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         }
                         Updater.set($composer4, setMeasurePolicy, measurePolicy$iv3);
                         Updater.set($composer4, setLocalMap, materializedModifier$iv3);
-                        if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it7))) {
+                        if ($composer4.O || !CoroutineUtils.B($composer4.rememberedValue(), Integer.valueOf(it7))) {
                             MiscUtils.emitKeyedGroup(it7, $composer4, it7, updateBlock$iv$iv4);
                         }
                         Updater.set($composer4, setModifier, modifier$iv7$iv3);
@@ -388,7 +388,7 @@ public final class PaymentsScreenLambda implements ba0 {
                     }
                     Updater.set($composer4, setMeasurePolicy, measurePolicy$iv4);
                     Updater.set($composer4, setLocalMap, materializedModifier$iv4);
-                    if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it8))) {
+                    if ($composer4.O || !CoroutineUtils.B($composer4.rememberedValue(), Integer.valueOf(it8))) {
                         MiscUtils.emitKeyedGroup(it8, $composer4, it8, updateBlock$iv$iv4);
                     }
                     Updater.set($composer4, setModifier, modifier$iv9$iv);
@@ -398,18 +398,18 @@ public final class PaymentsScreenLambda implements ba0 {
                     // stored session with no current one shows the ScreenContent container
                     // instead.
                     if (!((AppViewModel) obj3).isRefreshing()) {
-                        $composer4.S(-1137741666);
+                        $composer4.startReplaceGroup(-1137741666);
                         BoxKt.Box(fillMaxSize, $composer4, 6);
                         $composer4.o(false);
                     } else if (((AppViewModel) obj3).getSession() != null || ((AppViewModel) obj3).repository.store.getStoredSession() == null || ((AppViewModel) obj3).getSession() != null) {
-                        $composer4.S(-909976322);
+                        $composer4.startReplaceGroup(-909976322);
                         AppViewModel appViewModel$delegate = (AppViewModel) obj3;
                         // Dispatch is by ordinal, so reordering the constants of the screen type
                         // silently remaps screens. Ordinals 1 to 5 share flowScreen, and 6 and 18
                         // both use formScreen, with true and false respectively.
                         switch (appViewModel$delegate.getScreen().ordinal()) {
                             case 0:
-                                $composer4.S(-1137732172);
+                                $composer4.startReplaceGroup(-1137732172);
                                 RangeUtils.startScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
@@ -418,115 +418,115 @@ public final class PaymentsScreenLambda implements ba0 {
                             case 3:
                             case 4:
                             case 5:
-                                $composer4.S(-1137728263);
+                                $composer4.startReplaceGroup(-1137728263);
                                 UiHelpers.flowScreen((AppViewModel) obj3, onDone, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 6:
-                                $composer4.S(-1137725830);
+                                $composer4.startReplaceGroup(-1137725830);
                                 CoroutineUtils.formScreen((AppViewModel) obj3, true, $composer4, 48);
                                 $composer4.o(false);
                                 break;
                             case 7:
-                                $composer4.S(-1137723567);
+                                $composer4.startReplaceGroup(-1137723567);
                                 RangeUtils.overviewScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 8:
-                                $composer4.S(-1137721518);
+                                $composer4.startReplaceGroup(-1137721518);
                                 RangeUtils.detailScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 9:
-                                $composer4.S(-1137719341);
+                                $composer4.startReplaceGroup(-1137719341);
                                 RangeUtils.requestScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 10:
-                                $composer4.S(-1137717064);
+                                $composer4.startReplaceGroup(-1137717064);
                                 RangeUtils.progressScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 11:
-                                $composer4.S(-1137714764);
+                                $composer4.startReplaceGroup(-1137714764);
                                 RangeUtils.summaryScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 12:
-                                $composer4.S(-1137705227);
+                                $composer4.startReplaceGroup(-1137705227);
                                 ScreenLayouts.listScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 13:
-                                $composer4.S(-1137703020);
+                                $composer4.startReplaceGroup(-1137703020);
                                 ScreenLayouts.editScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 14:
-                                $composer4.S(-1137700808);
+                                $composer4.startReplaceGroup(-1137700808);
                                 ScreenFactories.settingsScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 15:
-                                $composer4.S(-1137698442);
+                                $composer4.startReplaceGroup(-1137698442);
                                 ComposeLambdas.historyScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 16:
-                                $composer4.S(-1137696237);
+                                $composer4.startReplaceGroup(-1137696237);
                                 ScreenRouter.statusScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 17:
-                                $composer4.S(-1137694092);
+                                $composer4.startReplaceGroup(-1137694092);
                                 CoroutineUtils.accountScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 18:
-                                $composer4.S(-1137691909);
+                                $composer4.startReplaceGroup(-1137691909);
                                 CoroutineUtils.formScreen((AppViewModel) obj3, false, $composer4, 48);
                                 $composer4.o(false);
                                 break;
                             case 19:
-                                $composer4.S(-1137689384);
+                                $composer4.startReplaceGroup(-1137689384);
                                 CoroutineUtils.contactScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 20:
-                                $composer4.S(-1137687051);
+                                $composer4.startReplaceGroup(-1137687051);
                                 CoroutineUtils.supportScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 21:
-                                $composer4.S(-1137684844);
+                                $composer4.startReplaceGroup(-1137684844);
                                 CoroutineUtils.notificationsScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 22:
-                                $composer4.S(-1137682635);
+                                $composer4.startReplaceGroup(-1137682635);
                                 CoroutineUtils.aboutScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 23:
-                                $composer4.S(-1137711498);
+                                $composer4.startReplaceGroup(-1137711498);
                                 ComposeHelpersKt.serviceScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             case 24:
-                                $composer4.S(-1137707684);
+                                $composer4.startReplaceGroup(-1137707684);
                                 UiHelpers.confirmationScreen((AppViewModel) obj3, $composer4, 0);
                                 $composer4.o(false);
                                 break;
                             // An ordinal outside 0 to 24 calls hc.o() and returns null at once.
                             default:
-                                $composer4.S(-1137732732);
+                                $composer4.startReplaceGroup(-1137732732);
                                 $composer4.o(false);
                                 hc.o();
                                 return null;
                         }
                         $composer4.o(false);
                     } else {
-                        $composer4.S(-1137738368);
+                        $composer4.startReplaceGroup(-1137738368);
                         MapUtils.contentContainer(ComposeLambdas.J(1756287904, new ScreenContent((AppViewModel) obj3, (byte) 3), $composer4), $composer4, 6);
                         $composer4.o(false);
                     }
@@ -539,22 +539,22 @@ public final class PaymentsScreenLambda implements ba0 {
                     // While busy, a layer tinted with the scheme colour C at 0.2 alpha fills the
                     // screen and holds the indicator.
                     if (((AppViewModel) obj3).isBusy()) {
-                        $composer4.S(582128480);
+                        $composer4.startReplaceGroup(582128480);
                         w20 colorSchemeLocal = dq.a;
                         Modifier $this$applyAction$iv$iv = androidx.compose.foundation.a.b(fillMaxSize, yp.b(0.2f, ((cq) $composer4.j(colorSchemeLocal)).scrim), RectangleShapeKt.getRectangleShape());
                         // The interaction object and the ClickAction(21) handler are created only
                         // when their slot is empty, so the same instances are reused on later
                         // passes.
-                        Object value$iv4 = $composer4.H();
+                        Object value$iv4 = $composer4.rememberedValue();
                         if (value$iv4 == empty) {
                             value$iv4 = new xs0();
-                            $composer4.c0(value$iv4);
+                            $composer4.updateRememberedValue(value$iv4);
                         }
                         xs0 interaction$iv$iv$iv = (xs0) value$iv4;
-                        Object value$iv5 = $composer4.H();
+                        Object value$iv5 = $composer4.rememberedValue();
                         if (value$iv5 == empty) {
                             value$iv5 = new ClickAction((byte) 21);
-                            $composer4.c0(value$iv5);
+                            $composer4.updateRememberedValue(value$iv5);
                         }
                         Modifier $this$ScreenContent$iv = androidx.compose.foundation.a.d($this$applyAction$iv$iv, interaction$iv$iv$iv, null, false, null, (l90) value$iv5, 28);
                         MeasurePolicy measurePolicy$iv5 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -569,7 +569,7 @@ public final class PaymentsScreenLambda implements ba0 {
                         }
                         Updater.set($composer4, setMeasurePolicy, measurePolicy$iv5);
                         Updater.set($composer4, setLocalMap, materializedModifier$iv5);
-                        if ($composer4.O || !CoroutineUtils.B($composer4.H(), Integer.valueOf(it9))) {
+                        if ($composer4.O || !CoroutineUtils.B($composer4.rememberedValue(), Integer.valueOf(it9))) {
                             MiscUtils.emitKeyedGroup(it9, $composer4, it9, updateBlock$iv$iv4);
                         }
                         Updater.set($composer4, setModifier, modifier$iv11$iv);
@@ -578,13 +578,13 @@ public final class PaymentsScreenLambda implements ba0 {
                         kl1.a($this$IconButton$iv, ((pf1) $composer4.j(qf1.a)).large, b2$iv, 0L, 8.0f, null, ScreenFactories.busyIndicatorContent, $composer4, 12779526, 88);
                         $composer4.o(true);
                     } else {
-                        $composer4.S(856155971);
+                        $composer4.startReplaceGroup(856155971);
                     }
                     // This closes the busy branch group, then the outer box opened at the top.
                     $composer4.o(false);
                     $composer4.o(true);
                 } else {
-                    $composer4.N();
+                    $composer4.skipToGroupEnd();
                 }
                 break;
             case 4:
@@ -597,15 +597,15 @@ public final class PaymentsScreenLambda implements ba0 {
                     String suggestion = MapUtils.localized("contact_support", $composer5);
                     // The support button's action is rebuilt only when h reports a different view
                     // model.
-                    boolean viewModelChanged = $composer5.h((AppViewModel) obj3);
-                    Object value$iv6 = $composer5.H();
+                    boolean viewModelChanged = $composer5.changedInstance((AppViewModel) obj3);
+                    Object value$iv6 = $composer5.rememberedValue();
                     if (viewModelChanged || value$iv6 == empty) {
                         value$iv6 = new SupportAction((AppViewModel) obj3, (byte) 0);
-                        $composer5.c0(value$iv6);
+                        $composer5.updateRememberedValue(value$iv6);
                     }
                     MapUtils.primaryButton(suggestion, false, true, (l90) value$iv6, $composer5, 384, 2);
                 } else {
-                    $composer5.N();
+                    $composer5.skipToGroupEnd();
                 }
                 break;
             default:
@@ -620,23 +620,23 @@ public final class PaymentsScreenLambda implements ba0 {
                     // Each input's callback is rebuilt only when f reports a changed state. Mobile
                     // uses ValueChangeLambda kind 14 and email uses kind 15.
                     boolean changed12 = $composer6.f(mobileState);
-                    Object value$iv7 = $composer6.H();
+                    Object value$iv7 = $composer6.rememberedValue();
                     if (changed12 || value$iv7 == empty) {
                         value$iv7 = new ValueChangeLambda(mobileState, (byte) 14);
-                        $composer6.c0(value$iv7);
+                        $composer6.updateRememberedValue(value$iv7);
                     }
                     MapUtils.textInput(mobileLabel, value2, (w90) value$iv7, 4, false, false, false, $composer6, 3072, 112);
                     String emailLabel = MapUtils.localized("email", $composer6);
                     String value3 = (String) emailInput.getValue();
                     boolean changed13 = $composer6.f(emailInput);
-                    Object value$iv8 = $composer6.H();
+                    Object value$iv8 = $composer6.rememberedValue();
                     if (changed13 || value$iv8 == empty) {
                         value$iv8 = new ValueChangeLambda(emailInput, (byte) 15);
-                        $composer6.c0(value$iv8);
+                        $composer6.updateRememberedValue(value$iv8);
                     }
                     MapUtils.textInput(emailLabel, value3, (w90) value$iv8, 6, false, false, false, $composer6, 3072, 112);
                 } else {
-                    $composer6.N();
+                    $composer6.skipToGroupEnd();
                 }
                 break;
         }

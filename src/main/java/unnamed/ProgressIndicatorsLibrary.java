@@ -35,13 +35,13 @@ public abstract class ProgressIndicators {
       // OR-ing 0x6410 marks the defaulted parameters as unchanged. The body is skipped only when
       // the masked flags equal 9362 and the composer allows it.
       if (((changed | 0x6410) & 0x2493) == 9362 && composer.w()) {
-         composer.N();
+         composer.skipToGroupEnd();
       } else {
          composer.P();
          // On the default path, the color, trackColor and strokeCap passed in are overwritten. The
          // caller's values survive only when bit 0 is set and v() is false.
          if ((changed & 1) != 0 && !composer.v()) {
-            composer.N();
+            composer.skipToGroupEnd();
          } else {
             color = dq.d(26, composer);
             trackColor = yp.f;
@@ -78,12 +78,12 @@ public abstract class ProgressIndicators {
          ij0 tailSpec = new ij0(tailKeyframes);
          kf0 tail = lq0.h(transition, 0.0F, 290.0F, new jf0(tailSpec), composer, 4536, 8);
          Modifier sized = androidx.compose.foundation.layout.c.k(yd1.a(modifier, true, o51.g), indicatorHeight);
-         boolean inputsChanged = composer.e(trackColor) | composer.h(strokeStyle) | composer.f(step) | composer.f(head) | composer.f(tail)
+         boolean inputsChanged = composer.e(trackColor) | composer.changedInstance(strokeStyle) | composer.f(step) | composer.f(head) | composer.f(tail)
                  | composer.f(rotation) | composer.e(color);
-         Object drawer = composer.H();
+         Object drawer = composer.rememberedValue();
          if (inputsChanged || drawer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             m51 draw = new m51(trackColor, strokeStyle, step, head, tail, rotation, strokeDp, color);
-            composer.c0(draw);
+            composer.updateRememberedValue(draw);
             drawer = draw;
          }
          f3.c(sized, (w90) drawer, composer, 0);
@@ -100,11 +100,11 @@ public abstract class ProgressIndicators {
       composer.T(-339970038);
       // Bit 2 records whether progress changed (4) or not (2). The constant marks the remaining
       // parameters as unchanged.
-      int dirty = changed | (composer.h(progress) ? 4 : 2) | 0xb6480;
+      int dirty = changed | (composer.changedInstance(progress) ? 4 : 2) | 0xb6480;
       long resolvedColor;
       w90 resolvedStopIndicator;
       if ((0x92493 & dirty) == 599186 && composer.w()) {
-         composer.N();
+         composer.skipToGroupEnd();
          resolvedColor = color;
          resolvedStopIndicator = drawStopIndicator;
       } else {
@@ -113,7 +113,7 @@ public abstract class ProgressIndicators {
          int dirtyWithDefaults;
          w90 stopIndicator;
          if ((changed & 1) != 0 && !composer.v()) {
-            composer.N();
+            composer.skipToGroupEnd();
             // Clears the flag bits of the parameters that may have been defaulted.
             dirtyWithDefaults = dirty & ~0x381f80;
             stopIndicator = drawStopIndicator;
@@ -121,12 +121,12 @@ public abstract class ProgressIndicators {
             color = dq.d(26, composer);
             trackColor = dq.d(32, composer);
             boolean colorChanged = composer.e(color);
-            Object defaultStop = composer.H();
+            Object defaultStop = composer.rememberedValue();
             if (colorChanged || defaultStop == empty) {
                // The default stop indicator is remembered per color and rebuilt only when the
                // color changes.
                defaultStop = new w7(color, (byte) 2);
-               composer.c0(defaultStop);
+               composer.updateRememberedValue(defaultStop);
             }
             stopIndicator = (w90) defaultStop;
             dirtyWithDefaults = dirty & ~0x381f80;
@@ -136,22 +136,22 @@ public abstract class ProgressIndicators {
          composer.p();
          // Progress counts as changed only when its flag bits are exactly 4.
          int progressChanged = (dirtyWithDefaults & 0xe) == 4 ? 1 : 0;
-         Object coerced = composer.H();
+         Object coerced = composer.rememberedValue();
          if (progressChanged != 0 || coerced == empty) {
             coerced = new fv(progress, (byte) 2);
-            composer.c0(coerced);
+            composer.updateRememberedValue(coerced);
          }
          l90 coercedProgress = (l90) coerced;
          Modifier padded = modifier.d(defaultPadding);
          boolean semanticsChanged = composer.f(coercedProgress);
-         Object semantics = composer.H();
+         Object semantics = composer.rememberedValue();
          if (semanticsChanged || semantics == empty) {
             semantics = new p51(coercedProgress, (byte) 0);
-            composer.c0(semantics);
+            composer.updateRememberedValue(semantics);
          }
          Modifier sized = androidx.compose.foundation.layout.c.l(yd1.a(padded, true, (w90) semantics), indicatorSize, strokeWidth);
          boolean drawChanged = composer.f(coercedProgress) | composer.e(trackColor) | composer.e(color) | composer.f(stopIndicator);
-         Object drawer = composer.H();
+         Object drawer = composer.rememberedValue();
          long resolvedTrackColor;
          if (!drawChanged && drawer != empty) {
             resolvedStopIndicator = stopIndicator;
@@ -160,7 +160,7 @@ public abstract class ProgressIndicators {
          } else {
             drawer = new q51(strokeCap, gapSize, coercedProgress, resolvedTrackColor = trackColor, resolvedColor = color,
                     resolvedStopIndicator = stopIndicator);
-            composer.c0(drawer);
+            composer.updateRememberedValue(drawer);
          }
          f3.c(sized, (w90) drawer, composer, 0);
          // Carries the resolved track color into the restart lambda below.
@@ -177,11 +177,11 @@ public abstract class ProgressIndicators {
       Float start = 0.0F;
       composer.T(567589233);
       if (((changed | 0x6c90) & 0x2493) == 9362 && composer.w()) {
-         composer.N();
+         composer.skipToGroupEnd();
       } else {
          composer.P();
          if ((changed & 1) != 0 && !composer.v()) {
-            composer.N();
+            composer.skipToGroupEnd();
          } else {
             color = dq.d(26, composer);
             trackColor = dq.d(32, composer);
@@ -219,10 +219,10 @@ public abstract class ProgressIndicators {
          Modifier sized = androidx.compose.foundation.layout.c.l(yd1.a(modifier.d(defaultPadding), true, o51.g), indicatorSize, strokeWidth);
          boolean inputsChanged = composer.f(firstHead) | composer.e(trackColor) | composer.f(firstTail) | composer.e(color)
                  | composer.f(secondHead) | composer.f(secondTail);
-         Object drawer = composer.H();
+         Object drawer = composer.rememberedValue();
          if (inputsChanged || drawer == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             drawer = new s51(strokeCap, gapSize, firstHead, trackColor, firstTail, color, secondHead, secondTail);
-            composer.c0(drawer);
+            composer.updateRememberedValue(drawer);
          }
          f3.c(sized, (w90) drawer, composer, 0);
       }

@@ -23,7 +23,7 @@ public final class ResendCountdownLabel implements ba0 {
                     : MiscUtils.text("resend", composer);
             TextComponents.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

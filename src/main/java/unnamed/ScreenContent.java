@@ -48,7 +48,7 @@ public final class ScreenContent implements ba0 {
         String noResultsKey = "survey_no_results";
         Modifier emptyModifier = Modifier.Companion;
         AppViewModel viewModel = this.viewModel;
-        // A value from composer.H() equal to this marker counts as no stored handler, so every
+        // A value from composer.rememberedValue() equal to this marker counts as no stored handler, so every
         // handler block below builds a new one.
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class ScreenContent implements ba0 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    // The body runs only when composer.K returns true; otherwise composer.N() is
+                    // The body runs only when composer.K returns true; otherwise composer.skipToGroupEnd() is
                     // called. Its second argument is false exactly when changed & 0x11 equals 16.
                     // For example, changed 0x10 gives false, while 0x11 or 0 gives true.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
@@ -84,8 +84,8 @@ public final class ScreenContent implements ba0 {
                         Updater.set(composer, setLocals, rowLocals);
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // setHash is applied only when composer.O is true or the value from
-                        // composer.H() differs from rowHash.
-                        if (composer.O || !AppBarComposables.equalsInt(composer.H(), rowHash)) {
+                        // composer.rememberedValue() differs from rowHash.
+                        if (composer.O || !AppBarComposables.equalsInt(composer.rememberedValue(), rowHash)) {
                             MiscUtils.emitKeyedGroup(rowHash, composer, rowHash, setHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -111,7 +111,7 @@ public final class ScreenContent implements ba0 {
                         }
                         Updater.set(composer, setPolicy, columnPolicy);
                         Updater.set(composer, setLocals, columnLocals);
-                        if (composer.O || !AppBarComposables.equalsInt(composer.H(), columnHash)) {
+                        if (composer.O || !AppBarComposables.equalsInt(composer.rememberedValue(), columnHash)) {
                             MiscUtils.emitKeyedGroup(columnHash, composer, columnHash, setHash);
                         }
                         Updater.set(composer, setModifier, columnModifier);
@@ -149,7 +149,7 @@ public final class ScreenContent implements ba0 {
                         composer.o(true);
                         CommonUi.badge(CommonUi.localized("profile_complete", composer), false, composer, 0, 2);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -178,17 +178,17 @@ public final class ScreenContent implements ba0 {
                         // Both selection groups are disabled while model.isBusy() is true. This is
                         // read separately for each group.
                         boolean languageEnabled = !model.isBusy();
-                        // The reference is rebuilt only if composer.h(model) returns true or
-                        // nothing is stored yet. Otherwise the one from composer.H() is reused.
-                        boolean languageInvalid = composer.h(model);
-                        Object onLanguage = composer.H();
+                        // The reference is rebuilt only if composer.changedInstance(model) returns true or
+                        // nothing is stored yet. Otherwise the one from composer.rememberedValue() is reused.
+                        boolean languageInvalid = composer.changedInstance(model);
+                        Object onLanguage = composer.rememberedValue();
                         if (languageInvalid || onLanguage == empty) {
                             // The method name and JVM descriptor
                             // changeLanguage(Ljava/lang/String;)V must stay in step with
                             // AppViewModel if that method is renamed or its signature changes.
                             StringArgReference reference = new StringArgReference(1, model, AppViewModel.class, "changeLanguage", "changeLanguage(Ljava/lang/String;)V", 0,
                                     (byte) 1);
-                            composer.c0(reference);
+                            composer.updateRememberedValue(reference);
                             onLanguage = reference;
                         }
                         AppBarComposables.selectionGroup(languageTitle, languageHint, language, languageList, languageEnabled, (w90) (la0) onLanguage, composer, 0);
@@ -208,19 +208,19 @@ public final class ScreenContent implements ba0 {
                         themeOptions[2] = new Option("dark", dark);
                         List themeList = mh0.O(themeOptions);
                         boolean themeEnabled = !model.isBusy();
-                        boolean themeInvalid = composer.h(model);
-                        Object onTheme = composer.H();
+                        boolean themeInvalid = composer.changedInstance(model);
+                        Object onTheme = composer.rememberedValue();
                         if (themeInvalid || onTheme == empty) {
                             // The name and descriptor must match changeAppearance(String) on
                             // AppViewModel.
                             StringArgReference reference = new StringArgReference(1, model, AppViewModel.class, "changeAppearance", "changeAppearance(Ljava/lang/String;)V",
                                     0, (byte) 2);
-                            composer.c0(reference);
+                            composer.updateRememberedValue(reference);
                             onTheme = reference;
                         }
                         AppBarComposables.selectionGroup(themeTitle, themeHint, appearance, themeList, themeEnabled, (w90) (la0) onTheme, composer, 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -239,16 +239,16 @@ public final class ScreenContent implements ba0 {
                                 ((os1) composer.j(localTypography)).bodySmall, composer, 0, 0, 65534);
                         String setupLabel = CommonUi.localized("campaign_setup", composer);
                         // The handler with tag 23 is built once and reused until
-                        // composer.h(viewModel) returns true.
-                        boolean invalid = composer.h(viewModel);
-                        Object onClick = composer.H();
+                        // composer.changedInstance(viewModel) returns true.
+                        boolean invalid = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new ViewModelAction(viewModel, (byte) 23);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         CommonUi.actionButton(setupLabel, false, true, (l90) onClick, composer, 384, 2);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -264,17 +264,17 @@ public final class ScreenContent implements ba0 {
                         AppViewModel model = this.viewModel;
                         // Same reuse rule: a new restore reference is created only on change or
                         // when no handler is stored.
-                        boolean invalid = composer.h(model);
-                        Object onClick = composer.H();
+                        boolean invalid = composer.changedInstance(model);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             // The name and descriptor must match restore() on AppViewModel.
                             NoArgReference reference = new NoArgReference(0, model, AppViewModel.class, "restore", "restore()V", 0, (byte) 8);
-                            composer.c0(reference);
+                            composer.updateRememberedValue(reference);
                             onClick = reference;
                         }
                         CommonUi.actionButton(retryLabel, false, false, (l90) (la0) onClick, composer, 0, 6);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -337,12 +337,12 @@ public final class ScreenContent implements ba0 {
                             boolean enabled = !viewModel.isBusy();
                             // The non-short-circuit | makes both composer.h and composer.f run on
                             // every pass, even when the first already returns true.
-                            boolean invalid = composer.h(viewModel) | composer.f(tab);
-                            Object onClick = composer.H();
+                            boolean invalid = composer.changedInstance(viewModel) | composer.f(tab);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 // Built per tab, so each stored handler carries its own tab.
                                 onClick = new ToolbarButtons(viewModel, tab, (byte) 5);
-                                composer.c0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             // The last argument is (changed & 0xe) | 0x180c00, because & binds
                             // tighter than |. For example, changed 0x4 gives 0x180c04.
@@ -351,7 +351,7 @@ public final class ScreenContent implements ba0 {
                                     changed & 0xe | 0x180c00);
                         }
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -364,22 +364,22 @@ public final class ScreenContent implements ba0 {
                     // Both actions, tags 25 and 26, are disabled while viewModel.isBusy() is true.
                     // Each keeps its own stored handler.
                     if (composer.K(changed & 1, (changed & 0x11) != 16)) {
-                        boolean firstInvalid = composer.h(viewModel);
-                        Object firstAction = composer.H();
+                        boolean firstInvalid = composer.changedInstance(viewModel);
+                        Object firstAction = composer.rememberedValue();
                         if (firstInvalid || firstAction == empty) {
                             firstAction = new ViewModelAction(viewModel, (byte) 25);
-                            composer.c0(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         ds1.l((l90) firstAction, null, !viewModel.isBusy(), null, null, null, ds1.d, composer, 805306368, 506);
-                        boolean secondInvalid = composer.h(viewModel);
-                        Object secondAction = composer.H();
+                        boolean secondInvalid = composer.changedInstance(viewModel);
+                        Object secondAction = composer.rememberedValue();
                         if (secondInvalid || secondAction == empty) {
                             secondAction = new ViewModelAction(viewModel, (byte) 26);
-                            composer.c0(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         ds1.l((l90) secondAction, null, !viewModel.isBusy(), null, null, null, ds1.e, composer, 805306368, 506);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -400,19 +400,19 @@ public final class ScreenContent implements ba0 {
                             // Each branch starts with composer.S under its own key and ends with
                             // composer.o(false). Keep the keys distinct and the pair inside its
                             // branch.
-                            composer.S(1237307270);
+                            composer.startReplaceGroup(1237307270);
                             t51.c(0.0F, 0, 6, 0L, 0L, composer, androidx.compose.foundation.layout.c.d(emptyModifier, 1.0F));
                             composer.o(false);
                         } else {
-                            composer.S(1237309528);
+                            composer.startReplaceGroup(1237309528);
                             String retryLabel = CommonUi.localized("retry", composer);
-                            boolean invalid = composer.h(model);
-                            Object onClick = composer.H();
+                            boolean invalid = composer.changedInstance(model);
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 // The name and descriptor must match refreshCurrent() on
                                 // AppViewModel. Case 7 builds the same reference with tag 15.
                                 NoArgReference reference = new NoArgReference(0, model, AppViewModel.class, "refreshCurrent", "refreshCurrent()V", 0, (byte) 14);
-                                composer.c0(reference);
+                                composer.updateRememberedValue(reference);
                                 onClick = reference;
                             }
                             // Only reached when not busy, so no busy flag is passed to the button.
@@ -420,7 +420,7 @@ public final class ScreenContent implements ba0 {
                             composer.o(false);
                         }
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -439,16 +439,16 @@ public final class ScreenContent implements ba0 {
                         // Unlike case 6, the refresh button stays visible while busy and is only
                         // disabled.
                         boolean enabled = !model.isBusy();
-                        boolean invalid = composer.h(model);
-                        Object onClick = composer.H();
+                        boolean invalid = composer.changedInstance(model);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             NoArgReference reference = new NoArgReference(0, model, AppViewModel.class, "refreshCurrent", "refreshCurrent()V", 0, (byte) 15);
-                            composer.c0(reference);
+                            composer.updateRememberedValue(reference);
                             onClick = reference;
                         }
                         CommonUi.actionButton(refreshLabel, enabled, true, (l90) (la0) onClick, composer, 384, 0);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -464,15 +464,15 @@ public final class ScreenContent implements ba0 {
                         // on this screen.
                         StatefulUI.AppSnackbars(CommonUi.localized("parchi_phone_required", composer), null, AlertLevel.Warning, null, null, composer, 384, 26);
                         String editLabel = CommonUi.localized("edit_contact", composer);
-                        boolean invalid = composer.h(viewModel);
-                        Object onClick = composer.H();
+                        boolean invalid = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new HttpClientFactory(viewModel, (byte) 2);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         CommonUi.actionButton(editLabel, false, true, (l90) onClick, composer, 384, 2);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -498,15 +498,15 @@ public final class ScreenContent implements ba0 {
                         // landing content.
                         TextComponents.text(soonText, null, ((cq) composer.j(localColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, soonStyle, composer, 0, 0, 65530);
                         String supportLabel = CommonUi.localized("contact_support", composer);
-                        boolean invalid = composer.h(viewModel);
-                        Object onClick = composer.H();
+                        boolean invalid = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new HttpClientFactory(viewModel, (byte) 5);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         CommonUi.actionButton(supportLabel, false, true, (l90) onClick, composer, 384, 2);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -556,7 +556,7 @@ public final class ScreenContent implements ba0 {
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // setHash is applied only when composer.O is true or the stored value
                         // differs from boxHash.
-                        if (composer.O || !AppBarComposables.equalsInt(composer.H(), boxHash)) {
+                        if (composer.O || !AppBarComposables.equalsInt(composer.rememberedValue(), boxHash)) {
                             MiscUtils.emitKeyedGroup(boxHash, composer, boxHash, setHash);
                         }
                         Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -580,11 +580,11 @@ public final class ScreenContent implements ba0 {
                         // both are drawn inside it.
                         composer.o(true);
                         String startLabel = CommonUi.localized("get_started", composer);
-                        boolean invalid = composer.h(viewModel);
-                        Object onClick = composer.H();
+                        boolean invalid = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new HttpClientFactory(viewModel, (byte) 9);
-                            composer.c0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // Never disabled here, even while the model is busy.
                         CommonUi.actionButton(startLabel, false, false, (l90) onClick, composer, 0, 6);
@@ -611,7 +611,7 @@ public final class ScreenContent implements ba0 {
                         }
                         Updater.set(composer, setPolicy, rowPolicy);
                         Updater.set(composer, setLocals, rowLocals);
-                        if (composer.O || !AppBarComposables.equalsInt(composer.H(), rowHash)) {
+                        if (composer.O || !AppBarComposables.equalsInt(composer.rememberedValue(), rowHash)) {
                             MiscUtils.emitKeyedGroup(rowHash, composer, rowHash, setHash);
                         }
                         Updater.set(composer, setModifier, rowModifier);
@@ -621,7 +621,7 @@ public final class ScreenContent implements ba0 {
                         CommonUi.featureTile("02", CommonUi.localized("feature_insights", composer), new LayoutWeightElement(1.0F, true), composer, 6);
                         composer.o(true);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

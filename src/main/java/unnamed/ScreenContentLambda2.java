@@ -59,7 +59,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         // show_password.
                         TextComponents.text(unnamed.EntryMapBuilder.resolveString(((Boolean) state.getValue()).booleanValue() ? "hide_password" : "show_password", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeScaleLocal.local)).labelStyle, composer, 0, 0, 65534);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -89,7 +89,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         Function2<ComposeUiNode, Integer, Unit> block = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only while inserting or when H() differs from
                         // compoundKey, so an unchanged key is not rewritten.
-                        if (composer.O || !CoroutineUtils.isEqual(composer.H(), compoundKey)) {
+                        if (composer.O || !CoroutineUtils.isEqual(composer.rememberedValue(), compoundKey)) {
                             MiscUtils.emitKeyedGroup(compoundKey, composer, compoundKey, block);
                         }
                         Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), slot);
@@ -99,7 +99,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         TextComponents.text(unnamed.EntryMapBuilder.resolveString(((Boolean) state.getValue()).booleanValue() ? "parchi_generating" : "loading_data", composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.j(TypeScaleLocal.local)).bodyStyle, composer, 0, 0, 65534);
                         composer.o(true);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -124,7 +124,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         // false.
                         IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? CoroutineUtils.activeIcon() : unnamed.CampaignProfileParser.inactiveIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -144,7 +144,7 @@ public class ScreenContentLambda2 implements ComposableFunction {
                         SpacerKt.Spacer(androidx.compose.foundation.layout.c.n(4.0f), composer, 0);
                         IconComposables.icon(((Boolean) state.getValue()).booleanValue() ? CoroutineUtils.activeIcon() : unnamed.CampaignProfileParser.inactiveIcon(), null, androidx.compose.foundation.layout.c.k(modifier, 18.0f), 0L, composer, 432, 8);
                     } else {
-                        composer.N();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

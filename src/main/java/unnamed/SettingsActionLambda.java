@@ -64,14 +64,14 @@ public final class SettingsActionLambda implements aa0 {
                     // The ActionTask is keyed only on onClick. A change in label, error or success
                     // alone does not rebuild it.
                     boolean changed = composer.f(onClick);
-                    Object rememberedValue = composer.H();
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new ActionTask(onClick, error, success, (byte) 0);
-                        composer.c0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     MapUtils.settingsButton(label, false, false, (l90) rememberedValue, composer, 0, 6);
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -98,15 +98,15 @@ public final class SettingsActionLambda implements aa0 {
                     boolean enabled = !viewModel.isBusy();
                     // A plain | is used so all three checks run. error2 is not among them, so a
                     // new error state alone keeps the old SaveSlipAction.
-                    boolean changed2 = composer3.h(viewModel) | composer3.h(exportedFile) | composer3.h(target);
-                    Object rememberedValue2 = composer3.H();
+                    boolean changed2 = composer3.changedInstance(viewModel) | composer3.changedInstance(exportedFile) | composer3.changedInstance(target);
+                    Object rememberedValue2 = composer3.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
                         rememberedValue2 = new SaveSlipAction(viewModel, exportedFile, target, error2, (byte) 0);
-                        composer3.c0(rememberedValue2);
+                        composer3.updateRememberedValue(rememberedValue2);
                     }
                     MapUtils.settingsButton(string, enabled, false, (l90) rememberedValue2, composer3, 0, 4);
                 } else {
-                    composer3.N();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -121,16 +121,16 @@ public final class SettingsActionLambda implements aa0 {
                     boolean enabled2 = !viewModel2.isBusy();
                     // Keyed on all four inputs. enabled2 is not part of the key, since isBusy() is
                     // read fresh on every pass.
-                    boolean changed3 = composer4.h(viewModel2) | composer4.h(exportedFile2) | composer4.h(context) | composer4.f(title);
-                    Object rememberedValue3 = composer4.H();
+                    boolean changed3 = composer4.changedInstance(viewModel2) | composer4.changedInstance(exportedFile2) | composer4.changedInstance(context) | composer4.f(title);
+                    Object rememberedValue3 = composer4.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
                         SaveSlipAction saveSlipAction = new SaveSlipAction(viewModel2, exportedFile2, context, title, (byte) 1);
-                        composer4.c0(saveSlipAction);
+                        composer4.updateRememberedValue(saveSlipAction);
                         rememberedValue3 = saveSlipAction;
                     }
                     MapUtils.settingsButton(title, enabled2, true, (l90) rememberedValue3, composer4, 384, 0);
                 } else {
-                    composer4.N();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -43,7 +43,7 @@ public final class StateContent implements aa0 {
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
-            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 MiscUtils.emitKeyedGroup(columnKey, composer, columnKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
@@ -51,7 +51,7 @@ public final class StateContent implements aa0 {
             TextComponents.text(address, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.o(true);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

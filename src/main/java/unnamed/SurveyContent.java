@@ -65,21 +65,21 @@ public final class SurveyContent implements ComposableFunction {
             if (selected != null) {
                 // Every S call in this method is matched by exactly one o(false) on each path;
                 // 1592345939 keys every branch that emits nothing.
-                composer.S(1596443612);
+                composer.startReplaceGroup(1596443612);
                 EntryMapBuilder.Section(null, 0L, d7.J(1545602509, new SurveySupportContent(numberFormat, selected, viewModel, onSelect), composer), composer, 384, 3);
             } else {
-                composer.S(1592345939);
+                composer.startReplaceGroup(1592345939);
             }
             composer.o(false);
             SurveyState surveyState = this.state;
             // Without a state only the ScreenContent mode 6 section is shown; the round and
             // history sections all need a state.
             if (surveyState == null) {
-                composer.S(1597580754);
+                composer.startReplaceGroup(1597580754);
                 EntryMapBuilder.Section(null, 0L, d7.J(-888096970, new ScreenContent(viewModel, (byte) 6), composer), composer, 384, 3);
                 composer.o(false);
             } else {
-                composer.S(1598062029);
+                composer.startReplaceGroup(1598062029);
                 EntryMapBuilder.Section(null, 0L, d7.J(-1251085747, new SurveyStatusContent(surveyState, this.debugMode, viewModel), composer), composer, 384, 3);
                 boolean enabled = surveyState.enabled;
                 int minimum = this.minResponses;
@@ -88,14 +88,14 @@ public final class SurveyContent implements ComposableFunction {
                 // Assigns surveyRound as part of the test. The round sections need both enabled
                 // and a current round; enabled without a round falls to mode 7 below.
                 if (enabled && (surveyRound = this.currentRound) != null) {
-                    composer.S(1599118168);
+                    composer.startReplaceGroup(1599118168);
                     EntryMapBuilder.Section(null, 0L, d7.J(-1494013678, new SurveyRenderer(numberFormat, surveyRound, minimum), composer), composer, 384, 3);
                     // The chart section appears only while no index is selected.
                     if (selected == null) {
-                        composer.S(1159998242);
+                        composer.startReplaceGroup(1159998242);
                         EntryMapBuilder.Section(null, 0L, d7.J(132803991, new SurveyChartContent(numberFormat, this.historyCount, viewModel, this.counter, onSelect), composer), composer, 384, 3);
                     } else {
-                        composer.S(1592345939);
+                        composer.startReplaceGroup(1592345939);
                     }
                     composer.o(false);
                     // Throws NullPointerException here if locale is null, before Results runs.
@@ -106,32 +106,32 @@ public final class SurveyContent implements ComposableFunction {
                     // The StateAction is rebuilt and stored only when onNewRound changed or H()
                     // returned the empty marker; otherwise the stored one is reused.
                     boolean stateChanged = composer.f(onNewRound);
-                    Object newRoundAction = composer.H();
+                    Object newRoundAction = composer.rememberedValue();
                     if (stateChanged || newRoundAction == empty) {
                         newRoundAction = new StateAction(onNewRound, (byte) 18);
-                        composer.c0(newRoundAction);
+                        composer.updateRememberedValue(newRoundAction);
                     }
                     EntryMapBuilder.ActionButton(newRoundLabel, this.showNewRound, true, (l90) newRoundAction, composer, 384, 0);
                     // The notice shows only below the threshold, e.g. minimum 5 with 4 responses
                     // shows it, 5 responses does not.
                     if (surveyRound.responses < minimum) {
-                        composer.S(1602827194);
+                        composer.startReplaceGroup(1602827194);
                         String minimumText = EntryMapBuilder.text("survey_minimum", composer);
                         TextStyling style = ((os1) composer.j(ps1.a)).bodySmall;
                         TextComponents.text(minimumText, null, ((cq) composer.j(dq.a)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
                         composer.o(false);
                     } else {
-                        composer.S(1592345939);
+                        composer.startReplaceGroup(1592345939);
                         composer.o(false);
                     }
                     // Matches the S call that opened the current-round branch.
                     composer.o(false);
                 } else if (enabled) {
-                    composer.S(1603051324);
+                    composer.startReplaceGroup(1603051324);
                     EntryMapBuilder.Section(null, 0L, d7.J(335814601, new ScreenContent(viewModel, (byte) 7), composer), composer, 384, 3);
                     composer.o(false);
                 } else {
-                    composer.S(1592345939);
+                    composer.startReplaceGroup(1592345939);
                     composer.o(false);
                 }
                 // Collects every round except the current one; each round's id must be non-null
@@ -149,14 +149,14 @@ public final class SurveyContent implements ComposableFunction {
                 }
                 List pastRounds = CollectionsKt.sortedWith(otherRounds, new ItemComparator((byte) 10));
                 if (!pastRounds.isEmpty()) {
-                    composer.S(1603449085);
+                    composer.startReplaceGroup(1603449085);
                     // The initial selection is rebuilt when pastRounds changes, with the same
                     // check-and-store pattern as the button action.
-                    boolean listChanged = composer.h(pastRounds);
-                    Object initialSelection = composer.H();
+                    boolean listChanged = composer.changedInstance(pastRounds);
+                    Object initialSelection = composer.rememberedValue();
                     if (listChanged || initialSelection == empty) {
                         initialSelection = new ClearCacheAction(pastRounds, (byte) 5);
-                        composer.c0(initialSelection);
+                        composer.updateRememberedValue(initialSelection);
                     }
                     MutableState<Object> selectedRoundId = (MutableState<Object>) StringEntryFactory.w(new Object[0], null, (l90) initialSelection, composer, 0, 6);
                     Iterator it = pastRounds.iterator();
@@ -204,10 +204,10 @@ public final class SurveyContent implements ComposableFunction {
                         options.add(new StringEntry(id, MiscUtils.appendTwoStrings(sb, " ", responsesLabel)));
                     }
                     boolean selectionChanged = composer.f(selectedRoundId);
-                    Object onRoundSelected = composer.H();
+                    Object onRoundSelected = composer.rememberedValue();
                     if (selectionChanged || onRoundSelected == empty) {
                         onRoundSelected = new StateSetter(selectedRoundId, (byte) 7);
-                        composer.c0(onRoundSelected);
+                        composer.updateRememberedValue(onRoundSelected);
                     }
                     // Passes the displayed round's id, so the selector agrees with the fallback
                     // when the held id matched nothing.
@@ -215,7 +215,7 @@ public final class SurveyContent implements ComposableFunction {
                     locale.getClass();
                     RoundViews.Results(surveyRound, minimum, locale, composer, 0);
                 } else {
-                    composer.S(1592345939);
+                    composer.startReplaceGroup(1592345939);
                 }
                 // Matches the S of the history branch; the next o(false) matches the S opened for
                 // a non-null state.
@@ -223,7 +223,7 @@ public final class SurveyContent implements ComposableFunction {
                 composer.o(false);
             }
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ViewModelComposableLambda implements aa0 {
         if (composer.K(changed & 1, (changed & 3) != 2)) {
             ds1.l(new ScreenNavigationAction(viewModel, (byte) 26), null, true, null, null, null, new ScreenContentLambda((byte) 9), composer, 0, 2);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -89,7 +89,7 @@ public final class VoterCardContent implements ComposableFunction {
                         composer2.endGroup(false);
                     }
                     String strN = MapUtils.localized("edit_contact", composer2);
-                    boolean zH = composer2.hasChangedInstance(appViewModel);
+                    boolean zH = composer2.changedInstance(appViewModel);
                     Object objH = composer2.rememberedValue();
                     // The edit action is rebuilt only when the view model is a different instance.
                     if (zH || objH == emptyMarker) {
@@ -124,7 +124,7 @@ public final class VoterCardContent implements ComposableFunction {
                     if (SharedHelpers.canShowSlip(sessionToken)) {
                         composer3.startReplaceGroup(256939935);
                         String strN2 = MapUtils.localized("slip", composer3);
-                        boolean zH2 = composer3.hasChangedInstance(appViewModel);
+                        boolean zH2 = composer3.changedInstance(appViewModel);
                         Object objH2 = composer3.rememberedValue();
                         if (zH2 || objH2 == emptyMarker) {
                             objH2 = new ViewModelAction(appViewModel, (byte) 10);

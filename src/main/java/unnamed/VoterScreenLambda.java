@@ -108,10 +108,10 @@ public final class VoterScreenLambda implements ba0
                // changed or the slot still holds the empty sentinel. This keeps the lambda
                // identity stable across recompositions.
                boolean channelStateChanged = composer.f(channelState);
-               Object onChannelChange = composer.H();
+               Object onChannelChange = composer.rememberedValue();
                if (channelStateChanged || onChannelChange == empty) {
                   onChannelChange = new StateSetterLambda(channelState, (byte) 27);
-                  composer.c0(onChannelChange);
+                  composer.updateRememberedValue(onChannelChange);
                }
                // Channel selection is locked while the view model is loading or busy.
                UiHelpers.ContactMethodContent(channel, (w90) onChannelChange, otpCapabilities, !viewModel.isLoading() && !viewModel.isBusy(), false, false, null, composer, 0, 112);
@@ -121,23 +121,23 @@ public final class VoterScreenLambda implements ba0
                boolean canSend = !viewModel.isLoading() && !viewModel.isBusy() && otpCapabilities.findOption((OtpChannel) channelState.getValue()).enabled;
                // The checks are joined with | and not ||, so every f/h call runs and records its
                // key on each pass. Short-circuiting would skip recording and shift later slots.
-               boolean sendKeysChanged = composer.f(dialogState) | composer.h(viewModel) | composer.f(filtersState) | composer.f(channelState);
-               Object onSend = composer.H();
+               boolean sendKeysChanged = composer.f(dialogState) | composer.changedInstance(viewModel) | composer.f(filtersState) | composer.f(channelState);
+               Object onSend = composer.rememberedValue();
                if (sendKeysChanged || onSend == empty) {
                   onSend = new FormValidator(viewModel, dialogState, filtersState, channelState, (byte) 2);
-                  composer.c0(onSend);
+                  composer.updateRememberedValue(onSend);
                }
                MapUtils.PrimaryButton(sendLabel, canSend, false, (l90) onSend, composer, 0, 4);
                UiHelpers.SocialSignInContent(onSignIn, composer, 0);
-               boolean viewModelChanged = composer.h(viewModel);
-               Object onTextButton = composer.H();
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object onTextButton = composer.rememberedValue();
                if (viewModelChanged || onTextButton == empty) {
                   onTextButton = new ScreenNavigationAction(viewModel, (byte) 22);
-                  composer.c0(onTextButton);
+                  composer.updateRememberedValue(onTextButton);
                }
                ds1.l((l90) onTextButton, androidx.compose.foundation.layout.c.d(companion, 1.0f), false, null, null, null, JsonUtils.textButtonContent, composer, 805306416, 508);
             } else {
-               composer.N();
+               composer.skipToGroupEnd();
             }
             return unit;
          default:
@@ -181,20 +181,20 @@ public final class VoterScreenLambda implements ba0
                if (title == null) {
                   // Each branch opens a group with its own key, and o(false) closes it, so
                   // switching branches never reuses the other branch's slots.
-                  composer2.S(-2055958066);
+                  composer2.startReplaceGroup(-2055958066);
                   title = MapUtils.translate("search", composer2);
                } else {
-                  composer2.S(-2055960391);
+                  composer2.startReplaceGroup(-2055960391);
                }
                composer2.o(false);
                MapUtils.Header(title, null, composer2, 0, 2);
                MutableState<Object> queryState = this.query;
                String queryText = (String) queryState.getValue();
                boolean queryStateChanged = composer2.f(queryState);
-               Object onQueryChange = composer2.H();
+               Object onQueryChange = composer2.rememberedValue();
                if (queryStateChanged || onQueryChange == empty) {
                   onQueryChange = new StateUpdateLambda(queryState, (byte) 13);
-                  composer2.c0(onQueryChange);
+                  composer2.updateRememberedValue(onQueryChange);
                }
                iw0.SearchField(queryText, (w90) onQueryChange, composer2, 0);
                Modifier rowModifier = androidx.compose.foundation.layout.c.d(companion, 1.0f);
@@ -217,16 +217,16 @@ public final class VoterScreenLambda implements ba0
                Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                // The compound key hash is written only on insert or when the stored value differs.
-               if (composer2.O || !Intrinsics.areEqual(composer2.H(), keyHash)) {
+               if (composer2.O || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                   MiscUtils.emitKeyedGroup(keyHash, composer2, keyHash, setKeyHash);
                }
                Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                MutableState<Object> dialogState2 = this.showDialog;
                boolean dialogStateChanged = composer2.f(dialogState2);
-               Object onDialogToggle = composer2.H();
+               Object onDialogToggle = composer2.rememberedValue();
                if (dialogStateChanged || onDialogToggle == empty) {
                   onDialogToggle = new StateToggleLambda(dialogState2, (byte) 22);
-                  composer2.c0(onDialogToggle);
+                  composer2.updateRememberedValue(onDialogToggle);
                }
                l90 dialogToggle = (l90) onDialogToggle;
                Modifier dialogButtonModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
@@ -240,14 +240,14 @@ public final class VoterScreenLambda implements ba0
                // The filters toggle button appears only when a center form exists. The dialog
                // button is always shown.
                if (filterForm == null) {
-                  composer2.S(1006518043);
+                  composer2.startReplaceGroup(1006518043);
                } else {
-                  composer2.S(-936978338);
+                  composer2.startReplaceGroup(-936978338);
                   boolean filtersStateChanged = composer2.f(filtersState2);
-                  Object onFiltersToggle = composer2.H();
+                  Object onFiltersToggle = composer2.rememberedValue();
                   if (filtersStateChanged || onFiltersToggle == empty) {
                      onFiltersToggle = new StateToggleLambda(filtersState2, (byte) 23);
-                     composer2.c0(onFiltersToggle);
+                     composer2.updateRememberedValue(onFiltersToggle);
                   }
                   Modifier filtersButtonModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
                   StateContentLambda filtersButtonContent = new StateContentLambda(filtersState2, (byte) 3);
@@ -259,7 +259,7 @@ public final class VoterScreenLambda implements ba0
                composer2.o(false);
                composer2.o(true);
                if (((Boolean) filtersState2.getValue()).booleanValue()) {
-                  composer2.S(-2055923442);
+                  composer2.startReplaceGroup(-2055923442);
                   CenterForm accessibleForm = viewModel2.getCenterForm();
                   // The form panel needs a center form that the user's access allows. With no
                   // profile, hasAccess receives null access.
@@ -272,85 +272,85 @@ public final class VoterScreenLambda implements ba0
                      accessibleForm = null;
                   }
                   if (accessibleForm == null) {
-                     composer2.S(690951900);
+                     composer2.startReplaceGroup(690951900);
                   } else {
-                     composer2.S(690951901);
+                     composer2.startReplaceGroup(690951901);
                      iw0.CenterFormPanel(0, viewModel2, composer2, accessibleForm);
                   }
                   composer2.o(false);
                   UiHelpers.CompletedStepContent(viewModel2, composer2, 0);
                   CenterForm exportForm = viewModel2.getCenterForm();
                   if (exportForm == null) {
-                     composer2.S(691061175);
+                     composer2.startReplaceGroup(691061175);
                      composer2.o(false);
                   } else {
-                     composer2.S(691061176);
+                     composer2.startReplaceGroup(691061176);
                      if (CoroutineRequest.canExport(exportForm)) {
-                        composer2.S(1716560454);
+                        composer2.startReplaceGroup(1716560454);
                         String exportLabel = MapUtils.translate("export_excel", composer2);
                         // Exporting is disabled while the view model is loading, even when the
                         // form allows it.
                         boolean exportEnabled = true ^ viewModel2.isLoading();
-                        boolean exportKeysChanged = composer2.h(viewModel2) | composer2.f(exportForm);
-                        Object onExport = composer2.H();
+                        boolean exportKeysChanged = composer2.changedInstance(viewModel2) | composer2.f(exportForm);
+                        Object onExport = composer2.rememberedValue();
                         if (exportKeysChanged || onExport == empty) {
                            onExport = new FormActionLambda(viewModel2, exportForm, (byte) 0);
-                           composer2.c0(onExport);
+                           composer2.updateRememberedValue(onExport);
                         }
                         MapUtils.PrimaryButton(exportLabel, exportEnabled, true, (l90) onExport, composer2, 384, 0);
                         Messages.MessageBox(MapUtils.translate("export_whole_list", composer2), null, null, null, null, composer2, 0, 30);
                         composer2.o(false);
                      } else {
-                        composer2.S(-1884283770);
+                        composer2.startReplaceGroup(-1884283770);
                         Messages.MessageBox(MapUtils.translate("export_not_allowed", composer2), null, null, null, null, composer2, 0, 30);
                         composer2.o(false);
                      }
                      composer2.o(false);
                   }
                } else {
-                  composer2.S(678518111);
+                  composer2.startReplaceGroup(678518111);
                }
                composer2.o(false);
                if (((SearchState) uiStateValue.getValue()).loading) {
-                  composer2.S(-2055907245);
+                  composer2.startReplaceGroup(-2055907245);
                   t51.c(0.0f, 0, 6, 0L, 0L, composer2, androidx.compose.foundation.layout.c.d(companion, 1.0f));
                } else {
-                  composer2.S(678518111);
+                  composer2.startReplaceGroup(678518111);
                }
                composer2.o(false);
                // The error is a translation key. It is translated here, not shown raw.
                String errorKey = ((SearchState) uiStateValue.getValue()).error;
                if (errorKey == null) {
-                  composer2.S(691458688);
+                  composer2.startReplaceGroup(691458688);
                } else {
-                  composer2.S(691458689);
+                  composer2.startReplaceGroup(691458689);
                   String errorText = MapUtils.translate(errorKey, composer2);
                   Object errorAction = d7.J(-1241550868, new ErrorActionContent(viewModel2, queryState, (byte) 1), composer2);
                   Messages.MessageBox(errorText, null, MessageKind.Error, null, errorAction, composer2, 24960, 10);
                }
                composer2.o(false);
                if (((Boolean) dialogState2.getValue()).booleanValue()) {
-                  composer2.S(-2055898658);
+                  composer2.startReplaceGroup(-2055898658);
                   MapUtils.Panel(null, 0L, d7.J(1032033725, new AccountScreenContent(viewModel2, queryState, (byte) 2), composer2), composer2, 384, 3);
                } else {
-                  composer2.S(678518111);
+                  composer2.startReplaceGroup(678518111);
                }
                composer2.o(false);
                // The summary shows only while the dialog is closed and there is either a non-blank
                // category filter or a share filter other than "all".
                if (!((Boolean) dialogState2.getValue()).booleanValue() && (!StringsKt.isBlank(viewModel2.getCategoryFilter()) || !Intrinsics.areEqual(slipFilter, "all"))) {
-                  composer2.S(692198752);
+                  composer2.startReplaceGroup(692198752);
                   String category = viewModel2.getCategoryFilter();
                   if (StringsKt.isBlank(category)) {
                      category = null;
                   }
                   String categoryLabel;
                   if (category == null) {
-                     composer2.S(692258984);
+                     composer2.startReplaceGroup(692258984);
                      composer2.o(false);
                      categoryLabel = null;
                   } else {
-                     composer2.S(692258985);
+                     composer2.startReplaceGroup(692258985);
                      categoryLabel = iw0.localizeCategory(category, composer2);
                      composer2.o(false);
                   }
@@ -362,11 +362,11 @@ public final class VoterScreenLambda implements ba0
                   }
                   String shareLabel;
                   if (shareFilter == null) {
-                     composer2.S(692337693);
+                     composer2.startReplaceGroup(692337693);
                      composer2.o(false);
                      shareLabel = null;
                   } else {
-                     composer2.S(692337694);
+                     composer2.startReplaceGroup(692337694);
                      shareLabel = MapUtils.translate(shareFilter.equals("shared") ? "slip_shared" : "slip_unshared", composer2);
                      composer2.o(false);
                   }
@@ -374,7 +374,7 @@ public final class VoterScreenLambda implements ba0
                   TextStyling summaryStyle = ((os1) composer2.j(ps1.a)).labelMedium;
                   TextComponents.text(filterSummary, null, ((cq) composer2.j(dq.a)).primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer2, 0, 0, 65530);
                } else {
-                  composer2.S(678518111);
+                  composer2.startReplaceGroup(678518111);
                }
                composer2.o(false);
                // The total uses the locale NumberFormat. For example, 12345 becomes "12,345
@@ -383,25 +383,25 @@ public final class VoterScreenLambda implements ba0
                // The empty-result message appears only when nothing is loading and there is no
                // error, so it never shows beside the spinner or the error box.
                if (((SearchState) uiStateValue.getValue()).result.items.isEmpty() && !((SearchState) uiStateValue.getValue()).loading && ((SearchState) uiStateValue.getValue()).error == null) {
-                  composer2.S(-2055864640);
+                  composer2.startReplaceGroup(-2055864640);
                   Messages.MessageBox(MapUtils.translate("empty_search", composer2), null, null, null, null, composer2, 0, 30);
                } else {
-                  composer2.S(678518111);
+                  composer2.startReplaceGroup(678518111);
                }
                composer2.o(false);
                // A single group wraps the whole item loop and is closed after it.
-               composer2.S(-2055862536);
+               composer2.startReplaceGroup(-2055862536);
                for (SessionToken sessionToken : (List<SessionToken>) ((SearchState) uiStateValue.getValue()).result.items) {
                   String itemName = sessionToken.name;
                   String itemDetail = sessionToken.detail;
                   Number age = sessionToken.age;
                   String ageLabel;
                   if (age == null) {
-                     composer2.S(-529050030);
+                     composer2.startReplaceGroup(-529050030);
                      composer2.o(false);
                      ageLabel = null;
                   } else {
-                     composer2.S(-529050029);
+                     composer2.startReplaceGroup(-529050029);
                      ageLabel = age.intValue() + " " + MapUtils.translate("years", composer2);
                      composer2.o(false);
                   }
@@ -424,18 +424,18 @@ public final class VoterScreenLambda implements ba0
                   re0 itemIcon = wu0.n();
                   // The click callback is cached per item, keyed on both the view model and that
                   // item.
-                  boolean itemKeysChanged = composer2.h(viewModel2) | composer2.f(sessionToken);
-                  Object onItemClick = composer2.H();
+                  boolean itemKeysChanged = composer2.changedInstance(viewModel2) | composer2.f(sessionToken);
+                  Object onItemClick = composer2.rememberedValue();
                   if (itemKeysChanged || onItemClick == empty) {
                      onItemClick = new ItemActionLambda((byte) 1, viewModel2, sessionToken);
-                     composer2.c0(onItemClick);
+                     composer2.updateRememberedValue(onItemClick);
                   }
                   MapUtils.EntryRow(itemName, itemSubtitle, itemIcon, (l90) onItemClick, composer2, 0, 0);
                }
                composer2.o(false);
                // Paging controls appear only when there is more than one page.
                if (((SearchState) uiStateValue.getValue()).result.pageCount > 1) {
-                  composer2.S(693164867);
+                  composer2.startReplaceGroup(693164867);
                   String pageLabel = MapUtils.translate("page", composer2);
                   String currentPage = format.format(Integer.valueOf(((SearchState) uiStateValue.getValue()).result.page));
                   String pageCount = format.format(Integer.valueOf(((SearchState) uiStateValue.getValue()).result.pageCount));
@@ -460,40 +460,40 @@ public final class VoterScreenLambda implements ba0
                   Updater.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), pagingRowPolicy);
                   Updater.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), pagingLocals);
                   Function2<ComposeUiNode, Integer, Unit> pagingSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                  if (composer2.O || !Intrinsics.areEqual(composer2.H(), pagingKeyHash)) {
+                  if (composer2.O || !Intrinsics.areEqual(composer2.rememberedValue(), pagingKeyHash)) {
                      MiscUtils.emitKeyedGroup(pagingKeyHash, composer2, pagingKeyHash, pagingSetKeyHash);
                   }
                   Updater.set(composer2, ComposeUiNode.Companion.getSetModifier(), pagingMaterializedModifier);
                   // Pages are compared as 1-based, so Previous is disabled on page 1.
                   boolean hasPrevious = ((SearchState) uiStateValue.getValue()).result.page > 1;
                   Modifier previousModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
-                  boolean previousKeysChanged = composer2.h(viewModel2) | composer2.f(uiStateValue);
-                  Object onPrevious = composer2.H();
+                  boolean previousKeysChanged = composer2.changedInstance(viewModel2) | composer2.f(uiStateValue);
+                  Object onPrevious = composer2.rememberedValue();
                   if (previousKeysChanged || onPrevious == empty) {
                      // Byte 1 builds the previous-page action and byte 0 builds the next-page
                      // action. Both share the same cache keys.
                      onPrevious = new PagingActionLambda(viewModel2, uiStateValue, (byte) 1);
-                     composer2.c0(onPrevious);
+                     composer2.updateRememberedValue(onPrevious);
                   }
                   ds1.k((l90) onPrevious, previousModifier, hasPrevious, null, null, null, null, UiHelpers.previousPageContent, composer2, buttonFlags, 504);
                   // Next is disabled once page reaches pageCount.
                   boolean hasNext = ((SearchState) uiStateValue.getValue()).result.page < ((SearchState) uiStateValue.getValue()).result.pageCount;
                   Modifier nextModifier = androidx.compose.foundation.layout.c.g(new LayoutWeightElement(1.0f, true), 48.0f, 0.0f, 2);
-                  boolean nextKeysChanged = composer2.h(viewModel2) | composer2.f(uiStateValue);
-                  Object onNext = composer2.H();
+                  boolean nextKeysChanged = composer2.changedInstance(viewModel2) | composer2.f(uiStateValue);
+                  Object onNext = composer2.rememberedValue();
                   if (nextKeysChanged || onNext == empty) {
                      onNext = new PagingActionLambda(viewModel2, uiStateValue, (byte) 0);
-                     composer2.c0(onNext);
+                     composer2.updateRememberedValue(onNext);
                   }
                   ds1.k((l90) onNext, nextModifier, hasNext, null, null, null, null, UiHelpers.nextPageContent, composer2, buttonFlags, 504);
                   // This closes the paging Row node.
                   composer2.o(true);
                } else {
-                  composer2.S(678518111);
+                  composer2.startReplaceGroup(678518111);
                }
                composer2.o(false);
             } else {
-               composer2.N();
+               composer2.skipToGroupEnd();
             }
             return unit;
       }

@@ -24,7 +24,7 @@ public final class k4 implements aa0 {
         if (composer.K(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
             TextComponents.text(" " + format.format(Integer.valueOf(list.size())) + " ", null, colors.onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {
-            composer.N();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
